@@ -1,0 +1,11 @@
+package com.telleto.sflix.core.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Qualifier marking the Retrofit instance used for IPTV requests.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface IptvRetrofit {
+}

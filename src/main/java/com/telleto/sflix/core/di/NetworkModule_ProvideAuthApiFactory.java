@@ -1,0 +1,36 @@
+package com.telleto.sflix.core.di;
+
+import com.telleto.sflix.core.api.AuthApi;
+
+import retrofit2.Retrofit;
+
+import unnamed.Preconditions;
+import unnamed.Provider2;
+
+/**
+ * Supplies AuthApi built from whatever Retrofit the given provider returns, resolved on each get
+ * call.
+ */
+public final class NetworkModule_ProvideAuthApiFactory implements Provider2 {
+    private final Provider2 retrofitProvider;
+
+    public NetworkModule_ProvideAuthApiFactory(Provider2 retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public AuthApi get() {
+        return provideAuthApi((Retrofit) retrofitProvider.get());
+    }
+
+    public static NetworkModule_ProvideAuthApiFactory create(Provider2 retrofitProvider) {
+        return new NetworkModule_ProvideAuthApiFactory(retrofitProvider);
+    }
+
+    public static AuthApi provideAuthApi(Retrofit retrofit) {
+        AuthApi api = NetworkModule.INSTANCE.provideAuthApi(retrofit);
+        // Fails fast if the module method ever yields null.
+        Preconditions.checkNotNullFromProvides(api);
+        return api;
+    }
+}

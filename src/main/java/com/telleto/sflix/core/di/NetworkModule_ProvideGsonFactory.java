@@ -1,0 +1,34 @@
+package com.telleto.sflix.core.di;
+
+import com.google.gson.Gson;
+
+import unnamed.Preconditions;
+import unnamed.Provider2;
+
+/**
+ * Has no dependencies, so one shared factory instance serves all callers; each get still builds a
+ * new Gson.
+ */
+public final class NetworkModule_ProvideGsonFactory implements Provider2 {
+    @Override
+    public Gson get() {
+        return provideGson();
+    }
+
+    public static NetworkModule_ProvideGsonFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static Gson provideGson() {
+        Gson gson = NetworkModule.INSTANCE.provideGson();
+        Preconditions.checkNotNullFromProvides(gson);
+        return gson;
+    }
+
+    public static final class InstanceHolder {
+        static final NetworkModule_ProvideGsonFactory INSTANCE = new NetworkModule_ProvideGsonFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.telleto.sflix.core.di;
+
+import com.telleto.sflix.core.api.IptvApi;
+
+import retrofit2.Retrofit;
+
+import unnamed.Preconditions;
+import unnamed.Provider2;
+
+/**
+ * Supplies IptvApi built from whatever Retrofit the given provider returns, resolved on each get
+ * call.
+ */
+public final class NetworkModule_ProvideIptvApiFactory implements Provider2 {
+    private final Provider2 retrofitProvider;
+
+    public NetworkModule_ProvideIptvApiFactory(Provider2 retrofitProvider) {
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public IptvApi get() {
+        return provideIptvApi((Retrofit) retrofitProvider.get());
+    }
+
+    public static NetworkModule_ProvideIptvApiFactory create(Provider2 retrofitProvider) {
+        return new NetworkModule_ProvideIptvApiFactory(retrofitProvider);
+    }
+
+    public static IptvApi provideIptvApi(Retrofit retrofit) {
+        IptvApi api = NetworkModule.INSTANCE.provideIptvApi(retrofit);
+        // Fails fast if the module method ever yields null.
+        Preconditions.checkNotNullFromProvides(api);
+        return api;
+    }
+}

@@ -1,0 +1,30 @@
+package com.telleto.sflix.core.model.film;
+
+import unnamed.ComposeUtils;
+import unnamed.EnumEntryList;
+
+/**
+ * Each constant carries the string sent to the API; renaming a constant is harmless, but changing
+ * its string changes the request.
+ */
+public enum CatalogSort {
+    POPULAR("popular"),
+    NEWEST("newest"),
+    OLDEST("oldest"),
+    RATING("rating");
+
+    private static final EnumEntryList ENTRIES = ComposeUtils.enumEntriesOf(values());
+    private final String apiValue;
+
+    CatalogSort(final String apiValue) {
+        this.apiValue = apiValue;
+    }
+
+    public static EnumEntryList getEntries() {
+        return ENTRIES;
+    }
+
+    public final String getApiValue() {
+        return apiValue;
+    }
+}

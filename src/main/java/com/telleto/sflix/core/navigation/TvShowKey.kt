@@ -1,0 +1,10 @@
+package com.telleto.sflix.core.navigation
+
+import kotlinx.serialization.Serializable
+import unnamed.e83
+
+/**
+ * Serialized by property name, so renaming id changes the encoded key.
+ */
+@Serializable
+data class TvShowKey(val id: String) : e83

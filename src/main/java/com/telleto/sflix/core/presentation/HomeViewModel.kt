@@ -1,0 +1,61 @@
+package com.telleto.sflix.core.presentation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telleto.sflix.core.preferences.UserPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import timber.log.Timber
+import java.util.concurrent.CancellationException
+import unnamed.HomeRepository
+import unnamed.HomeUiState
+
+/**
+ * Needed for flatMapLatest.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class HomeViewModel(
+    private val repository: HomeRepository
+) : ViewModel() {
+
+    private val isLoading = MutableStateFlow(true)
+    private val error = MutableStateFlow<String?>(null)
+
+    // Reloads whenever the current provider changes and merges the loading and error flags in.
+    val uiState: StateFlow<HomeUiState> = UserPreferences.getCurrentProviderFlow()
+        .flatMapLatest {
+            refreshHome()
+            repository.homeData
+        }
+        .flowOn(Dispatchers.Default)
+        .combine(isLoading) { data, loading -> data to loading }
+        .combine(error) { (data, loading), message -> HomeUiState(loading, data, message) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState(true, emptyList(), null))
+
+    private suspend fun refreshHome() {
+        isLoading.value = true
+        // Cleared before each attempt so a stale error does not linger after a retry.
+        error.value = null
+
+        try {
+            Timber.d("Refreshing home data...")
+            repository.fetchHome()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to fetch home data")
+            error.value = e.message
+        } finally {
+            // Always clears loading, on success, failure or cancellation.
+            isLoading.value = false
+        }
+    }
+
+}

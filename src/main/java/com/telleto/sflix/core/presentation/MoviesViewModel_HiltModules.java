@@ -1,0 +1,30 @@
+package com.telleto.sflix.core.presentation;
+
+import unnamed.BaseViewModel;
+
+/**
+ * Hilt modules that register MoviesViewModel in the view model map.
+ */
+public final class MoviesViewModel_HiltModules {
+  private MoviesViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract BaseViewModel binds(MoviesViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true, so MoviesViewModel is always present in the key set.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

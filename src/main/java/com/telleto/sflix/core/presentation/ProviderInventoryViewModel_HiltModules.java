@@ -1,0 +1,27 @@
+package com.telleto.sflix.core.presentation;
+
+import unnamed.BaseViewModel;
+
+/**
+ * Hilt modules that register ProviderInventoryViewModel in the view model map.
+ */
+public final class ProviderInventoryViewModel_HiltModules {
+  private ProviderInventoryViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract BaseViewModel binds(ProviderInventoryViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.telleto.sflix.core.presentation;
+
+/**
+ * Holds the class name used as the lazy map key for ProviderInventoryViewModel in the key module.
+ */
+public final class ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ProviderInventoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.telleto.sflix.core.presentation.ProviderInventoryViewModel";
+
+}

@@ -1,0 +1,27 @@
+package com.telleto.sflix.core.presentation;
+
+import unnamed.BaseViewModel;
+
+/**
+ * Hilt modules that register ProvidersViewModel in the view model map.
+ */
+public final class ProvidersViewModel_HiltModules {
+  private ProvidersViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract BaseViewModel binds(ProvidersViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.telleto.sflix.core.presentation;
+
+import unnamed.ValueProvider;
+
+/**
+ * Singleton factory that gives the key module's constant true value.
+ */
+public final class SeasonViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+  public static SeasonViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SeasonViewModel_HiltModules.KeyModule.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static final class InstanceHolder {
+    static final SeasonViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SeasonViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class AbstractTypedFilter extends FilterBase {
+    /**
+     * Subclasses decide whether an input applies and which options it yields.
+     */
+    public abstract boolean matches(FilterInput input);
+
+    public abstract TimedRecord[] getOptions(FilterInput input);
+
+    public AbstractTypedFilter(int filterKind) {
+        super(filterKind);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class AnimationResult
+{
+    public final AnimationState endState;
+    public final AnimationEndReason endReason;
+    
+    public AnimationResult(final AnimationState endState, final AnimationEndReason endReason) {
+        this.endState = endState;
+        this.endReason = endReason;
+    }
+    
+    @Override
+    public final String toString() {
+        // The text lists endReason before endState, reversing the field order.
+        return "AnimationResult(endReason=" + this.endReason + ", endState=" + this.endState + ")";
+    }
+}

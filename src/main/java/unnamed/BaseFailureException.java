@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checked base type for failures. It adds nothing beyond Exception.
+ */
+public abstract class BaseFailureException extends Exception {
+}

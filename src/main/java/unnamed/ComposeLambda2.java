@@ -1,0 +1,264 @@
+package unnamed;
+
+import coil3.compose.SingletonAsyncImageKt;
+
+import com.telleto.sflix.core.model.film.IptvChannel;
+import com.telleto.sflix.core.model.film.Provider;
+import com.telleto.sflix.core.navigation.Screens;
+
+/**
+ * One class stands in for several composable callbacks: kind picks the body, and the four captured
+ * values and flag are read according to kind.
+ */
+public final class ComposeLambda2 implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+    public final Object fourth;
+
+    public ComposeLambda2(UserInfo userInfo, Provider provider, boolean bl, ImageVector imageVector, String string) {
+        this.kind = 0;
+        this.first = userInfo;
+        this.second = provider;
+        this.flag = bl;
+        this.third = imageVector;
+        this.fourth = string;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Unit unit = Unit.INSTANCE;
+        Object fourthArg = this.fourth;
+        Object thirdArg = this.third;
+        Object secondArg = this.second;
+        Object firstArg = this.first;
+        switch (this.kind) {
+            default: {
+                MutableList list = (MutableList) firstArg;
+                Screens screens = (Screens) secondArg;
+                Function1 callback = (Function1) thirdArg;
+                DispatchFunction2 dispatch = (DispatchFunction2) fourthArg;
+                Composer composer = (Composer) object;
+                // updateChangedFlags(1) forces the inner composable to recompose instead of
+                // ignoring the incoming change flags.
+                int n = UpdaterKt.updateChangedFlags(1);
+                ScreenNavigation.content(list, screens, this.flag, callback, dispatch, composer, n);
+                return unit;
+            }
+            case 1: {
+                IptvChannel channel = (IptvChannel) firstArg;
+                ElementChain modifier = (ElementChain) secondArg;
+                Function0 restrictionReason = (Function0) thirdArg;
+                Function0 string = (Function0) fourthArg;
+                Composer composer = (Composer) object;
+                int n = UpdaterKt.updateChangedFlags(1);
+                ChannelItem.channelItem(channel, modifier, this.flag, restrictionReason, string, composer, n);
+                return unit;
+            }
+            case 0: {
+                UserInfo userInfo = (UserInfo) firstArg;
+                Provider provider = (Provider) secondArg;
+                ImageVector statusIcon = (ImageVector) thirdArg;
+                String status = (String) fourthArg;
+                Composer composer = (Composer) object;
+                int n = (Integer) object2;
+                // When the low two bits equal 2 (nothing changed) and force is not set, the body
+                // may be skipped.
+                boolean changed = (n & 3) != 2;
+                int force = n & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Each startReusableNode below has a matching end(true); there are three of these
+                // nodes in total. Groups must stay balanced with skipToGroupEnd in the skip path.
+                if (composerImpl.shouldExecute(force, changed)) {
+                    GroupMarker marker = HelpMenuItemKt.marker;
+                    ElementChainCompanion v22 = ElementChain.Companion;
+                    VerticalArrangement top = ColumnLayouts.top;
+                    HorizontalAlignment vertical = Alignments.start;
+                    BoxMeasurePolicy mixin = LayoutFactory.columnPolicy(top, vertical, composerImpl, 0);
+                    int n2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    ReusableCompositionLocal key = composerImpl.currentLocals();
+                    ElementChain columnModifier = ModifierHelper.materialize(composerImpl, v22);
+                    ConstructorLambda reusableCompositionLocal = NodeSetters.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(reusableCompositionLocal);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    SetterSlot setterSlot = NodeSetters.setMeasurePolicy;
+                    ComposerUpdater.set(composerImpl, setterSlot, mixin);
+                    SetterSlot setterSlot2 = NodeSetters.setLocals;
+                    ComposerUpdater.set(composerImpl, setterSlot2, key);
+                    Integer n3 = n2;
+                    IntSetter intSetter = NodeSetters.setKeyHash;
+                    ComposerUpdater.updateKeyHash(composerImpl, n3, intSetter);
+                    ModifierSetter modifierSetter = NodeSetters.applyKeyHash;
+                    ComposerUpdater.applyKeyHash(composerImpl, modifierSetter);
+                    SetterSlot setModifier = NodeSetters.setModifier;
+                    ComposerUpdater.set(composerImpl, setModifier, columnModifier);
+                    // The card fills the full width at an aspect ratio of 1.6, so a 320 dp wide
+                    // card is 200 dp tall, and it has 8 dp padding.
+                    ElementChain cardBase = SizeModifiers.padding(ListIcons.aspectRatio(Sizes.fillMaxWidth(v22, 1.0F), 1.6F), 8.0F);
+                    EffectCompanion gradients = TimedEffect.Companion;
+                    Colors[] gradientColors = new Colors[2];
+                    long gradientStart = userInfo.gradientStart;
+                    gradientColors[0] = new Colors(gradientStart);
+                    long gradientEnd = userInfo.gradientEnd;
+                    gradientColors[1] = new Colors(gradientEnd);
+                    ElementChain card = Launch.background(cardBase,
+                            EffectCompanion.horizontalGradient(gradients, Launch.listOf(gradientColors)),
+                            ((ColorSchemeHolder) composerImpl.consume(ColorSchemeKeys.local)).mediumShape, 4);
+                    MeasurePolicy mixin2 = BoxLayouts.boxPolicy(Alignments.topStart, false);
+                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ReusableCompositionLocal reusableCompositionLocal2 = composerImpl.currentLocals();
+                    ElementChain boxModifier = ModifierHelper.materialize(composerImpl, card);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(reusableCompositionLocal);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerUpdater.set(composerImpl, setterSlot, mixin2);
+                    ComposerUpdater.set(composerImpl, setterSlot2, reusableCompositionLocal2);
+                    StringUtils.setKeyHashAndApply(boxKeyHash, composerImpl, intSetter, composerImpl, modifierSetter);
+                    ComposerUpdater.set(composerImpl, setModifier, boxModifier);
+                    ProviderDefaults object4 = ProviderDefaults.INSTANCE;
+                    String logo = provider.getLogo();
+                    // When the provider has no logo, its avatar is used instead.
+                    String imageUrl = logo == null ? provider.getAvatar() : logo;
+                    String name = provider.getName();
+                    SingletonAsyncImageKt.AsyncImage_10Xjiaw(imageUrl, name, SizeModifiers.paddingHV(Sizes.fillMaxSize, 24.0F, 16.0F), null, null, null,
+                            ContentScaleDefaults.scaleMode, 0.0F, null, 0, false, composerImpl, 1573248, 0, 1976);
+                    boolean available = provider.getAvailable();
+                    BiasAlignment center = Alignments.center;
+                    // The replace groups use different keys for the locked, current and plain
+                    // branches, so the composer can tell which content changed.
+                    if (!available) {
+                        composerImpl.startReplaceGroup(1610171801);
+                        ImageVector lockIcon = CloudIcons.lock;
+                        if (lockIcon == null) {
+                            // builds the Filled.Lock icon once and caches it
+                            ImageVectorBuilder pathBuilder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = ColorDefaults.defaultFillType;
+                            long black = Colors.black;
+                            ColorBrush brush = new ColorBrush(black);
+                            PathBuilder object5 = new PathBuilder(0);
+                            object5.moveTo(18.0F, 8.0F);
+                            object5.horizontalLineToRelative(-1.0F);
+                            object5.lineTo(17.0F, 6.0F);
+                            object5.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                            object5.reflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F);
+                            object5.verticalLineToRelative(2.0F);
+                            object5.lineTo(6.0F, 8.0F);
+                            object5.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            object5.verticalLineToRelative(10.0F);
+                            object5.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            object5.horizontalLineToRelative(12.0F);
+                            object5.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            object5.lineTo(20.0F, 10.0F);
+                            object5.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            object5.close();
+                            object5.moveTo(12.0F, 17.0F);
+                            object5.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                            object5.reflectiveCurveToRelative(0.9F, -2.0F, 2.0F, -2.0F);
+                            object5.reflectiveCurveToRelative(2.0F, 0.9F, 2.0F, 2.0F);
+                            object5.reflectiveCurveToRelative(-0.9F, 2.0F, -2.0F, 2.0F);
+                            object5.close();
+                            object5.moveTo(15.1F, 8.0F);
+                            object5.lineTo(8.9F, 8.0F);
+                            object5.lineTo(8.9F, 6.0F);
+                            object5.curveToRelative(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                            object5.curveToRelative(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                            object5.verticalLineToRelative(2.0F);
+                            object5.close();
+                            ImageVectorBuilder.addPath(pathBuilder, object5.nodes, brush);
+                            lockIcon = pathBuilder.build();
+                            CloudIcons.lock = lockIcon;
+                        }
+                        Launch.icon(lockIcon, "Locked", userInfo.gradientStart, userInfo.mutedContent, object4.align(v22, center), composerImpl, 48);
+                        composerImpl.end(false);
+                    } else {
+                        if (this.flag) {
+                            composerImpl.startReplaceGroup(1610183082);
+                            Launch.icon(CheckIcons.check(), "Current", userInfo.accent, userInfo.onAccent, object4.align(v22, center), composerImpl, 48);
+                        } else {
+                            // The plain branch opens an empty group so that the end(false) call
+                            // below stays balanced.
+                            composerImpl.startReplaceGroup(-1635123287);
+                        }
+                        composerImpl.end(false);
+                    }
+                    // This closes the box node that holds the image and the overlay icon.
+                    composerImpl.end(true);
+                    ArrangementLambda columnAlign = new ArrangementLambda(0);
+                    ArrangementSpec columnSpacing = new ArrangementSpec(4.0F, true, columnAlign);
+                    ElementChain detailsPadding = SizeModifiers.paddingSides(v22, 12.0F, 4.0F, 12.0F, 12.0F);
+                    BoxMeasurePolicy detailsPolicy = LayoutFactory.columnPolicy(columnSpacing, vertical, composerImpl, 6);
+                    int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ReusableCompositionLocal detailsLocals = composerImpl.currentLocals();
+                    ElementChain detailsModifier = ModifierHelper.materialize(composerImpl, detailsPadding);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(reusableCompositionLocal);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerUpdater.set(composerImpl, setterSlot, detailsPolicy);
+                    ComposerUpdater.set(composerImpl, setterSlot2, detailsLocals);
+                    StringUtils.setKeyHashAndApply(detailsKeyHash, composerImpl, intSetter, composerImpl, modifierSetter);
+                    ComposerUpdater.set(composerImpl, setModifier, detailsModifier);
+                    String title = provider.getName();
+                    TypographyLocal typographyLocal = LocalsHolder.typography;
+                    TextStyle titleStyle = ((TypographyValues) composerImpl.consume(typographyLocal)).titleStyle;
+                    FontWeight weight = FontWeight.emphasized;
+                    Text.show(title, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 196608, 3120, 55262);
+                    ArrangementLambda rowAlign = new ArrangementLambda(0);
+                    RowPolicy rowPolicy = BoxFactory.rowPolicy(new ArrangementSpec(4.0F, true, rowAlign), Alignments.centerVertically, composerImpl, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    ReusableCompositionLocal rowLocals = composerImpl.currentLocals();
+                    ElementChain rowModifier = ModifierHelper.materialize(composerImpl, v22);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(reusableCompositionLocal);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposerUpdater.set(composerImpl, setterSlot, rowPolicy);
+                    ComposerUpdater.set(composerImpl, setterSlot2, rowLocals);
+                    StringUtils.setKeyHashAndApply(rowKeyHash, composerImpl, intSetter, composerImpl, modifierSetter);
+                    ComposerUpdater.set(composerImpl, setModifier, rowModifier);
+                    long mutedContent = userInfo.mutedContent;
+                    IconButton.draw(statusIcon, null, Sizes.size(v22, 14.0F), mutedContent, composerImpl, 432, 0);
+                    // For an unavailable provider, the status text passed in is replaced by the
+                    // restriction reason, or by "Unavailable" when there is none.
+                    if (!provider.getAvailable()) {
+                        String restrictionReason = provider.getRestrictionReason();
+                        status = restrictionReason == null ? "Unavailable" : restrictionReason;
+                    }
+                    TextStyle captionStyle = ((TypographyValues) composerImpl.consume(typographyLocal)).captionStyle;
+                    Text.show(status, null, userInfo.mutedContent, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composerImpl, 0, 3120, 55290);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The int before kind is not stored.
+     */
+    public ComposeLambda2(Object first, Object second, boolean flag, FunctionMarker third, FunctionMarker fourth, int unused, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

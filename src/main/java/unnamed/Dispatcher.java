@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface Dispatcher {
+    /**
+     * Sends args to the given target.
+     */
+    public abstract Object dispatch(next targetRef, Object args);
+
+    Object resolve(Object targetRef);
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+    static {
+        new SizedContainer(0);
+
+    }
+    public static final int[] emptyIntArray = new int[0];
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Holds no state and has no members.
+ */
+public final class EmptyPlaceholder {}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class Errors {
+   public static final void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   /**
+    * Same as throwIllegalState, but with a void return type.
+    */
+   public static final void raiseIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   /**
+    * The Void return type is only for typing; this method never returns normally.
+    */
+   public static final Void throwIllegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+
+   public static final void throwIndexOutOfBounds(String message) {
+      throw new IndexOutOfBoundsException(message);
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class HandlerFactory {
+    public static final HandlerFactory instance = new HandlerFactory();
+
+    /**
+     * Every call wraps a new Handler on the given looper, with callback receiving its messages.
+     */
+    public final HandlerWrapper newHandler(Looper looper, Handler.Callback callback) {
+        return new HandlerWrapper(new Handler(looper, callback));
+    }
+}

@@ -1,0 +1,1136 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.Window;
+
+import coil3.compose.SingletonAsyncImageKt;
+
+import com.telleto.sflix.core.model.film.Category;
+import com.telleto.sflix.core.model.film.Episode;
+import com.telleto.sflix.core.model.film.Movie;
+import com.telleto.sflix.core.model.film.Provider;
+import com.telleto.sflix.core.model.film.Show;
+import com.telleto.sflix.core.model.film.TitleArtwork;
+import com.telleto.sflix.core.model.film.TvShow;
+import com.telleto.sflix.core.model.user.User;
+import com.telleto.sflix.core.preferences.UserPreferences;
+import com.telleto.sflix.core.presentation.HomeViewModel;
+import com.telleto.sflix.core.presentation.TitleArtworkViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+public abstract class HomeUi {
+
+    /**
+     * Hero header for one show: artwork filling the box, a gradient scrim over it, then logo or
+     * title, rating row and overview stacked near the bottom with 16 horizontal and 40 bottom
+     * padding.
+     */
+    public static final void showHeader(Show show, ll1 onClick, k13 modifier, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(557774643);
+        // Bit 4 or 2 records whether show changed and bit 32 or 16 whether onClick changed; those
+        // results feed the skip test below.
+        int changed = flags | (startRestartGroup.f(show) ? 4 : 2) | (startRestartGroup.h(onClick) ? 32 : 16);
+        // The body runs unless the masked change bits equal 146, which means nothing relevant
+        // changed; otherwise the group is skipped with Y().
+        if (startRestartGroup.V(changed & 1, (changed & 0x93) != 146)) {
+            ff3 composeKey = jd0.a;
+            et4 colorSchemeKey = x80.a;
+            long backgroundColor = ((w80) startRestartGroup.j(colorSchemeKey)).n;
+            k13 clickableModifier = f22.c0(modifier, false, null, null, onClick, 15);
+            o7.Companion.getClass();
+            cs2 measurePolicy = zx.d(n7.b, false);
+            int hashCode = Long.hashCode(startRestartGroup.T);
+            go3 localMap = startRestartGroup.l();
+            k13 materialized = xv5.G(startRestartGroup, clickableModifier);
+            uc0.Companion.getClass();
+            ie0 nodeFactory = tc0.b;
+            // Node setup order matters: the node is created on first insertion or reused
+            // otherwise, then measure policy, locals, key hash and modifier are applied in this
+            // fixed sequence.
+            startRestartGroup.h0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.q0();
+            }
+            sc0 setPolicy = tc0.f;
+            l13.z(startRestartGroup, setPolicy, measurePolicy);
+            sc0 setLocals = tc0.e;
+            l13.z(startRestartGroup, setLocals, localMap);
+            Integer keyHash = hashCode;
+            eg setKeyHash = tc0.g;
+            l13.s(startRestartGroup, keyHash, setKeyHash);
+            q3 reuseCheck = tc0.h;
+            l13.w(startRestartGroup, reuseCheck);
+            sc0 setModifier = tc0.d;
+            l13.z(startRestartGroup, setModifier, materialized);
+            xr0 boxScope = xr0.q;
+            // Artwork falls back from poster to banner; an episode without a poster tries its
+            // show's poster and then its show's banner, and any other Show type gets no image.
+            boolean isMovie = show instanceof Movie;
+            String poster;
+            if (isMovie) {
+                Movie movie = (Movie) show;
+                poster = movie.getPoster();
+                if (poster == null) {
+                    poster = movie.getBanner();
+                }
+            } else if (show instanceof TvShow) {
+                TvShow tvShow = (TvShow) show;
+                poster = tvShow.getPoster();
+                if (poster == null) {
+                    poster = tvShow.getBanner();
+                }
+            } else if (show instanceof Episode) {
+                Episode episode = (Episode) show;
+                poster = episode.getPoster();
+                if (poster == null) {
+                    TvShow tvShow2 = episode.getTvShow();
+                    if (tvShow2 != null) {
+                        poster = tvShow2.getPoster();
+                    } else {
+                        poster = null;
+                    }
+                    if (poster == null) {
+                        TvShow tvShow3 = episode.getTvShow();
+                        if (tvShow3 != null) {
+                            poster = tvShow3.getBanner();
+                        } else {
+                            poster = null;
+                        }
+                    }
+                }
+            } else {
+                poster = null;
+            }
+            ai0.Companion.getClass();
+            h13 companion = k13.Companion;
+            ub1 fillMaxSize = en4.c;
+            companion.then(fillMaxSize);
+            dw imageAlignment = n7.c;
+            iw contentScale = zh0.b;
+            // Five colour stops for a vertical gradient, filled in after the image call so the
+            // image is drawn first and the scrim sits on top of it.
+            fk3[] colorStops = new fk3[5];
+            SingletonAsyncImageKt.AsyncImage_10Xjiaw(poster, null, fillMaxSize, null, null, imageAlignment, contentScale,
+                    0.0F, null, 0, false, startRestartGroup, 1769904, 0, 1944);
+            iz brushCompanion = jz.Companion;
+            Float stop0 = 0.0F;
+            m80.Companion.getClass();
+            // Top stop is black at 35% alpha to darken the top edge.
+            long topColor = m80.b(m80.b, 0.35F);
+            m80 color0 = new m80(topColor);
+            colorStops[0] = new fk3(stop0, color0);
+            Float stop1 = 0.2F;
+            long transparent = m80.f;
+            m80 color1 = new m80(transparent);
+            colorStops[1] = new fk3(stop1, color1);
+            Float stop2 = 0.45F;
+            m80 color2 = new m80(transparent);
+            colorStops[2] = new fk3(stop2, color2);
+            Float stop3 = 0.75F;
+            // Background colour at 80% alpha at 0.75, reaching the full background colour at 1.0,
+            // so the header fades into the page below.
+            long fadeColor = m80.b(backgroundColor, 0.8F);
+            m80 color3 = new m80(fadeColor);
+            colorStops[3] = new fk3(stop3, color3);
+            Float stop4 = 1.0F;
+            m80 color4 = new m80(backgroundColor);
+            colorStops[4] = new fk3(stop4, color4);
+            // Scrim over the artwork: dark at the top, clear in the middle, background colour at the bottom
+            nj2 scrim = iz.b(brushCompanion, colorStops);
+            String description = null;
+            zx.a(hp.u(fillMaxSize, scrim, null, 6), startRestartGroup, 0);
+            xm spacing = new xm(8.0F, true, new tm(0));
+            k13 contentModifier = ot.f0(en4.d(boxScope.align(companion, n7.h), 1.0F), 16.0F, 0.0F, 16.0F, 40.0F, 2);
+            i90 columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
+            int hashCode2 = Long.hashCode(startRestartGroup.T);
+            go3 localMap2 = startRestartGroup.l();
+            k13 materialized2 = xv5.G(startRestartGroup, contentModifier);
+            startRestartGroup.h0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.q0();
+            }
+            l13.z(startRestartGroup, setPolicy, columnPolicy);
+            l13.z(startRestartGroup, setLocals, localMap2);
+            vg3.v(hashCode2, startRestartGroup, setKeyHash, startRestartGroup, reuseCheck);
+            l13.z(startRestartGroup, setModifier, materialized2);
+            // Only the show bits (mask 0xe) are passed on, since the logo and rating composables
+            // take the show alone.
+            int showFlags = changed & 0xe;
+            showLogo(show, startRestartGroup, showFlags);
+            ratingRow(show, startRestartGroup, showFlags);
+            String overview;
+            // Overview comes from the movie or show; an episode uses its show's overview, never
+            // its own.
+            if (isMovie) {
+                overview = ((Movie) show).getOverview();
+            } else if (show instanceof TvShow) {
+                overview = ((TvShow) show).getOverview();
+            } else if (show instanceof Episode) {
+                TvShow tvShow = ((Episode) show).getTvShow();
+                if (tvShow != null) {
+                    overview = tvShow.getOverview();
+                } else {
+                    overview = null;
+                }
+            } else {
+                overview = null;
+            }
+            // Blank overview text is treated as absent, so no empty text node is laid out.
+            if (overview != null && !eu4.Y(overview)) {
+                description = overview;
+            }
+            if (description == null) {
+                startRestartGroup.e0(1823823473);
+                startRestartGroup.q(false);
+            } else {
+                startRestartGroup.e0(1823823474);
+                e65 textStyle = ((je5) startRestartGroup.j(le5.a)).k;
+                long textColor = m80.b(((w80) startRestartGroup.j(colorSchemeKey)).q, 0.8F);
+                s55.Companion.getClass();
+                // The overview is limited to 3 lines.
+                g55.b(description, null, textColor, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyle, startRestartGroup,
+                        0, 3120, 55290);
+                startRestartGroup.q(false);
+            }
+            // Two closes: one for the inner column and one for the outer box.
+            startRestartGroup.q(true);
+            startRestartGroup.q(true);
+        } else {
+            startRestartGroup.Y();
+        }
+        y14 scope = startRestartGroup.u();
+        if (scope != null) {
+            // Registers the restart lambda so this call can be recomposed alone with the same
+            // arguments.
+            scope.d = new AnimationBlock(show, onClick, modifier, flags, 6);
+        }
+    }
+
+    /**
+     * Full-width pager of hero items with an indicator row when more than one item exists.
+     */
+    public static final void heroPager(List items, pu0 pagerState, nl1 onClick, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(-1114447606);
+        int changed = flags | (startRestartGroup.h(items) ? 4 : 2) | (startRestartGroup.f(pagerState) ? 32 : 16)
+                | (startRestartGroup.h(onClick) ? 256 : 128);
+        if (startRestartGroup.V(changed & 1, (changed & 0x93) != 146)) {
+            ff3 composeKey = jd0.a;
+            ah2 windowInfo = (ah2) startRestartGroup.j(je0.t);
+            // Window size is resolved lazily once: from the provider if it yields a value,
+            // otherwise from the default size, then the provider is cleared so it is not invoked
+            // again.
+            if (windowInfo.b == null) {
+                ll1 sizeProvider = windowInfo.a;
+                mx0 windowSize;
+                if (sizeProvider == null || (windowSize = (mx0) sizeProvider.invoke()) == null) {
+                    mx0.Companion.getClass();
+                    windowSize = mx0.c;
+                }
+                windowInfo.b = u23.t(windowSize);
+                windowInfo.a = null;
+            }
+            zk3 sizeState = windowInfo.b;
+            long containerSize = ((mx0) sizeState.getValue()).a;
+            bx0 density = (bx0) startRestartGroup.j(je0.h);
+            // Height is recomputed only when container size or density changes; otherwise the
+            // remembered value is reused.
+            boolean invalid = startRestartGroup.e(containerSize) | startRestartGroup.f(density);
+            Object rememberedHeight = startRestartGroup.Q();
+            if (invalid || rememberedHeight == xc0.b) {
+                // Hero height: the smaller of 115% of the width and 68% of the height
+                float widthBound = density.K((int) (containerSize >> 32)) * 1.15F;
+                d01 byWidth = new d01(widthBound);
+                float heightBound = density.K((int) (containerSize & 0xffffffffL)) * 0.68F;
+                d01 byHeight = new d01(heightBound);
+                d01 smaller = byWidth.compareTo(byHeight) > 0 ? byHeight : byWidth;
+                rememberedHeight = new d01(smaller.i);
+                startRestartGroup.n0(rememberedHeight);
+            }
+            float heroHeight = ((d01) rememberedHeight).i;
+            h13 companion = k13.Companion;
+            k13 heroModifier = en4.e(en4.d(companion, 1.0F), heroHeight);
+            o7.Companion.getClass();
+            cs2 measurePolicy = zx.d(n7.b, false);
+            int hashCode = Long.hashCode(startRestartGroup.T);
+            go3 localMap = startRestartGroup.l();
+            k13 materialized = xv5.G(startRestartGroup, heroModifier);
+            uc0.Companion.getClass();
+            ie0 nodeFactory = tc0.b;
+            startRestartGroup.h0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.q0();
+            }
+            l13.z(startRestartGroup, tc0.f, measurePolicy);
+            l13.z(startRestartGroup, tc0.e, localMap);
+            l13.s(startRestartGroup, hashCode, tc0.g);
+            l13.w(startRestartGroup, tc0.h);
+            l13.z(startRestartGroup, tc0.d, materialized);
+            xr0 boxScope = xr0.q;
+            ub1 fillMaxSize = en4.c;
+            qb0 pageContent = d14.O(-1335975215, new HeroPageContent(items, onClick), startRestartGroup);
+            // Shifts the pagerState bits down into the first argument slot for the callee.
+            int pagerFlags = changed >> 3 & 0xe;
+            r43.a(pagerState, fillMaxSize, null, null, null, null, false, null, null, null, pageContent, startRestartGroup,
+                    pagerFlags | 0x30);
+            // A single item needs no indicator.
+            if (items.size() > 1) {
+                startRestartGroup.e0(543356642);
+                pagerIndicator(pagerState, ot.f0(boxScope.align(companion, n7.i), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                        startRestartGroup, pagerFlags);
+            } else {
+                // Distinct group keys for the two branches keep the slot table aligned when the
+                // item count crosses 1.
+                startRestartGroup.e0(529006866);
+            }
+            startRestartGroup.q(false);
+            startRestartGroup.q(true);
+        } else {
+            startRestartGroup.Y();
+        }
+        y14 scope = startRestartGroup.u();
+        if (scope != null) {
+            scope.d = new AnimationBlock(items, pagerState, onClick, flags, 5);
+        }
+    }
+
+    /**
+     * Row with a star plus rating to one decimal and the release year, 12 apart.
+     */
+    public static final void ratingRow(Show show, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(-773855742);
+        int changed;
+        // The show is compared only when the caller did not already supply its change state in
+        // bits 1–2.
+        if ((flags & 6) == 0) {
+            changed = (startRestartGroup.f(show) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if (startRestartGroup.V(changed & 1, (changed & 3) != 2)) {
+            ff3 composeKey = jd0.a;
+            boolean isMovie = show instanceof Movie;
+            Double rating;
+            if (isMovie) {
+                rating = ((Movie) show).getRating();
+            } else if (show instanceof TvShow) {
+                rating = ((TvShow) show).getRating();
+            } else if (show instanceof Episode) {
+                TvShow tvShow = ((Episode) show).getTvShow();
+                if (tvShow != null) {
+                    rating = tvShow.getRating();
+                } else {
+                    rating = null;
+                }
+            } else {
+                rating = null;
+            }
+            Calendar released;
+            if (isMovie) {
+                released = ((Movie) show).getReleased();
+            } else if (show instanceof TvShow) {
+                released = ((TvShow) show).getReleased();
+            } else if (show instanceof Episode) {
+                released = ((Episode) show).getReleased();
+            } else {
+                released = null;
+            }
+            // Calendar field 1 is the year. An episode uses its own release date but its show's
+            // rating.
+            Integer year = released != null ? Integer.valueOf(released.get(1)) : null;
+            // With neither rating nor year nothing is emitted; the restart lambda is still
+            // registered before returning early.
+            if (rating == null && year == null) {
+                y14 scope = startRestartGroup.u();
+                if (scope != null) {
+                    scope.d = new DispatchFunction2(show, flags, 1);
+                    return;
+                }
+                return;
+            }
+            long labelColor = m80.b(((w80) startRestartGroup.j(x80.a)).q, 0.75F);
+            o7.Companion.getClass();
+            tm arrangement = new tm(0);
+            xm spacing = new xm(12.0F, true, arrangement);
+            h13 companion = k13.Companion;
+            cw verticalCenter = n7.l;
+            h94 rowPolicy = g94.a(spacing, verticalCenter, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.T);
+            go3 localMap = startRestartGroup.l();
+            k13 materialized = xv5.G(startRestartGroup, companion);
+            uc0.Companion.getClass();
+            ie0 nodeFactory = tc0.b;
+            startRestartGroup.h0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.q0();
+            }
+            sc0 setPolicy = tc0.f;
+            l13.z(startRestartGroup, setPolicy, rowPolicy);
+            sc0 setLocals = tc0.e;
+            l13.z(startRestartGroup, setLocals, localMap);
+            Integer keyHash = hashCode;
+            eg setKeyHash = tc0.g;
+            l13.s(startRestartGroup, keyHash, setKeyHash);
+            q3 reuseCheck = tc0.h;
+            l13.w(startRestartGroup, reuseCheck);
+            sc0 setModifier = tc0.d;
+            l13.z(startRestartGroup, setModifier, materialized);
+            if (rating != null) {
+                startRestartGroup.e0(1173560282);
+                h94 ratingPolicy = g94.a(zm.a, verticalCenter, startRestartGroup, 48);
+                int hashCode2 = Long.hashCode(startRestartGroup.T);
+                go3 localMap2 = startRestartGroup.l();
+                k13 materialized2 = xv5.G(startRestartGroup, companion);
+                startRestartGroup.h0();
+                if (startRestartGroup.S) {
+                    startRestartGroup.k(nodeFactory);
+                } else {
+                    startRestartGroup.q0();
+                }
+                l13.z(startRestartGroup, setPolicy, ratingPolicy);
+                l13.z(startRestartGroup, setLocals, localMap2);
+                vg3.v(hashCode2, startRestartGroup, setKeyHash, startRestartGroup, reuseCheck);
+                l13.z(startRestartGroup, setModifier, materialized2);
+                // Star icon vector, built on first use and cached
+                wx1 starIcon = dq5.e;
+                if (starIcon == null) {
+                    // 24 by 24 path built once and stored in a shared field, so later calls reuse
+                    // the same vector.
+                    ux1 builder = new ux1("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFill = ii5.a;
+                    m80.Companion.getClass();
+                    long black = m80.b;
+                    cq4 fill = new cq4(black);
+                    qu4.Companion.getClass();
+                    su4.Companion.getClass();
+                    wl3 path = new wl3(0);
+                    path.o(12.0F, 17.27F);
+                    path.m(18.18F, 21.0F);
+                    path.n(-1.64F, -7.03F);
+                    path.m(22.0F, 9.24F);
+                    path.n(-7.19F, -0.61F);
+                    path.m(12.0F, 2.0F);
+                    path.m(9.19F, 8.63F);
+                    path.m(2.0F, 9.24F);
+                    path.n(5.46F, 4.73F);
+                    path.m(5.82F, 21.0F);
+                    path.g();
+                    ux1.a(builder, path.b, fill);
+                    starIcon = builder.b();
+                    dq5.e = starIcon;
+                }
+                rw1.a(starIcon, null, en4.i(companion, 16.0F), labelColor, startRestartGroup, 432, 0);
+                // Formatted with the default locale, so the decimal separator follows the device
+                // settings.
+                String format = String.format("%.1f", Arrays.copyOf(new Object[]{rating}, 1));
+                e65 labelStyle = ((je5) startRestartGroup.j(le5.a)).i;
+                g55.b(format, ot.f0(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L, null, 0L, 0, false,
+                        0, 0, labelStyle, startRestartGroup, 48, 0, 65528);
+                startRestartGroup.q(true);
+            } else {
+                startRestartGroup.e0(1156290244);
+            }
+            // Closes the rating branch group, whichever branch opened it.
+            startRestartGroup.q(false);
+            if (year != null) {
+                startRestartGroup.e0(1174030676);
+                g55.b(year.toString(), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((je5) startRestartGroup.j(le5.a)).i, startRestartGroup, 0, 0, 65530);
+            } else {
+                startRestartGroup.e0(1156290244);
+            }
+            startRestartGroup.q(false);
+            startRestartGroup.q(true);
+        } else {
+            startRestartGroup.Y();
+        }
+        y14 scope = startRestartGroup.u();
+        if (scope != null) {
+            scope.d = new DispatchFunction2(show, flags, 2);
+        }
+    }
+
+    /**
+     * Page dots under the pager; nothing is drawn for 0 or 1 page.
+     */
+    public static final void pagerIndicator(pu0 pagerState, k13 modifier, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(1717331425);
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = (startRestartGroup.f(pagerState) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changed |= startRestartGroup.f(modifier) ? 32 : 16;
+        }
+        y14 scope;
+        IndicatorRestartLambda restart;
+        if (startRestartGroup.V(changed & 1, (changed & 0x13) != 18)) {
+            ff3 composeKey = jd0.a;
+            int pageCount = pagerState.n();
+            kj3 layoutState = pagerState.d;
+            if (pageCount <= 1) {
+                scope = startRestartGroup.u();
+                if (scope != null) {
+                    restart = new IndicatorRestartLambda(pagerState, modifier, flags, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            // At most 7 dots, kept centred on the current page where possible
+            int visibleCount = Math.min(pageCount, 7);
+            int half = visibleCount / 2;
+            int currentPage = ((uk3) layoutState.m).h();
+            int lastPage = pageCount - 1;
+            // When there are fewer than seven pages maxStart can fall below half; using half as
+            // the upper bound then pins the window to start at 0.
+            int maxStart = lastPage - half;
+            int firstVisible = z73.f(currentPage, half, maxStart < half ? half : maxStart) - half;
+            xm spacing = new xm(4.0F, true, new tm(0));
+            o7.Companion.getClass();
+            h94 rowPolicy = g94.a(spacing, n7.l, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.T);
+            go3 localMap = startRestartGroup.l();
+            k13 materialized = xv5.G(startRestartGroup, modifier);
+            uc0.Companion.getClass();
+            ie0 nodeFactory = tc0.b;
+            startRestartGroup.h0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.q0();
+            }
+            l13.z(startRestartGroup, tc0.f, rowPolicy);
+            l13.z(startRestartGroup, tc0.e, localMap);
+            l13.s(startRestartGroup, hashCode, tc0.g);
+            l13.w(startRestartGroup, tc0.h);
+            l13.z(startRestartGroup, tc0.d, materialized);
+            startRestartGroup.e0(932036962);
+            for (int index = 0; index < visibleCount; index++) {
+                int page = firstVisible + index;
+                boolean selected = page == ((uk3) layoutState.m).h();
+                // Edge dots are smaller when more pages lie beyond them
+                boolean edge = (index == 0 && page > 0) || (index == visibleCount - 1 && page < lastPage);
+                // Selected dot animates to 22 wide; edge dots are 4 and the others 6.
+                rs4 widthState = rg.a(selected ? 22.0F : edge ? 4.0F : 6.0F, null, "hero-indicator-width",
+                        startRestartGroup, 384, 10);
+                // Height matches the unselected width so idle dots render as circles with the
+                // round shape.
+                k13 dotModifier = c42.M(en4.l(en4.e(k13.Companion, edge ? 4.0F : 6.0F),
+                        ((d01) widthState.getValue()).i), z84.a);
+                long dotColor;
+                if (selected) {
+                    startRestartGroup.e0(-576838092);
+                    ff3 selectedKey = jd0.a;
+                    dotColor = ((w80) startRestartGroup.j(x80.a)).a;
+                    startRestartGroup.q(false);
+                } else {
+                    startRestartGroup.e0(-576743170);
+                    ff3 idleKey = jd0.a;
+                    dotColor = m80.b(((w80) startRestartGroup.j(x80.a)).q, 0.24F);
+                    startRestartGroup.q(false);
+                }
+                zx.a(hp.v(dotModifier, dotColor, ot.q), startRestartGroup, 0);
+            }
+            startRestartGroup.q(false);
+            startRestartGroup.q(true);
+            ff3 endKey = jd0.a;
+        } else {
+            startRestartGroup.Y();
+        }
+        scope = startRestartGroup.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new IndicatorRestartLambda(pagerState, modifier, flags, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Shows the fetched title logo when available, otherwise the title text.
+     */
+    public static final void showLogo(Show show, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(-261904623);
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = flags | (startRestartGroup.f(show) ? 4 : 2);
+        } else {
+            changed = flags;
+        }
+        if (startRestartGroup.V(changed & 1, (changed & 3) != 2)) {
+            ff3 composeKey = jd0.a;
+            String showTitle = showTitle(show);
+            startRestartGroup.e0(365896940);
+            boolean isMovie = show instanceof Movie;
+            iw empty = xc0.b;
+            String logoUrl = null;
+            // Exits early for Show types other than movie, show or episode; logoUrl then stays
+            // null.
+            artworkLookup: {
+                fk3 request;
+                if (isMovie) {
+                    String movieId = ((Movie) show).getId();
+                    request = new fk3("movie", movieId);
+                } else if (show instanceof TvShow) {
+                    String tvId = ((TvShow) show).getId();
+                    request = new fk3("tv", tvId);
+                } else {
+                    if (!(show instanceof Episode)) {
+                        startRestartGroup.q(false);
+                        break artworkLookup;
+                    }
+                    // Episodes look up the artwork of their parent show; with no parent show the
+                    // id is null and the lookup is skipped.
+                    TvShow tvShow = ((Episode) show).getTvShow();
+                    String tvId = tvShow != null ? tvShow.getId() : null;
+                    request = new fk3("tv", tvId);
+                }
+                String mediaType = (String) request.i;
+                String mediaId = (String) request.l;
+                boolean skipLookup;
+                if (mediaId != null && !eu4.Y(mediaId)) {
+                    startRestartGroup.e0(-560349133);
+                    // A blank id skips the lookup; otherwise the composition local decides whether
+                    // to skip.
+                    skipLookup = (Boolean) startRestartGroup.j(a22.a);
+                    startRestartGroup.q(false);
+                } else {
+                    startRestartGroup.e0(-190991148);
+                    startRestartGroup.q(false);
+                    skipLookup = true;
+                }
+                if (skipLookup) {
+                    startRestartGroup.q(false);
+                } else {
+                    ul5 owner = un2.a(startRestartGroup);
+                    if (owner == null) {
+                        // Without a ViewModelStoreOwner the function reports the error and returns
+                        // without drawing.
+                        f00.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return;
+                    }
+                    dagger.hilt.android.internal.lifecycle.b factory = sq0.B(owner, startRestartGroup);
+                    nl0 extras = owner instanceof cr1 ? ((cr1) owner).e() : ml0.b;
+                    TitleArtworkViewModel titleArtworkViewModel = (TitleArtworkViewModel) dq5.X(
+                            r34.a(TitleArtworkViewModel.class), owner, factory, extras, startRestartGroup);
+                    Object language = startRestartGroup.Q();
+                    yc0.Companion.getClass();
+                    // Language is computed once and remembered. Example: "fr" is kept, while "fil"
+                    // or an empty code falls back to "en".
+                    if (language == empty) {
+                        // Two-letter system language, "en" otherwise
+                        TimeZones.Companion.getClass();
+                        String systemLanguage = Locale.getDefault().getLanguage();
+                        language = systemLanguage;
+                        Pattern pattern = Pattern.compile("[a-z]{2}");
+                        if (!pattern.matcher(systemLanguage).matches()) {
+                            language = null;
+                        }
+                        if (language == null) {
+                            language = "en";
+                        }
+                        startRestartGroup.n0(language);
+                    }
+                    String languageCode = (String) language;
+                    boolean invalid = startRestartGroup.f(titleArtworkViewModel) | startRestartGroup.f(mediaType)
+                            | startRestartGroup.f(mediaId);
+                    Object artworkFlow = startRestartGroup.Q();
+                    // The flow is rebuilt when the view model, media type or id changes, and it
+                    // also reacts to backend server and provider changes.
+                    if (invalid || artworkFlow == empty) {
+                        TimeZones repository = titleArtworkViewModel.repository;
+                        UserPreferences preferences = UserPreferences.INSTANCE;
+                        ss4 backendServerFlow = preferences.getBackendServerFlow();
+                        ss4 currentProviderFlow = preferences.getCurrentProviderFlow();
+                        ArtworkKeyCombiner combiner = new ArtworkKeyCombiner(mediaType, mediaId, languageCode, null);
+                        artworkFlow = ot.n0(new mf1(backendServerFlow, currentProviderFlow, combiner),
+                                new ArtworkLoadTransform(null, repository, mediaType, mediaId, languageCode));
+                        startRestartGroup.n0(artworkFlow);
+                    }
+                    TitleArtwork titleArtwork = (TitleArtwork) hp.A((pe1) artworkFlow, null, startRestartGroup, 48)
+                            .getValue();
+                    if (titleArtwork != null) {
+                        logoUrl = titleArtwork.getLogoUrl();
+                    }
+                    startRestartGroup.q(false);
+                }
+            }
+            // A new logo URL resets the flag to false, so the title text shows again until the new
+            // logo reports success.
+            boolean logoChanged = startRestartGroup.f(logoUrl);
+            Object stateValue = startRestartGroup.Q();
+            if (logoChanged || stateValue == empty) {
+                stateValue = u23.t(Boolean.FALSE);
+                startRestartGroup.n0(stateValue);
+            }
+            i63 mutableStateHolder = (i63) stateValue;
+            o7.Companion.getClass();
+            h13 companion = k13.Companion;
+            dw alignment = n7.h;
+            cs2 measurePolicy = zx.d(alignment, false);
+            int hashCode = Long.hashCode(startRestartGroup.T);
+            go3 localMap = startRestartGroup.l();
+            k13 materialized = xv5.G(startRestartGroup, companion);
+            uc0.Companion.getClass();
+            ie0 nodeFactory = tc0.b;
+            startRestartGroup.h0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.q0();
+            }
+            l13.z(startRestartGroup, tc0.f, measurePolicy);
+            l13.z(startRestartGroup, tc0.e, localMap);
+            l13.s(startRestartGroup, hashCode, tc0.g);
+            l13.w(startRestartGroup, tc0.h);
+            l13.z(startRestartGroup, tc0.d, materialized);
+            // The title text is shown unless the logo state flag is set
+            if (!(Boolean) mutableStateHolder.getValue()) {
+                startRestartGroup.e0(417423563);
+                e65 textStyle = ((je5) startRestartGroup.j(le5.a)).d;
+                qi1.Companion.getClass();
+                qi1 fontWeight = qi1.u;
+                m80.Companion.getClass();
+                long titleColor = m80.c;
+                s55.Companion.getClass();
+                g55.b(showTitle, null, titleColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 0, textStyle,
+                        startRestartGroup, 196992, 3120, 55258);
+            } else {
+                startRestartGroup.e0(398337111);
+            }
+            startRestartGroup.q(false);
+            if (logoUrl != null && !eu4.Y(logoUrl)) {
+                startRestartGroup.e0(417762641);
+                ai0.Companion.getClass();
+                // Logo is 64 tall and at most 75% of the available width.
+                k13 logoModifier = en4.d(en4.e(companion, 64.0F), 0.75F);
+                boolean stateChanged = startRestartGroup.f(mutableStateHolder);
+                Object stateCallback = startRestartGroup.Q();
+                if (stateChanged || stateCallback == empty) {
+                    stateCallback = new StateUpdateCallback(mutableStateHolder, 2);
+                    startRestartGroup.n0(stateCallback);
+                }
+                SingletonAsyncImageKt.AsyncImage_x1rPTaM(logoUrl, showTitle, logoModifier, null, null, null, null,
+                        (nl1) stateCallback, null, alignment, zh0.c, 0.0F, null, 0, false, startRestartGroup, 805306752,
+                        6, 31096);
+            } else {
+                startRestartGroup.e0(398337111);
+            }
+            startRestartGroup.q(false);
+            startRestartGroup.q(true);
+        } else {
+            startRestartGroup.Y();
+        }
+        y14 scope = startRestartGroup.u();
+        if (scope != null) {
+            scope.d = new DispatchFunction2(show, flags, 0);
+        }
+    }
+
+    public static final void systemBarsEffect(yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(-955019725);
+        y14 scope;
+        MapperFunction restart;
+        // This function takes no parameters; it is skipped only when the flags say so.
+        if (startRestartGroup.V(flags & 1, flags != 0)) {
+            ff3 composeKey = jd0.a;
+            Activity activity = (Activity) startRestartGroup.j(rm2.a);
+            Window window;
+            // With no Activity or Window nothing is applied; the restart lambda is still
+            // registered.
+            if (activity == null || (window = activity.getWindow()) == null) {
+                scope = startRestartGroup.u();
+                if (scope != null) {
+                    restart = new MapperFunction(flags, 13);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            boolean windowChanged = startRestartGroup.h(window);
+            Object effect = startRestartGroup.Q();
+            // A new effect is created only when the window instance changes, so the system bars
+            // setup is not re-run on each recomposition.
+            if (windowChanged || effect == xc0.b) {
+                effect = new WindowEffectLambda(3, window);
+                startRestartGroup.n0(effect);
+            }
+            hp.i(window, null, (nl1) effect, startRestartGroup, 0);
+        } else {
+            startRestartGroup.Y();
+        }
+        scope = startRestartGroup.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new MapperFunction(flags, 14);
+        scope.d = restart;
+    }
+
+    /**
+     * Top bar under the status bar insets with two circular 44 buttons spaced apart: provider icon
+     * and user icon.
+     */
+    public static final void profileBar(Provider currentProvider, User currentUser, ll1 onProfileClick,
+            ll1 onSwitchClick, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(1250596765);
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = (startRestartGroup.f(currentProvider) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changed |= startRestartGroup.h(currentUser) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changed |= startRestartGroup.h(onProfileClick) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            changed |= startRestartGroup.h(onSwitchClick) ? 2048 : 1024;
+        }
+        if (startRestartGroup.V(changed & 1, (changed & 0x493) != 1170)) {
+            ff3 composeKey = jd0.a;
+            o7.Companion.getClass();
+            h13 companion = k13.Companion;
+            k13 fullWidth = en4.d(companion, 1.0F);
+            dp5 insetsCompanion = ep5.Companion;
+            iq5.Companion.getClass();
+            ci5 topInsets = hq5.b(startRestartGroup).o;
+            oq5.Companion.getClass();
+            k13 barModifier = ot.c0(wa2.W(fullWidth, new si2(topInsets, 16)), 16.0F, 12.0F);
+            h94 rowPolicy = g94.a(zm.d, n7.l, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.T);
+            go3 localMap = startRestartGroup.l();
+            k13 materialized = xv5.G(startRestartGroup, barModifier);
+            uc0.Companion.getClass();
+            ie0 nodeFactory = tc0.b;
+            startRestartGroup.h0();
+            if (startRestartGroup.S) {
+                startRestartGroup.k(nodeFactory);
+            } else {
+                startRestartGroup.q0();
+            }
+            l13.z(startRestartGroup, tc0.f, rowPolicy);
+            l13.z(startRestartGroup, tc0.e, localMap);
+            l13.s(startRestartGroup, hashCode, tc0.g);
+            l13.w(startRestartGroup, tc0.h);
+            l13.z(startRestartGroup, tc0.d, materialized);
+            et4 colorSchemeKey = x80.a;
+            long containerColor = ((w80) startRestartGroup.j(colorSchemeKey)).G;
+            long contentColor = ((w80) startRestartGroup.j(colorSchemeKey)).q;
+            y84 circle = z84.a;
+            hx4.b(onProfileClick, en4.i(companion, 44.0F), false, circle, containerColor, contentColor, 0.0F, null, null,
+                    d14.O(-438721138, new ProviderIconContent(0, currentProvider), startRestartGroup), startRestartGroup,
+                    changed >> 6 & 0xe | 0x30, 964);
+            long containerColor2 = ((w80) startRestartGroup.j(colorSchemeKey)).G;
+            long contentColor2 = ((w80) startRestartGroup.j(colorSchemeKey)).q;
+            hx4.b(onSwitchClick, en4.i(companion, 44.0F), false, circle, containerColor2, contentColor2, 0.0F, null,
+                    null, d14.O(-341195081, new UserIconContent(currentUser, 0), startRestartGroup), startRestartGroup,
+                    changed >> 9 & 0xe | 0x30, 964);
+            startRestartGroup.q(true);
+        } else {
+            startRestartGroup.Y();
+        }
+        y14 scope = startRestartGroup.u();
+        if (scope != null) {
+            scope.d = new GroupRestartLambda(flags, 2, currentProvider, currentUser, onProfileClick, onSwitchClick);
+        }
+    }
+
+    /**
+     * Entry screen: resolves the view model, collects its UI state and delegates to
+     * catalogueContent.
+     */
+    public static final void homeScreen(HomeViewModel model, nl1 onSearchClick, nl1 onNavigateFavorites,
+            nl1 onNavigateProfile, ll1 onNavigateBack, ll1 onNavigateSwitchServer, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(-151973838);
+        // The model slot is always marked uncertain (2); it comes from the default resolution
+        // below.
+        int changed = flags | 2 | (startRestartGroup.h(onSearchClick) ? 32 : 16)
+                | (startRestartGroup.h(onNavigateFavorites) ? 256 : 128)
+                | (startRestartGroup.h(onNavigateProfile) ? 2048 : 1024)
+                | (startRestartGroup.h(onNavigateBack) ? 16384 : 8192)
+                | (startRestartGroup.h(onNavigateSwitchServer) ? 131072 : 65536);
+        HomeViewModel resolvedModel;
+        if (startRestartGroup.V(changed & 1, (0x12493 & changed) != 74898)) {
+            startRestartGroup.a0();
+            int defaultsChanged;
+            HomeViewModel viewModel;
+            // When a default is in use but this is not the initial default-computing pass, the
+            // earlier defaults are kept and the passed model is used.
+            if ((flags & 1) != 0 && !startRestartGroup.C()) {
+                startRestartGroup.Y();
+                defaultsChanged = changed & ~0xe;
+                viewModel = model;
+            } else {
+                ul5 owner = un2.a(startRestartGroup);
+                if (owner == null) {
+                    f00.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                dagger.hilt.android.internal.lifecycle.b factory = sq0.B(owner, startRestartGroup);
+                nl0 extras = owner instanceof cr1 ? ((cr1) owner).e() : ml0.b;
+                viewModel = (HomeViewModel) dq5.X(r34.a(HomeViewModel.class), owner, factory, extras, startRestartGroup);
+                defaultsChanged = changed & ~0xe;
+            }
+            startRestartGroup.r();
+            ff3 composeKey = jd0.a;
+            rs4 uiState = hp.C(viewModel.uiState, startRestartGroup, 0);
+            systemBarsEffect(startRestartGroup, 0);
+            // Show-click handler is rebuilt only when one of the three navigation callbacks
+            // changed.
+            int callbacksChanged = ((defaultsChanged & 0x70) == 32 ? 1 : 0) | ((defaultsChanged & 0x380) == 256 ? 1 : 0)
+                    | ((defaultsChanged & 0x1c00) == 2048 ? 1 : 0);
+            Object showClickValue = startRestartGroup.Q();
+            iw empty = xc0.b;
+            if (callbacksChanged != 0 || showClickValue == empty) {
+                showClickValue = new NavigationCallbacks(onSearchClick, onNavigateFavorites, onNavigateProfile, 1);
+                startRestartGroup.n0(showClickValue);
+            }
+            nl1 onShowClick = (nl1) showClickValue;
+            boolean loading = ((UiState) uiState.getValue()).loading;
+            String error = ((UiState) uiState.getValue()).error;
+            List categories = ((UiState) uiState.getValue()).categories;
+            boolean modelChanged = startRestartGroup.h(viewModel);
+            Object refreshValue = startRestartGroup.Q();
+            resolvedModel = viewModel;
+            if (modelChanged || refreshValue == empty) {
+                // Refresh is a bound reference to the resolved view model's refresh, recreated
+                // when the model instance changes.
+                refreshValue = new BoundMethodReference(0, viewModel, HomeViewModel.class, "refresh", "refresh()V", 0, 5);
+                startRestartGroup.n0(refreshValue);
+            }
+            catalogueContent(loading, error, categories, (ll1) refreshValue, onShowClick, onNavigateBack,
+                    onNavigateSwitchServer, startRestartGroup, defaultsChanged << 3 & 0x3f0000);
+        } else {
+            startRestartGroup.Y();
+            resolvedModel = model;
+        }
+        y14 scope = startRestartGroup.u();
+        if (scope != null) {
+            scope.d = new HomeScreenRestart(resolvedModel, onSearchClick, onNavigateFavorites, onNavigateProfile,
+                    onNavigateBack, onNavigateSwitchServer, flags);
+        }
+    }
+
+    /**
+     * Shows loading, error or empty state with the profile bar, or a list led by the hero pager
+     * and followed by category rows.
+     */
+    public static final void catalogueContent(boolean isLoading, String errorMessage, List categories, ll1 onRefresh,
+            nl1 onShowClick, ll1 onNavigateBack, ll1 onNavigateSwitchServer, yc0 composer, int flags) {
+        id0 startRestartGroup = (id0) composer;
+        startRestartGroup.f0(-1707439563);
+        int changed;
+        if ((flags & 6) == 0) {
+            changed = (startRestartGroup.g(isLoading) ? 4 : 2) | flags;
+        } else {
+            changed = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            changed |= startRestartGroup.f(errorMessage) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            changed |= startRestartGroup.h(categories) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            changed |= startRestartGroup.h(onRefresh) ? 2048 : 1024;
+        }
+        if ((flags & 0x6000) == 0) {
+            changed |= startRestartGroup.h(onShowClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & flags) == 0) {
+            changed |= startRestartGroup.h(onNavigateBack) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            changed |= startRestartGroup.h(onNavigateSwitchServer) ? 1048576 : 524288;
+        }
+        y14 scope;
+        CatalogueRestartLambda restart;
+        if (startRestartGroup.V(changed & 1, (0x92493 & changed) != 599186)) {
+            ff3 composeKey = jd0.a;
+            boolean categoriesChanged = startRestartGroup.f(categories);
+            Object filteredValue = startRestartGroup.Q();
+            iw empty = xc0.b;
+            // Categories with no shows are dropped; the result is remembered per categories
+            // instance.
+            if (categoriesChanged || filteredValue == empty) {
+                ArrayList nonEmpty = new ArrayList<>();
+                filteredValue = nonEmpty;
+                Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    Object category = iterator.next();
+                    if (!((Category) category).getList().isEmpty()) {
+                        nonEmpty.add(category);
+                    }
+                }
+                startRestartGroup.n0(filteredValue);
+            }
+            List sections = (List) filteredValue;
+            boolean sectionsChanged = startRestartGroup.f(sections);
+            Object heroValue = startRestartGroup.Q();
+            if (sectionsChanged || heroValue == empty) {
+                // The first non-empty category feeds the hero pager
+                Category category = (Category) e80.B0(sections);
+                List<Show> heroShows;
+                if (category != null) {
+                    heroShows = category.getList();
+                } else {
+                    heroShows = null;
+                }
+                // With no non-empty category the hero list is the shared empty list, never null.
+                heroValue = heroShows == null ? j61.i : heroShows;
+                startRestartGroup.n0(heroValue);
+            }
+            List heroItems = (List) heroValue;
+            boolean sectionsChanged2 = startRestartGroup.f(sections);
+            Object rowsValue = startRestartGroup.Q();
+            if (sectionsChanged2 || rowsValue == empty) {
+                // Rows are derived from the filtered sections and recomputed only when they
+                // change.
+                rowsValue = e80.v0(sections);
+                startRestartGroup.n0(rowsValue);
+            }
+            List rowSections = (List) rowsValue;
+            // Loading beats error, and error beats the empty message; any of the three replaces
+            // the list entirely.
+            if (isLoading || errorMessage != null || heroItems.isEmpty()) {
+                startRestartGroup.e0(-1033454744);
+                h13 companion = k13.Companion;
+                ub1 fillMaxSize = en4.c;
+                companion.getClass();
+                xm spacing = new xm(24.0F, true, new tm(0));
+                o7.Companion.getClass();
+                i90 columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
+                ff3 composeKey2 = jd0.a;
+                int hashCode = Long.hashCode(startRestartGroup.T);
+                go3 localMap = startRestartGroup.l();
+                k13 materialized = xv5.G(startRestartGroup, fillMaxSize);
+                uc0.Companion.getClass();
+                ie0 nodeFactory = tc0.b;
+                startRestartGroup.h0();
+                if (startRestartGroup.S) {
+                    startRestartGroup.k(nodeFactory);
+                } else {
+                    startRestartGroup.q0();
+                }
+                l13.z(startRestartGroup, tc0.f, columnPolicy);
+                l13.z(startRestartGroup, tc0.e, localMap);
+                l13.s(startRestartGroup, hashCode, tc0.g);
+                l13.w(startRestartGroup, tc0.h);
+                l13.z(startRestartGroup, tc0.d, materialized);
+                UserPreferences userPreferences = UserPreferences.INSTANCE;
+                profileBar(userPreferences.getCurrentProvider(), userPreferences.getCurrentUser(), onNavigateBack,
+                        onNavigateSwitchServer, startRestartGroup, changed >> 9 & 0x1f80);
+                if (isLoading) {
+                    startRestartGroup.e0(720481557);
+                    StatusContent.loading(j90.a(companion), startRestartGroup, 0, 0);
+                    startRestartGroup.q(false);
+                } else if (errorMessage != null) {
+                    startRestartGroup.e0(860184851);
+                    StatusContent.error(errorMessage, j90.a(companion), onRefresh, startRestartGroup,
+                            changed >> 3 & 0x38e, 0);
+                    startRestartGroup.q(false);
+                } else {
+                    startRestartGroup.e0(720490925);
+                    StatusContent.empty("There\u2019s no catalogue content available from this provider.",
+                            j90.a(companion), "Refresh", onRefresh, startRestartGroup, changed & 0x1c00 | 0x186, 0);
+                    startRestartGroup.q(false);
+                }
+                startRestartGroup.q(true);
+                startRestartGroup.q(false);
+                scope = startRestartGroup.u();
+                if (scope != null) {
+                    restart = new CatalogueRestartLambda(isLoading, errorMessage, categories, onRefresh, onShowClick,
+                            onNavigateBack, onNavigateSwitchServer, flags, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            startRestartGroup.e0(-1039137075);
+            startRestartGroup.q(false);
+            h13 companion = k13.Companion;
+            ub1 fillMaxSize = en4.c;
+            companion.getClass();
+            xm spacing = new xm(24.0F, true, new tm(0));
+            // List content is rebuilt when hero items, rows or any of the three callbacks change.
+            boolean contentChanged = startRestartGroup.h(heroItems) | (0xe000 & changed) == 16384
+                    | (0x70000 & changed) == 131072 | (changed & 0x380000) == 1048576
+                    | startRestartGroup.h(rowSections);
+            Object listContent = startRestartGroup.Q();
+            if (contentChanged || listContent == empty) {
+                CatalogueListContent content = new CatalogueListContent(rowSections, heroItems, onShowClick,
+                        onNavigateBack, onNavigateSwitchServer);
+                startRestartGroup.n0(content);
+                listContent = content;
+            }
+            xv5.c(fillMaxSize, null, null, spacing, null, null, false, null, (nl1) listContent, startRestartGroup, 24582,
+                    494);
+            ff3 endKey = jd0.a;
+        } else {
+            startRestartGroup.Y();
+        }
+        scope = startRestartGroup.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new CatalogueRestartLambda(isLoading, errorMessage, categories, onRefresh, onShowClick,
+                onNavigateBack, onNavigateSwitchServer, flags, 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Title used for the logo's accessibility text and the text fallback; an episode prefers its
+     * show's title, then its own, and never returns null.
+     */
+    public static final String showTitle(Show show) {
+        if (show instanceof Movie) {
+            return ((Movie) show).getTitle();
+        }
+        if (show instanceof TvShow) {
+            return ((TvShow) show).getTitle();
+        }
+        if (show instanceof Episode) {
+            Episode episode = (Episode) show;
+            TvShow tvShow = episode.getTvShow();
+            if (tvShow != null) {
+                String title = tvShow.getTitle();
+                if (title != null) {
+                    return title;
+                }
+            }
+            String title2 = episode.getTitle();
+            if (title2 == null) {
+                return "";
+            }
+            return title2;
+        }
+        return "";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LazyHolder extends HolderBase {
+    public final LazyHolder self;
+    public final AppComponent store;
+    public final LazyValue lazyValue;
+
+    public LazyHolder(AppComponent appComponent) {
+        this.self = this;
+        this.store = appComponent;
+        // The initializer is passed to LazyFactory here. When it runs depends on LazyFactory.
+        this.lazyValue = LazyFactory.create(new LazyInitializer());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.room.util.DBUtil
+import com.telleto.sflix.core.model.film.Movie
+
+interface MovieCacheRepository {
+    // Writes the movie in a transaction; the action variant depends on whether it is already stored.
+    suspend fun cacheMovie(dao: MovieDaoImpl, movie: Movie) {
+        if (dao.findById(movie.id) != null) {
+            // Both branches request a writable connection inside a transaction and differ only in
+            // the action mode.
+            DBUtil.performSuspending(dao.db, false, true, MovieWriteAction(dao, movie, 0))
+        } else {
+            DBUtil.performSuspending(dao.db, false, true, MovieWriteAction(dao, movie, 2))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/**
+ * Common parent for Parcelable creators.
+ */
+public abstract class ParcelCreatorBase implements Parcelable.Creator {
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.telleto.sflix.core.model.film.People;
+import com.telleto.sflix.core.model.film.Season;
+import com.telleto.sflix.core.model.film.TvShow;
+
+import java.util.List;
+
+/**
+ * Kind 0 renders the Seasons section and any other kind the Cast section, both for show.
+ */
+public final class SeasonsCastSectionLambda implements ComposeLambda {
+    public final int kind;
+    public final Callback onItemClick;
+    public final TvShow show;
+
+    public SeasonsCastSectionLambda(int i, Callback callback, TvShow tvShow) {
+        this.kind = i;
+        this.show = tvShow;
+        this.onItemClick = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
+        boolean z = false;
+        TvShow tvShow = this.show;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // The body runs unless bits 0x11 equal exactly 16; shouldExecute then also weighs
+                // bit 0.
+                boolean z2 = (intValue & 0x11) != 16 ? true : z;
+                int changedBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedBit, z2)) {
+                    List<Season> seasons = tvShow.getSeasons();
+                    // Only the top padding of 24 is explicit; mask 13 leaves the other three sides
+                    // defaulted.
+                    ElementChain paddingValues = SizeModifiers.padding(ElementChain.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    Object remembered = composerImpl.rememberedValue();
+                    Converters empty = ComposerConstants.EMPTY;
+                    // The key function is created once and then reused from the remembered slot.
+                    if (remembered == empty) {
+                        remembered = new DispatchFunction(15);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    Callback seasonKey = (Callback) remembered;
+                    boolean f = composerImpl.changed(tvShow);
+                    Object remembered2 = composerImpl.rememberedValue();
+                    // Recreated whenever tvShow changes, so it never refers to a previous show.
+                    if (f || remembered2 == empty) {
+                        remembered2 = new DispatchingFunction(10, tvShow);
+                        composerImpl.updateRememberedValue(remembered2);
+                    }
+                    MediaRows.section("Seasons", seasons, seasonKey, (Callback) remembered2, paddingValues, null, null, null, 0.0f, this.onItemClick, composerImpl, 24966, 1504);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                boolean z3 = (intValue & 0x11) != 16 ? true : z;
+                int changedBit = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedBit, z3)) {
+                    List<People> cast = tvShow.getCast();
+                    ItemSpacing spacing = ItemSpacings.standard;
+                    ElementChain paddingValues = SizeModifiers.padding(ElementChain.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    MediaRows.section("Cast", cast, CastKeyLambda.INSTANCE, CastContentLambda.INSTANCE, paddingValues, null, null, spacing, 1.0f, this.onItemClick, composerImpl, 100687878, 1120);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Wraps a timeline so every reported period and window is marked as a placeholder.
+ */
+public final class StaticWindowTimeline extends ForwardingTimeline {
+    @Override // unnamed.ForwardingTimeline
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        // Delegate fills the period first; the flag is set afterwards so the delegate cannot
+        // overwrite it.
+        super.getPeriod(periodIndex, period, setIds);
+        period.isPlaceholder = true;
+        return period;
+    }
+
+    @Override // unnamed.ForwardingTimeline
+    public final Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
+        super.getWindow(windowIndex, window, defaultPositionProjectionUs);
+        window.isPlaceholder = true;
+        return window;
+    }
+
+    public StaticWindowTimeline(Timeline timeline) {
+        super(timeline);
+    }
+}

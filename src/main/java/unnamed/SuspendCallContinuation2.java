@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * State kept across a suspension of flow.collect.
+ */
+public final class SuspendCallContinuation2 extends ContinuationImpl
+{
+    public final ChannelFlow flow;
+    public SuspendCallContinuation2(ChannelFlow channelFlow, ContinuationImpl completion)
+    {
+        super(completion);
+        this.flow = channelFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        this.result = obj;
+        // The top bit of label marks that the call resumes through this continuation.
+        this.label |= 0x80000000;
+        flow.collect(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public Object result;
+    public int label;
+}

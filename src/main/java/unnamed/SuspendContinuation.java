@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for the owner's suspend state machine.
+ */
+public final class SuspendContinuation extends ContinuationImpl {
+    public final StateMachine owner;
+    public StateMachine parentState;
+    public int result;
+    public Object lastResult;
+
+    public SuspendContinuation(StateMachine stateMachine, ContinuationImpl continuationImpl) {
+        this.owner = stateMachine;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // The sign bit marks a resumed call, so process can tell a resume from a fresh call.
+        this.result |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

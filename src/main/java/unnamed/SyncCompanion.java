@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty holder; declares no fields or methods.
+ */
+public final class SyncCompanion {
+}
