@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.api;
 
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shared backend configuration helpers.

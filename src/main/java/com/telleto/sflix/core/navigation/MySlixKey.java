@@ -2,46 +2,46 @@ package com.telleto.sflix.core.navigation;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Descriptor;
+import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.MoviesLambdas;
-import unnamed.NavigationKey;
-import unnamed.Serializable;
-import unnamed.SingletonSerializer;
+import androidx.navigation3.runtime.NavKey;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Stateless navigation key kept as a single shared instance; all MySlixKey instances compare
  * equal.
  */
 @Serializable
-public final class MySlixKey implements NavigationKey {
+public final class MySlixKey implements NavKey {
     public static final MySlixKey INSTANCE = new MySlixKey();
 
     private MySlixKey() {
     }
 
     // Serializer is created on first use.
-    private static final LazyValue cachedSerializerDelegate$delegate = LazyFactory.create(LazyMode.PUBLICATION, new MoviesLambdas(24));
+    private static final Lazy cachedSerializerDelegate$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new MoviesLambdas(24));
 
-    private static final Descriptor cachedSerializerDelegate$lambda$0() {
-        return new SingletonSerializer("com.telleto.sflix.core.navigation.MySlixKey", INSTANCE, new Annotation[0]);
+    private static final KSerializer cachedSerializerDelegate$lambda$0() {
+        return new ObjectSerializer("com.telleto.sflix.core.navigation.MySlixKey", INSTANCE, new Annotation[0]);
     }
 
     /**
      * Builds a fresh serializer on each call rather than reading the cached one.
      */
-    public static Descriptor createSerializer() {
+    public static KSerializer createSerializer() {
         return cachedSerializerDelegate$lambda$0();
     }
 
     /**
      * Returns the lazily created serializer; after first use every caller gets the same instance.
      */
-    private final Descriptor getCachedSerializer() {
-        LazyValue lazyValue = cachedSerializerDelegate$delegate;
-        return (Descriptor) lazyValue.getValue();
+    private final KSerializer getCachedSerializer() {
+        Lazy lazyValue = cachedSerializerDelegate$delegate;
+        return (KSerializer) lazyValue.getValue();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class MySlixKey implements NavigationKey {
         return 630659613;
     }
 
-    public final Descriptor serializer() {
+    public final KSerializer serializer() {
         return this.INSTANCE.getCachedSerializer();
     }
 

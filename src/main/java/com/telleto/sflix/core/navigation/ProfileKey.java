@@ -2,46 +2,46 @@ package com.telleto.sflix.core.navigation;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.Descriptor;
+import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.NavigationKey;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import androidx.navigation3.runtime.NavKey;
 import unnamed.ProfileLambdas;
-import unnamed.Serializable;
-import unnamed.SingletonSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Stateless navigation key kept as a single shared instance; all ProfileKey instances compare
  * equal.
  */
 @Serializable
-public final class ProfileKey implements NavigationKey {
+public final class ProfileKey implements NavKey {
     public static final ProfileKey INSTANCE = new ProfileKey();
 
     private ProfileKey() {
     }
 
     // Serializer is created on first use.
-    private static final LazyValue cachedSerializerDelegate$delegate = LazyFactory.create(LazyMode.PUBLICATION, new ProfileLambdas(2));
+    private static final Lazy cachedSerializerDelegate$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new ProfileLambdas(2));
 
-    private static final Descriptor cachedSerializerDelegate$lambda$0() {
-        return new SingletonSerializer("com.telleto.sflix.core.navigation.ProfileKey", INSTANCE, new Annotation[0]);
+    private static final KSerializer cachedSerializerDelegate$lambda$0() {
+        return new ObjectSerializer("com.telleto.sflix.core.navigation.ProfileKey", INSTANCE, new Annotation[0]);
     }
 
     /**
      * Builds a fresh serializer on each call rather than reading the cached one.
      */
-    public static Descriptor createSerializer() {
+    public static KSerializer createSerializer() {
         return cachedSerializerDelegate$lambda$0();
     }
 
     /**
      * Returns the lazily created serializer; after first use every caller gets the same instance.
      */
-    private final Descriptor getCachedSerializer() {
-        LazyValue lazyValue = cachedSerializerDelegate$delegate;
-        return (Descriptor) lazyValue.getValue();
+    private final KSerializer getCachedSerializer() {
+        Lazy lazyValue = cachedSerializerDelegate$delegate;
+        return (KSerializer) lazyValue.getValue();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ProfileKey implements NavigationKey {
         return 2061978820;
     }
 
-    public final Descriptor serializer() {
+    public final KSerializer serializer() {
         return this.INSTANCE.getCachedSerializer();
     }
 

@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.e83
+import androidx.navigation3.runtime.NavKey as e83
 
 /**
  * Every field is required and serialized by name, so renaming one changes the encoded form.

@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.e83
+import androidx.navigation3.runtime.NavKey as e83
 
 /**
  * initialSetup has no default, so every caller must pass it explicitly.

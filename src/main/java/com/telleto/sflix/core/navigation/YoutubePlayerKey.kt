@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.navigation
 
 import kotlinx.serialization.Serializable
-import unnamed.NavigationKey
+import androidx.navigation3.runtime.NavKey as NavigationKey
 
 /**
  * Serializable so the key can be saved and restored with the navigation state; title and subtitle

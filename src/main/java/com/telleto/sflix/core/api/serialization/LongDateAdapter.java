@@ -87,13 +87,13 @@ public final class LongDateAdapter implements JsonDeserializer<Long>, JsonSerial
                         return Long.valueOf(date2.getTime());
                     }
                 } catch (Exception unused2) {
-                    Timber.Forest.p("Failed to parse date string: " + asString);
+                    Timber.Forest.w("Failed to parse date string: " + asString);
                     return null;
                 }
             }
             return null;
         } catch (Exception e) {
-            Timber.Forest.f(e, "Error deserializing Long date");
+            Timber.Forest.e(e, "Error deserializing Long date");
             return null;
         }
     }
