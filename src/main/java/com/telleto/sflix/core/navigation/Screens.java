@@ -1,8 +1,8 @@
 package com.telleto.sflix.core.navigation;
 
-import unnamed.ComposeUtils;
-import unnamed.ConstructorMarker;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
 
 /**
  * Screen list; only TvShows and Library carry a label, all others get an empty label.
@@ -33,16 +33,16 @@ public enum Screens {
     /**
      * Built once from values(), so its order follows declaration order.
      */
-    private static final EntryList $ENTRIES = ComposeUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     // Bit 1 of the mask set means the label was omitted and defaults to "".
-    Screens(String label, int defaultsMask, ConstructorMarker marker) {
+    Screens(String label, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask 1 picks "" over the passed label, so Auth(null, 1, null) gets "" and never null.
         this((defaultsMask & 1) != 0 ? "" : label);
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

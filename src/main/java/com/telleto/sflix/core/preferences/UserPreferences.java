@@ -14,15 +14,15 @@ import com.telleto.sflix.core.model.user.User;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposeUtils;
-import unnamed.EnumEntries;
-import unnamed.Failure;
-import unnamed.MediaSource;
-import unnamed.Objects2;
-import unnamed.ReadOnlyFlowWrapper;
-import unnamed.StateSource;
-import unnamed.StringsKt;
-import unnamed.SyncStatusChannel;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.enums.EnumEntries;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Process-wide preference store backed by one SharedPreferences file. It mirrors the provider
@@ -36,12 +36,12 @@ public final class UserPreferences {
      * Providers and current provider start as null, and the backend server starts at the default,
      * until setup loads the stored values.
      */
-    private static final MediaSource _providersFlow = ComposeUtils.wrapNullable(null);
-    private static final StateSource providersFlow = new ReadOnlyFlowWrapper(_providersFlow);
-    private static final MediaSource _currentProviderFlow = ComposeUtils.wrapNullable(null);
-    private static final StateSource currentProviderFlow = new ReadOnlyFlowWrapper(_currentProviderFlow);
-    private static final MediaSource _backendServerFlow = ComposeUtils.wrapNullable(BackendServers.INSTANCE.getDefault());
-    private static final StateSource backendServerFlow = new ReadOnlyFlowWrapper(_backendServerFlow);
+    private static final MutableStateFlow _providersFlow = StateFlowKt.MutableStateFlow(null);
+    private static final StateFlow providersFlow = FlowKt.asStateFlow(_providersFlow);
+    private static final MutableStateFlow _currentProviderFlow = StateFlowKt.MutableStateFlow(null);
+    private static final StateFlow currentProviderFlow = FlowKt.asStateFlow(_currentProviderFlow);
+    private static final MutableStateFlow _backendServerFlow = StateFlowKt.MutableStateFlow(BackendServers.INSTANCE.getDefault());
+    private static final StateFlow backendServerFlow = FlowKt.asStateFlow(_backendServerFlow);
 
     private static SharedPreferences prefs;
 
@@ -64,15 +64,15 @@ public final class UserPreferences {
         return prefs != null;
     }
 
-    public final StateSource getProvidersFlow() {
+    public final StateFlow getProvidersFlow() {
         return providersFlow;
     }
 
-    public final StateSource getCurrentProviderFlow() {
+    public final StateFlow getCurrentProviderFlow() {
         return currentProviderFlow;
     }
 
-    public final StateSource getBackendServerFlow() {
+    public final StateFlow getBackendServerFlow() {
         return backendServerFlow;
     }
 
@@ -86,9 +86,9 @@ public final class UserPreferences {
         SharedPreferences pref = ctx.getSharedPreferences("com.telleto.sflixtv.preferences", Context.MODE_PRIVATE);
         prefs = pref;
         BackendServers.INSTANCE.restoreCached(getString("BACKEND_SERVERS_CACHE"));
-        ((SyncStatusChannel) _currentProviderFlow).setValue(getCurrentProvider());
-        ((SyncStatusChannel) _providersFlow).setValue(getProviders());
-        ((SyncStatusChannel) _backendServerFlow).setValue(getBackendServer());
+        ((MutableStateFlow) _currentProviderFlow).setValue(getCurrentProvider());
+        ((MutableStateFlow) _providersFlow).setValue(getProviders());
+        ((MutableStateFlow) _backendServerFlow).setValue(getBackendServer());
     }
 
     /**
@@ -108,7 +108,7 @@ public final class UserPreferences {
      */
     public final boolean getHasSelectedBackendServer() {
         if (isReady()) {
-            if (!Objects2.equalsSafe(getBoolean("BACKEND_SERVER_SELECTED"), Boolean.TRUE)) {
+            if (!Intrinsics.areEqual(getBoolean("BACKEND_SERVER_SELECTED"), Boolean.TRUE)) {
                 String string = getString("BACKEND_SERVER_ID");
                 if (string == null || StringsKt.isBlank(string)) {
                     return false;
@@ -127,7 +127,7 @@ public final class UserPreferences {
     public final void applyRemoteBackendServers(String str) {
         if (isReady()) {
             setString("BACKEND_SERVERS_CACHE", str);
-            ((SyncStatusChannel) _backendServerFlow).setValue(getBackendServer());
+            ((MutableStateFlow) _backendServerFlow).setValue(getBackendServer());
         }
     }
 
@@ -139,14 +139,14 @@ public final class UserPreferences {
         if (isReady() && BackendServers.INSTANCE.getAll().contains(backendServer)) {
             String string = getString("BACKEND_SERVER_ID");
             // Switching to a different server invalidates the stored session
-            if (string != null && !StringsKt.isBlank(string) && !Objects2.equalsSafe(string, backendServer.getId())) {
+            if (string != null && !StringsKt.isBlank(string) && !Intrinsics.areEqual(string, backendServer.getId())) {
                 // Clearing the user also removes the access snapshot.
                 setCurrentUser(null);
                 setCurrentProvider(null);
             }
             setString("BACKEND_SERVER_ID", backendServer.getId());
             setBoolean("BACKEND_SERVER_SELECTED", true);
-            ((SyncStatusChannel) _backendServerFlow).updateState(null, backendServer);
+            ((MutableStateFlow) _backendServerFlow).setValue(backendServer);
         }
     }
 
@@ -214,7 +214,7 @@ public final class UserPreferences {
                     sharedPreferences.edit().remove("ACCESS_SNAPSHOT").apply();
                     return;
                 } else {
-                    Objects2.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }
@@ -243,14 +243,14 @@ public final class UserPreferences {
         String json = new Gson().toJson(installed);
         Key.PROVIDERS.setString(json);
         // Lists are compared by their JSON form, so an equal list does not re-emit the flow.
-        if (!Objects2.equalsSafe(new Gson().toJson(((SyncStatusChannel) _providersFlow).getValue()), json)) {
-            ((SyncStatusChannel) _providersFlow).setValue(installed);
+        if (!Intrinsics.areEqual(new Gson().toJson(((MutableStateFlow) _providersFlow).getValue()), json)) {
+            ((MutableStateFlow) _providersFlow).setValue(installed);
         }
         // If the selected provider is not in the new list, this becomes null and the flow emits
         // null.
         Provider currentProvider = getCurrentProvider();
-        if (!Objects2.equalsSafe(new Gson().toJson(((SyncStatusChannel) _currentProviderFlow).getValue()), new Gson().toJson(currentProvider))) {
-            ((SyncStatusChannel) _currentProviderFlow).setValue(currentProvider);
+        if (!Intrinsics.areEqual(new Gson().toJson(((MutableStateFlow) _currentProviderFlow).getValue()), new Gson().toJson(currentProvider))) {
+            ((MutableStateFlow) _currentProviderFlow).setValue(currentProvider);
         }
     }
 
@@ -294,7 +294,7 @@ public final class UserPreferences {
      */
     public final void setCurrentProvider(Provider value) {
         Key.CURRENT_PROVIDER.setString(value != null ? value.getId() : null);
-        ((SyncStatusChannel) _currentProviderFlow).setValue(value);
+        ((MutableStateFlow) _currentProviderFlow).setValue(value);
     }
 
     /**
@@ -308,7 +308,7 @@ public final class UserPreferences {
         if (providers != null) {
             Provider provider = null;
             for (Provider candidate : providers) {
-                if (Objects2.equalsSafe(candidate.getId(), string) || Objects2.equalsSafe(candidate.getName(), string)) {
+                if (Intrinsics.areEqual(candidate.getId(), string) || Intrinsics.areEqual(candidate.getName(), string)) {
                     provider = candidate;
                     break;
                 }
@@ -473,7 +473,7 @@ public final class UserPreferences {
             }
             return null;
         }
-        Objects2.throwUninitialized("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -489,7 +489,7 @@ public final class UserPreferences {
                 edit.putBoolean(str, value);
                 edit.apply();
             } else {
-                Objects2.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }
@@ -509,7 +509,7 @@ public final class UserPreferences {
             }
             return null;
         }
-        Objects2.throwUninitialized("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -521,7 +521,7 @@ public final class UserPreferences {
                 edit.putLong(key, value);
                 edit.apply();
             } else {
-                Objects2.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }
@@ -536,7 +536,7 @@ public final class UserPreferences {
             if (sharedPreferences != null) {
                 return sharedPreferences.getString(str, null);
             }
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         return null;
@@ -550,7 +550,7 @@ public final class UserPreferences {
                 edit.putString(key, value);
                 edit.apply();
             } else {
-                Objects2.throwUninitialized("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
         }
@@ -585,7 +585,7 @@ public final class UserPreferences {
         EPG_SYNC_INTERVAL_HOURS,
         SAFE_AREA_PADDING;
 
-        private static final EnumEntries $ENTRIES = ComposeUtils.enumEntriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;
@@ -605,7 +605,7 @@ public final class UserPreferences {
                 }
                 return null;
             }
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -623,7 +623,7 @@ public final class UserPreferences {
                     edit.putString(name(), str);
                     edit.apply();
                 } else {
-                    Objects2.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }
@@ -640,7 +640,7 @@ public final class UserPreferences {
                 }
                 return null;
             }
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -654,7 +654,7 @@ public final class UserPreferences {
                     edit.putInt(name(), num.intValue());
                     edit.apply();
                 } else {
-                    Objects2.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }
@@ -671,7 +671,7 @@ public final class UserPreferences {
                 }
                 return null;
             }
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -685,7 +685,7 @@ public final class UserPreferences {
                     edit.putLong(name(), l.longValue());
                     edit.apply();
                 } else {
-                    Objects2.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }
@@ -702,7 +702,7 @@ public final class UserPreferences {
                 }
                 return null;
             }
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -716,7 +716,7 @@ public final class UserPreferences {
                     edit.putFloat(name(), f.floatValue());
                     edit.apply();
                 } else {
-                    Objects2.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }
@@ -733,7 +733,7 @@ public final class UserPreferences {
                 }
                 return null;
             }
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -747,7 +747,7 @@ public final class UserPreferences {
                     edit.putBoolean(name(), bool.booleanValue());
                     edit.apply();
                 } else {
-                    Objects2.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }
@@ -764,7 +764,7 @@ public final class UserPreferences {
                     edit.remove(name());
                     edit.apply();
                 } else {
-                    Objects2.throwUninitialized("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
             }

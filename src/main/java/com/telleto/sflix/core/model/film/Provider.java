@@ -2,9 +2,9 @@ package com.telleto.sflix.core.model.film;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ItemType;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A provider/addon entry.
@@ -58,7 +58,7 @@ public final class Provider implements Show {
     }
 
     /** Applies defaults for the parameters whose bits are set in {@code i}. */
-    public Provider(String id, String name, String logo, String type, String url, String avatar, boolean supportsVod, boolean available, String restrictionReason, String requiredCapability, ProviderCapabilities capabilities, int i, ConstructorMarker marker) {
+    public Provider(String id, String name, String logo, String type, String url, String avatar, boolean supportsVod, boolean available, String restrictionReason, String requiredCapability, ProviderCapabilities capabilities, int i, DefaultConstructorMarker marker) {
         // Each bit of i selects the default for one parameter: 1 id "", 8 type "movies_tv", 32
         // avatar null, 64 supportsVod false, 128 available true, 256, 512 and 1024 null. For
         // example, i = 136 defaults type and available.
@@ -118,7 +118,7 @@ public final class Provider implements Show {
         if (itemType != null) {
             return itemType;
         }
-        Objects2.throwUninitializedPropertyAccessException("itemType");
+        Intrinsics.throwUninitializedPropertyAccessException("itemType");
         return null;
     }
 

@@ -6,14 +6,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import unnamed.Collections2;
-import unnamed.CollectionsAddKt;
-import unnamed.EmptyLists;
-import unnamed.EmptySets;
-import unnamed.Launch;
-import unnamed.Objects2;
-import unnamed.SetUtils;
-import unnamed.StringChecks;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Per-provider capability and content-type derivation over the [Provider] list.
@@ -31,10 +31,10 @@ public final class ProviderCapabilitiesKt {
         if (browse != null) {
             return browse;
         }
-        if (Objects2.areEqual(provider.getId(), "tmdb")) {
-            return Launch.listOf(new String[]{"movie", "series"});
+        if (Intrinsics.areEqual(provider.getId(), "tmdb")) {
+            return CollectionsKt.listOf(new String[]{"movie", "series"});
         }
-        return EmptyLists.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -47,12 +47,12 @@ public final class ProviderCapabilitiesKt {
         // collapse in the set.
         final List<String> supported = provider.getCapabilities() != null ? provider.getCapabilities().getSupportedTypes() : null;
         if (supported != null) {
-            return Collections2.toSet(supported);
+            return CollectionsKt.toSet(supported);
         }
-        if (Objects2.areEqual(provider.getId(), "tmdb")) {
-            return SetUtils.setOf(new String[]{"movie", "series"});
+        if (Intrinsics.areEqual(provider.getId(), "tmdb")) {
+            return SetsKt.setOf(new String[]{"movie", "series"});
         }
-        return EmptySets.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     /**
@@ -63,9 +63,9 @@ public final class ProviderCapabilitiesKt {
         // empty set.
         final List<String> out = new ArrayList<String>();
         for (final Provider p : providers) {
-            CollectionsAddKt.addAll(out, (Iterable<? extends String>) supportedContentTypes(p));
+            CollectionsKt.addAll(out, (Iterable<? extends String>) supportedContentTypes(p));
         }
-        return Collections2.toSet(out);
+        return CollectionsKt.toSet(out);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ProviderCapabilitiesKt {
         final List<Provider> out = new ArrayList<Provider>();
         for (final Provider p : providers) {
             // Only the exact id "__all_addons__" is removed; the input list is not modified.
-            if (!Objects2.areEqual(p.getId(), "__all_addons__")) {
+            if (!Intrinsics.areEqual(p.getId(), "__all_addons__")) {
                 out.add(p);
             }
         }
@@ -135,7 +135,7 @@ public final class ProviderCapabilitiesKt {
         if (item instanceof Movie) {
             final String contentType = ((Movie) item).getContentType();
             // Null or blank content types count as "movie".
-            return (contentType == null || StringChecks.isBlank(contentType)) ? "movie" : contentType;
+            return (contentType == null || StringsKt.isBlank(contentType)) ? "movie" : contentType;
         }
         if (((item instanceof TvShow) || (item instanceof Episode))) {
             return "series";
