@@ -28,7 +28,7 @@ object BackendServers {
     /**
      * An unknown id yields the default server instead of failing.
      */
-    fun find(id: String): BackendServer = all.find { it.id == id } ?: default
+    fun find(id: String?): BackendServer = all.find { it.id == id } ?: default
 
     fun restoreCached(json: String?) {
         if (!json.isNullOrBlank()) applyConfig(json)
