@@ -5,8 +5,8 @@ import com.telleto.sflix.core.model.user.AccessSnapshot;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Backend endpoints for the current user's access state and heartbeat.

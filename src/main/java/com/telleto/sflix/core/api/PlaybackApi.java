@@ -6,7 +6,7 @@ import com.telleto.sflix.core.model.playback.PlaybackResolution;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a playback request into a playable result on the backend.

@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.model.film;
 
-import unnamed.ComposeUtils;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the string sent to the API; renaming a constant is harmless, but changing
@@ -13,14 +13,14 @@ public enum CatalogSort {
     OLDEST("oldest"),
     RATING("rating");
 
-    private static final EnumEntryList ENTRIES = ComposeUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String apiValue;
 
     CatalogSort(final String apiValue) {
         this.apiValue = apiValue;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -6,9 +6,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
 import unnamed.Launch;
-import unnamed.MutableListBuilder;
-import unnamed.ValuePair;
 
 /**
  * Builds library rows ("Continue Watching" and "My Favorite") from a user's library.
@@ -26,11 +25,11 @@ public final class LibraryCategoriesKt {
     public static final List<Category> buildLibraryCategories(final Set<String> providableTypes,
                                                               final List<? extends Show> continueWatching,
                                                               final List<? extends Show> favorites) {
-        final MutableListBuilder rows = Launch.newMutableList();
+        final List rows = Launch.newMutableList();
         // Order: Continue Watching (per type) first, then My Favorite (per type).
-        for (final ValuePair source : (List<ValuePair>) Launch.listOf(new ValuePair[]{new ValuePair("Continue Watching", continueWatching), new ValuePair("My Favorite", favorites)})) {
-            final String prefix = (String) source.first;
-            final Iterable<? extends Show> sourceItems = (List<? extends Show>) source.second;
+        for (final Pair source : (List<Pair>) Launch.listOf(new Pair[]{new Pair("Continue Watching", continueWatching), new Pair("My Favorite", favorites)})) {
+            final String prefix = (String) source.getFirst();
+            final Iterable<? extends Show> sourceItems = (List<? extends Show>) source.getSecond();
             final List<Show> providable = new ArrayList<Show>();
             for (final Show show : sourceItems) {
                 // Items whose derived type is not in providableTypes are dropped; types outside
@@ -55,7 +54,7 @@ public final class LibraryCategoriesKt {
                 final List<Show> items = entry.getValue();
                 // Title is prefix plus label, e.g. "Continue Watching" and "series" give "Continue
                 // Watching TV Shows".
-                rows.add(new Category(prefix + " " + ProviderCapabilitiesKt.contentTypeLabel(type), items, null, null, null, 28, null));
+                rows.add(new Category(prefix + " " + ProviderCapabilitiesKt.contentTypeLabel(type), items, null, null, null));
             }
         }
         return Launch.toList(rows);
