@@ -3,6 +3,7 @@ package unnamed;
 import androidx.room.RoomOpenDelegate;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 
 import com.telleto.sflix.core.database.AppDatabase_Impl;
 
@@ -26,7 +27,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void createAllTables(SqliteConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
         Objects.requireNonNull(connection);
         // Column order, types and NOT NULL flags here must match onValidateSchema exactly, or
         // every fresh database fails validation on its next open.
@@ -43,7 +44,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void dropAllTables(SqliteConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         Objects.requireNonNull(connection);
         BaseImageDecoder.executeStatement(connection, "DROP TABLE IF EXISTS `episodes`");
         BaseImageDecoder.executeStatement(connection, "DROP TABLE IF EXISTS `movies`");
@@ -52,27 +53,27 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onCreate(SqliteConnection connection) {
+    public final void onCreate(SQLiteConnection connection) {
         Objects.requireNonNull(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onOpen(SqliteConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         Objects.requireNonNull(connection);
         // The value is read but not used; only the invalidation tracker call below has an effect.
-        int index = AppDatabase_Impl.INITIAL_VALUE;
+        int index = AppDatabase_Impl.DEFAULT_VALUE;
         // Invalidation tracking must start on every open so that observers of these tables see
         // later writes.
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onPostMigrate(SqliteConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
         Objects.requireNonNull(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final void onPreMigrate(SqliteConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
         Objects.requireNonNull(connection);
         // FTS sync triggers are removed before a migration so the migration steps can alter tables
         // freely.
@@ -80,7 +81,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override // androidx.room.RoomOpenDelegate
-    public final RoomOpenDelegate.ValidationResult onValidateSchema(SqliteConnection connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         Objects.requireNonNull(connection);
         Map<String, TableInfo.Column> columnsEpisodes = new LinkedHashMap<>();
         // A primary key position of 1 marks id as the single-column key; 0 means the column is not

@@ -4,6 +4,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.jvm.functions.Function1;
+
 import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.model.film.Season;
@@ -18,7 +20,7 @@ import java.util.List;
  * Runs a prepared query with text bind arguments and maps the rows to episodes, movies,
  * seasons or tv shows, depending on the query type.
  */
-public final class MediaQueryCallable implements Callback {
+public final class MediaQueryCallable implements Function1 {
     /**
      * Picks the row mapping in invoke: 0 maps to episodes, 1 and 2 to movies, 3 and 4 to seasons,
      * and 5 or any other value, negative ones included, to tv shows.

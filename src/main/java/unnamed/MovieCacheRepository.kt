@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import com.telleto.sflix.core.model.film.Movie
 
 interface MovieCacheRepository {
@@ -9,9 +9,9 @@ interface MovieCacheRepository {
         if (dao.findById(movie.id) != null) {
             // Both branches request a writable connection inside a transaction and differ only in
             // the action mode.
-            DBUtil.performSuspending(dao.db, false, true, MovieWriteAction(dao, movie, 0))
+            performSuspending(dao.db, false, true, MovieWriteAction(dao, movie, 0))
         } else {
-            DBUtil.performSuspending(dao.db, false, true, MovieWriteAction(dao, movie, 2))
+            performSuspending(dao.db, false, true, MovieWriteAction(dao, movie, 2))
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.model.film.WatchItem;
@@ -11,7 +12,7 @@ import com.telleto.sflix.core.model.film.WatchItem;
  */
 public final class MovieInsertAdapter extends EntityInsertAdapter {
    @Override
-   public final void bind(SqliteStatement statement, Object entity) {
+   public final void bind(SQLiteStatement statement, Object entity) {
       final Movie movie = (Movie) entity;
       statement.bindText(1, movie.getId());
       statement.bindText(2, movie.getTitle());

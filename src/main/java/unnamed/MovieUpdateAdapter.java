@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.model.film.WatchItem;
@@ -14,7 +15,7 @@ public final class MovieUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     }
 
     @Override
-    public final void bind(o94 sqliteStatement, Object obj) {
+    public final void bind(SQLiteStatement sqliteStatement, Object obj) {
         Movie entity = (Movie) obj;
         sqliteStatement.getClass();
         entity.getClass();
@@ -72,8 +73,8 @@ public final class MovieUpdateAdapter extends EntityDeleteOrUpdateAdapter {
         } else {
             sqliteStatement.bindText(10, contentType);
         }
-        // Dates are stored as text through DateFormatter.g. A null result becomes NULL.
-        String releasedText = DateFormatter.g(entity.getReleased());
+        // Dates are stored as text through Converters.fromDate. A null result becomes NULL.
+        String releasedText = Converters.fromDate(entity.getReleased());
         if (releasedText == null) {
             sqliteStatement.bindNull(11);
         } else {
@@ -94,7 +95,7 @@ public final class MovieUpdateAdapter extends EntityDeleteOrUpdateAdapter {
             sqliteStatement.bindText(14, providerId);
         }
         sqliteStatement.bindLong(15, entity.isWatched() ? 1L : 0L);
-        String watchedDateText = DateFormatter.g(entity.getWatchedDate());
+        String watchedDateText = Converters.fromDate(entity.getWatchedDate());
         if (watchedDateText == null) {
             sqliteStatement.bindNull(16);
         } else {

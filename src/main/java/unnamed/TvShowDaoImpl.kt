@@ -7,10 +7,12 @@ import androidx.room.util.performSuspending
 import com.telleto.sflix.core.model.film.TvShow
 import kotlinx.coroutines.flow.Flow
 
-class TvShowDaoImpl(val database: RoomDatabase) {
+class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
     val __upsertAdapterOfTvShow = DaoEntityAdapter(1, this)
 
     val __converters = Converters()
+
+    val __updateAdapterOfTvShow = TvShowUpdateAdapter()
 
     // Looks the row up first and picks the write statement depending on whether it exists.
     suspend fun upsertTvShow(tvShow: TvShow) {
@@ -47,6 +49,45 @@ class TvShowDaoImpl(val database: RoomDatabase) {
         // The flow re-runs the query whenever the tv_shows table changes.
         val _tableNames = arrayOf("tv_shows")
         return createFlow(database, false, _tableNames, IdListQueryBlock(_sql, ids, this, 6))
+    }
+
+    override suspend fun insert(tvShow: TvShow) {
+        performSuspending(database, false, true, TvShowWriteBlock(this, tvShow, 2))
+    }
+
+    override suspend fun update(tvShow: TvShow) {
+        performSuspending(database, false, true, TvShowWriteBlock(this, tvShow, 0))
+    }
+
+    override suspend fun upsert(tvShow: TvShow) = upsertTvShow(tvShow)
+
+    override suspend fun upsertAll(tvShows: List<TvShow>) {
+        performSuspending(database, false, true) { __upsertAdapterOfTvShow.insert(it, tvShows) }
+    }
+
+    override fun getByIds(ids: List<String>): Flow<List<TvShow>> = observeTvShowsByIds(ids)
+
+    override fun getItems(): Flow<List<TvShow>> = createFlow(database, false, arrayOf("tv_shows"), IdListQueryBlock("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 6))
+
+    override fun getByIdFlow(id: String): Flow<TvShow?> =
+        createFlow(database, false, arrayOf("tv_shows"), DaoQueryBlock(id, this, 15))
+
+    override suspend fun getById(id: String): TvShow? = performSuspending(database, true, false, DaoQueryBlock(id, this, 16))
+
+    override suspend fun getShowsByIds(ids: List<String>): List<TvShow> = getTvShowsByIds(ids)
+
+    override suspend fun getFavoriteShows(): List<TvShow> = performSuspending(database, true, false, IdListQueryBlock("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 5))
+
+    override suspend fun deleteById(id: String) {
+        performSuspending(database, false, true, DaoQueryBlock<Unit>(id, this, 23))
+    }
+
+    override suspend fun deleteByProviderId(providerId: String) {
+        performSuspending(database, false, true, DaoQueryBlock<Unit>(providerId, this, 17))
+    }
+
+    override suspend fun prepareForSync() {
+        performSuspending(database, false, true, DaoStatementBlock(12))
     }
 
     companion object

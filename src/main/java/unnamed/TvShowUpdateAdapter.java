@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telleto.sflix.core.model.film.TvShow;
 
@@ -10,7 +11,7 @@ import com.telleto.sflix.core.model.film.TvShow;
 public final class TvShowUpdateAdapter extends EntityDeleteOrUpdateAdapter
 {
     @Override
-    public final void bind(SqliteStatement statement, Object obj)
+    public final void bind(SQLiteStatement statement, Object obj)
     {
         TvShow item = (TvShow) obj;
         // Slots follow the column order of the query; slot 14 binds the id a second time for the

@@ -2,6 +2,7 @@ package com.telleto.sflix.core.database;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,10 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+
 import unnamed.AppDatabaseOpenDelegate;
 import unnamed.DaoProvider;
-import unnamed.EmptyListSingleton;
-import unnamed.LazyHolder;
 import unnamed.MovieDao;
 import unnamed.ReflectionBridge;
 import unnamed.SeasonDao;
@@ -25,18 +28,25 @@ public final class AppDatabase_Impl extends AppDatabase {
   public static final int DEFAULT_VALUE = 0;
 
   // the index passed to DaoProvider selects which DAO the lazy holder builds
-  public final LazyHolder seasonDaoHolder = new LazyHolder(new DaoProvider(this, 0));
+  public final Lazy seasonDaoHolder = LazyKt.lazy(new DaoProvider(this, 0));
 
-  public final LazyHolder tvShowDaoHolder = new LazyHolder(new DaoProvider(this, 1));
+  public final Lazy tvShowDaoHolder = LazyKt.lazy(new DaoProvider(this, 1));
 
-  public final LazyHolder movieDaoHolder = new LazyHolder(new DaoProvider(this, 2));
+  public final Lazy movieDaoHolder = LazyKt.lazy(new DaoProvider(this, 2));
 
-  public final LazyHolder episodeDaoHolder = new LazyHolder(new DaoProvider(this, 3));
+  public final Lazy episodeDaoHolder = LazyKt.lazy(new DaoProvider(this, 3));
 
   @Override
   public final RoomOpenDelegateMarker createOpenDelegate() {
     final RoomOpenDelegateMarker _openDelegate = new AppDatabaseOpenDelegate(this);
     return _openDelegate;
+  }
+
+  /**
+   * Lets the open delegate, which lives outside this class, start invalidation tracking.
+   */
+  public final void initInvalidationTracker(final SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
   }
 
   @Override
@@ -60,10 +70,10 @@ public final class AppDatabase_Impl extends AppDatabase {
   public final Map getRequiredTypeConverterClasses() {
     // Every DAO maps to the same empty-list object, so no DAO declares a required type converter.
     final Map _typeConvertersMap = new LinkedHashMap<>();
-    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(SeasonDao.class), EmptyListSingleton.INSTANCE);
-    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(ShowDao.class), EmptyListSingleton.INSTANCE);
-    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(MovieDao.class), EmptyListSingleton.INSTANCE);
-    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(WatchDao.class), EmptyListSingleton.INSTANCE);
+    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(SeasonDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(ShowDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(MovieDao.class), EmptyList.INSTANCE);
+    _typeConvertersMap.put(ReflectionBridge.kotlinClassOf(WatchDao.class), EmptyList.INSTANCE);
     return _typeConvertersMap;
   }
 

@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import com.telleto.sflix.core.model.film.Movie
+import kotlinx.coroutines.flow.Flow
+
+class MovieDaoImpl(val db: RoomDatabase) : MovieDao {
+    val __insertAdapterOfMovie = MovieInsertAdapter()
+
+    val __updateAdapterOfMovie = MovieUpdateAdapter()
+
+    override suspend fun insert(movie: Movie) {
+        performSuspending(db, false, true) { __insertAdapterOfMovie.insert(it, movie) }
+    }
+
+    override suspend fun update(movie: Movie) {
+        performSuspending(db, false, true) { __updateAdapterOfMovie.handle(it, movie) }
+    }
+
+    // Every column is written, so replacing the row is the upsert.
+    override suspend fun upsert(movie: Movie) = insert(movie)
+
+    override suspend fun upsertAll(movies: List<Movie>) {
+        performSuspending(db, false, true) { __insertAdapterOfMovie.insert(it, movies) }
+    }
+
+    override fun getByIds(ids: List<String>): Flow<List<Movie>> =
+        createFlow(db, false, arrayOf("movies"), IdListQueryBlock(idsQuery(ids), ids, this, 1))
+
+    override fun getItems(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), IdListQueryBlock("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 1))
+
+    override fun getFavorites(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), IdListQueryBlock("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 1))
+
+    override fun getByIdFlow(id: String): Flow<Movie?> =
+        createFlow(db, false, arrayOf("movies"), DaoQueryBlock(id, this, 9))
+
+    override suspend fun getById(id: String): Movie? = performSuspending(db, true, false, DaoQueryBlock(id, this, 10))
+
+    override suspend fun getMovie(id: String): Movie? = getById(id)
+
+    suspend fun findById(id: String): Movie? = getById(id)
+
+    override suspend fun getMoviesByIds(ids: List<String>): List<Movie> =
+        performSuspending(db, true, false, IdListQueryBlock(idsQuery(ids), ids, this, 2))
+
+    override suspend fun getFavoriteMovies(): List<Movie> = performSuspending(db, true, false, IdListQueryBlock("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 2))
+
+    override suspend fun getWatchedMovies(): List<Movie> = performSuspending(db, true, false, IdListQueryBlock("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 2))
+
+    override suspend fun deleteById(id: String) {
+        performSuspending(db, false, true, DaoQueryBlock<Unit>(id, this, 21))
+    }
+
+    override suspend fun deleteByProviderId(providerId: String) {
+        performSuspending(db, false, true, DaoQueryBlock<Unit>(providerId, this, 11))
+    }
+
+    override suspend fun prepareForSync() {
+        performSuspending(db, false, true, DaoStatementBlock(0))
+    }
+
+    private fun idsQuery(ids: List<String>): String {
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("SELECT * FROM movies WHERE id IN (")
+        appendPlaceholders(_stringBuilder, ids.size)
+        return _stringBuilder.append(")").toString()
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performSuspending
+import com.telleto.sflix.core.model.film.Season
+
+class SeasonDaoImpl(val database: RoomDatabase) : SeasonDao(DaoEntityAdapter(2, null)) {
+    override suspend fun insertAll(seasons: List<Season>) {
+        performSuspending(database, false, true) { insertAdapter.insert(it, seasons) }
+    }
+
+    // Every column is written, so replacing the rows is the upsert.
+    override suspend fun upsert(seasons: List<Season>) = insertAll(seasons)
+
+    override suspend fun upsertAll(seasons: List<Season>) = insertAll(seasons)
+
+    override suspend fun getByIds(ids: List<String>): List<Season> {
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("SELECT * FROM seasons WHERE id IN (")
+        appendPlaceholders(_stringBuilder, ids.size)
+        val _sql = _stringBuilder.append(")").toString()
+        return performSuspending(database, true, false, IdListQueryBlock(_sql, ids, this, 3))
+    }
+
+    override suspend fun getSeasonsByIds(ids: List<String>): List<Season> = getByIds(ids)
+
+    override suspend fun getSeasonById(id: String): Season? = performSuspending(database, true, false, DaoQueryBlock(id, this, 12))
+
+    override suspend fun deleteById(id: String) {
+        performSuspending(database, false, true, DaoQueryBlock<Unit>(id, this, 22))
+    }
+
+    override suspend fun deleteByProviderId(providerId: String) {
+        performSuspending(database, false, true, DaoQueryBlock<Unit>(providerId, this, 13))
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import com.telleto.sflix.core.model.film.Episode
+import kotlinx.coroutines.flow.Flow
+
+class WatchDaoImpl(val database: RoomDatabase) : WatchDao(DaoEntityAdapter(0, null)) {
+    val __updateAdapterOfEpisode = DaoUpdateAdapter(0)
+
+    override suspend fun insert(episode: Episode) {
+        performSuspending(database, false, true) { insertAdapter.insert(it, episode) }
+    }
+
+    override suspend fun insertAll(episodes: List<Episode>) {
+        performSuspending(database, false, true) { insertAdapter.insert(it, episodes) }
+    }
+
+    override suspend fun update(episode: Episode) {
+        performSuspending(database, false, true) { __updateAdapterOfEpisode.handle(it, episode) }
+    }
+
+    // Every column is written, so replacing the row is the upsert.
+    override suspend fun upsert(episode: Episode) = insert(episode)
+
+    override suspend fun upsert(episodes: List<Episode>) = insertAll(episodes)
+
+    override suspend fun upsertAll(episodes: List<Episode>) = insertAll(episodes)
+
+    override fun getByIds(ids: List<String>): Flow<List<Episode>> =
+        createFlow(database, false, arrayOf("episodes"), IdListQueryBlock(idsQuery(ids), ids, this, 0))
+
+    override fun getItems(): Flow<List<Episode>> = createFlow(database, false, arrayOf("episodes"), IdListQueryBlock("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0))
+
+    override fun getByIdFlow(id: String): Flow<Episode?> =
+        createFlow(database, false, arrayOf("episodes"), DaoQueryBlock(id, this, 4))
+
+    override suspend fun getById(id: String): Episode? = performSuspending(database, true, false, DaoQueryBlock(id, this, 4))
+
+    override fun findBlocking(tvShowId: String): List<Episode> = performBlocking(database, true, false, DaoQueryBlock(tvShowId, this, 2))
+
+    override suspend fun getEpisodesByIds(ids: List<String>): List<Episode> =
+        performSuspending(database, true, false, IdListQueryBlock(idsQuery(ids), ids, this, 0))
+
+    override suspend fun getInProgressEpisodes(): List<Episode> = performSuspending(database, true, false, IdListQueryBlock("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0))
+
+    override suspend fun getSavedEpisode(id: String): Episode? = getById(id)
+
+    override suspend fun addToSavedEpisode(episode: Episode) = insert(episode)
+
+    override suspend fun removeSavedEpisode(episode: Episode) = deleteById(episode.id)
+
+    override suspend fun deleteById(id: String) {
+        performSuspending(database, false, true, DaoQueryBlock<Unit>(id, this, 20))
+    }
+
+    override suspend fun deleteByProviderId(providerId: String) {
+        performSuspending(database, false, true, DaoQueryBlock<Unit>(providerId, this, 5))
+    }
+
+    override suspend fun prepareForSync() {
+        performSuspending(database, false, true, DaoStatementBlock(10))
+    }
+
+    private fun idsQuery(ids: List<String>): String {
+        val _stringBuilder = StringBuilder()
+        _stringBuilder.append("SELECT * FROM episodes WHERE id IN (")
+        appendPlaceholders(_stringBuilder, ids.size)
+        return _stringBuilder.append(")").toString()
+    }
+}
