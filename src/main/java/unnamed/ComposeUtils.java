@@ -15,6 +15,21 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.DragEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.navigation3.runtime.NavEntryDecorator;
+import androidx.navigation3.runtime.NavKey;
+
 import com.telleto.sflix.core.model.film.CatalogExtra;
 import com.telleto.sflix.core.model.film.IptvCategory;
 import com.telleto.sflix.core.model.film.IptvChannel;
@@ -45,6 +60,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 /**
  * Base for encoders that implement every element method as beginElement followed by the matching
@@ -125,16 +145,16 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
         emptyArray = new Object[0];
 
-        ComposableLambdaImpl slot1 = new ComposableLambdaImpl(new ScreenRenderer(15), false, -72297840);
+        ComposableLambdaImpl slot1 = new ComposableLambdaImpl(-72297840, false, new ScreenRenderer(15));
         cacheSlot1 = slot1;
 
-        ComposableLambdaImpl slot2 = new ComposableLambdaImpl(new ScreenRenderer(16), false, -1126797163);
+        ComposableLambdaImpl slot2 = new ComposableLambdaImpl(-1126797163, false, new ScreenRenderer(16));
         cacheSlot2 = slot2;
 
-        ComposableLambdaImpl slot3 = new ComposableLambdaImpl(new ScreenRenderer(17), false, -1008860665);
+        ComposableLambdaImpl slot3 = new ComposableLambdaImpl(-1008860665, false, new ScreenRenderer(17));
         cacheSlot3 = slot3;
 
-        ComposableLambdaImpl slot4 = new ComposableLambdaImpl(new ScreenRenderer(18), false, 823810677);
+        ComposableLambdaImpl slot4 = new ComposableLambdaImpl(823810677, false, new ScreenRenderer(18));
         cacheSlot4 = slot4;
 
         emptyStackTrace = new StackTraceElement[0];
@@ -161,8 +181,8 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         tableBytesB = new byte[]{0, 0, 33, 7, -45, 17, -122, 68, -56, -63, -54, 0, 0, 0};
     }
 
-    public static final void searchResults(ChannelsErrorState state, Callback onFilterChange, Callback onChannelClick,
-            Callback onMovieClick, Callback onShowClick, Composer composer, int changed) {
+    public static final void searchResults(ChannelsErrorState state, Function1 onFilterChange, Function1 onChannelClick,
+            Function1 onMovieClick, Function1 onShowClick, Composer composer, int changed) {
         boolean loading = state.loading;
         onFilterChange.getClass();
         onChannelClick.getClass();
@@ -182,7 +202,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         // 0x2493 keeps bit 0 plus the lower bit of each of the five parameter slots. The body is
         // skipped only when the result equals 0x2492, which means every parameter is known
         // unchanged and recomposition is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             ContentType filter = state.contentFilter;
             ContentType all = ContentType.All;
@@ -208,19 +228,19 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             // filter, for example, live and show results are ignored even when they are not empty.
             int hasResults = showLive && !state.liveResults.isEmpty() || showMovies && !state.movieResults.isEmpty()
                     || showShows && !state.showResults.isEmpty() ? 1 : 0;
-            ModifierCompanion companion = ElementChain.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Dimension fillMaxSize = Sizes.fillMaxSize;
             companion.getClass();
             Spacing.Companion.getClass();
             Alignment start = Alignments.start;
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.currentLocalMap();
-            ElementChain materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
             ComposeNodes.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -238,11 +258,11 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             // is reused across recompositions.
             boolean chipsInvalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(state);
             Object chipContent = composerImpl.rememberedValue();
-            DateFormatter empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberChips: {
                 if (!chipsInvalid) {
                     Composer.Companion.getClass();
-                    // ComposerCompanion.empty is the marker for a slot that has nothing stored
+                    // Composer.Companion.getEmpty() is the marker for a slot that has nothing stored
                     // yet, so the first composition always falls through and creates the value.
                     if (chipContent != empty) {
                         break rememberChips;
@@ -251,7 +271,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 chipContent = new SwitchedFunction(17, state, onFilterChange);
                 composerImpl.updateRememberedValue(chipContent);
             }
-            SentinelValues.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (Callback) chipContent,
+            SentinelValues.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null, (Function1) chipContent,
                     composerImpl, 24960);
             if (loading) {
                 composerImpl.startReplaceGroup(-698505666);
@@ -259,7 +279,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             } else {
                 composerImpl.startReplaceGroup(-707676303);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String notice = state.notice;
             if (notice == null) {
                 composerImpl.startReplaceGroup(-698383372);
@@ -270,28 +290,28 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 Text.text(notice, SizeModifiers.padding(companion, 16.0F, 8.0F), color, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, style, composerImpl, 48, 0, 65528);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The empty message is shown only once loading has finished. While a search is still
             // loading, the progress bar is shown without a "Nothing matched" message.
             if (hasResults == 0 && !loading) {
                 composerImpl.startReplaceGroup(-697965863);
                 ScreenParts.messageView(StringUtils.concat("Nothing matched \"", state.query, "\"."), null, null, null,
                         composerImpl, 0, 14);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // This second endGroup closes the replace group opened at 220, which the other
                 // branch closes at 285. Both branches must close the same number of groups.
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-707676303);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 PaddingValues listPadding = SizeModifiers.paddingValues(1, 0.0F);
                 ButtonShape listSpacing = new ButtonShape(24.0F, true, new ShapeHolder(0));
                 // The result list is rebuilt when any section flag or any click callback changes.
                 // The masks 0x380, 0x1c00 and 0xe000 with values 256, 2048 and 16384 test the
                 // changed bit of each callback's slot.
-                boolean listInvalid = composerImpl.changedBoolean(showLive) | composerImpl.changedInstance(state)
-                        | (dirty & 0x380) == 256 | composerImpl.changedBoolean(showMovies) | (dirty & 0x1c00) == 2048
-                        | composerImpl.changedBoolean(showShows) | (dirty & 0xe000) == 16384;
+                boolean listInvalid = composerImpl.changed(showLive) | composerImpl.changedInstance(state)
+                        | (dirty & 0x380) == 256 | composerImpl.changed(showMovies) | (dirty & 0x1c00) == 2048
+                        | composerImpl.changed(showShows) | (dirty & 0xe000) == 16384;
                 Object listContent = composerImpl.rememberedValue();
                 rememberList: {
                     if (!listInvalid) {
@@ -306,19 +326,19 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     listContent = content;
                 }
                 SentinelValues.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null,
-                        (Callback) listContent, composerImpl, 24960, 491);
-                composerImpl.endGroup(false);
+                        (Function1) listContent, composerImpl, 24960, 491);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // A null scope means nothing read here can invalidate this group. Otherwise the block lets
         // the runtime call the function again on its own with the same arguments.
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchContentUpdate(state, onFilterChange, onChannelClick, onMovieClick, onShowClick,
-                    changed);
+            scope.updateScope(new SearchContentUpdate(state, onFilterChange, onChannelClick, onMovieClick, onShowClick,
+                    changed));
         }
     }
 
@@ -330,16 +350,16 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
     }
 
     public static final void navigationBar(BackStack backStack, Screens currentScreen, boolean isWide,
-            Callback onNavigate, NavigationState navigationState, Composer composer, int changed) {
+            Function1 onNavigate, NavigationState navigationState, Composer composer, int changed) {
         onNavigate.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1775004291);
-        int dirty = changed | (composerImpl.changed(backStack) ? 4 : 2) | (composerImpl.changedBoolean(isWide) ? 256 : 128)
+        int dirty = changed | (composerImpl.changed(backStack) ? 4 : 2) | (composerImpl.changed(isWide) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024)
                 | (composerImpl.changedInstance(navigationState) ? 16384 : 8192);
         // Mask 0x2483 leaves out the slot for currentScreen, so changes to currentScreen alone
         // never trigger recomposition here. Its bits are never set in dirty.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2483) != 9346)) {
+        if (composerImpl.shouldExecute((dirty & 0x2483) != 9346, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             Provider provider = (Provider) CoreIcons.collectAsState(UserPreferences.INSTANCE.getCurrentProviderFlow(),
                     composerImpl, 0).getValue();
@@ -621,7 +641,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             // the navigation entries appear.
             items.add(new NavItem(libraryKey, libraryScreen, "Library", outlinedBookmarks, filledBookmarks));
             ItemListBuilder navItems = CoreIcons.buildList(items);
-            ModifierCompanion companion = ElementChain.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Dimension fillMaxSize = Sizes.fillMaxSize;
             companion.getClass();
             SentinelValues.box(fillMaxSize, null, false, Callbacks.composableLambda(241774567,
@@ -631,9 +651,9 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationUpdate(backStack, currentScreen, isWide, onNavigate, navigationState, changed, 2);
+            scope.updateScope(new NavigationUpdate(backStack, currentScreen, isWide, onNavigate, navigationState, changed, 2));
         }
     }
 
@@ -648,10 +668,10 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(itemProvider) ? 4 : 2) | changed | (composerImpl.changed(holder) ? 32 : 16)
-                | (composerImpl.changedInt(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
+                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
         // 0x493 covers bit 0 plus the slots of itemProvider, holder, index and key. 0x492 means
         // all four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             final ComposeKey traceKey = ComposeConstants.key;
             ((StateHolder) holder).provide(key, Callbacks.composableLambda(980966366,
                     new HostLambda(index, itemProvider, key), composerImpl), composerImpl, 48);
@@ -659,19 +679,19 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HostUpdate(itemProvider, holder, index, key, changed);
+            scope.updateScope(new HostUpdate(itemProvider, holder, index, key, changed));
         }
     }
 
-    public static final void bottomScrim(ElementChain modifier, Composer composer, int changed) {
+    public static final void bottomScrim(Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1866256975);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        ScopeUpdate scope;
+        ScopeUpdateScope scope;
         ScopeRecord record;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             EdgeInsetsFactory insetsCompanion = LayoutDirectionHolder.Companion;
             SlotState navigationBars = Units.navigationBars(composerImpl);
@@ -684,13 +704,13 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     record = new ScopeRecord(modifier, changed, 3);
-                    scope.block = record;
+                    scope.updateScope(record);
                     return;
                 }
                 return;
             }
             // The scrim is 1.75 times as tall as the navigation bar inset.
-            ElementChain sized = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), bottomInset * 1.75F);
+            Modifier sized = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), bottomInset * 1.75F);
             EffectCompanion brushes = TimedEffect.Companion;
             ColorStop[] stops = new ColorStop[3];
             // The gradient runs from 75% black at the top, through 50% black at 0.55 of the
@@ -719,7 +739,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             return;
         }
         record = new ScopeRecord(modifier, changed, 4);
-        scope.block = record;
+        scope.updateScope(record);
     }
 
     public static final void navItemIcon(final NavItem navItem, final boolean selected, final Composer composer,
@@ -727,19 +747,19 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-843507116);
         final int dirty = (composerImpl.changedInstance(navItem) ? 4 : 2) | changed
-                | (composerImpl.changedBoolean(selected) ? 32 : 16);
+                | (composerImpl.changed(selected) ? 32 : 16);
         // 0x13 covers the force bit and the slots of navItem and selected. 0x12 means both are
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final ComposeKey traceKey = ComposeConstants.key;
             IconView.icon(selected ? navItem.selectedIcon : navItem.icon, null, null, 0L, composerImpl, 48, 12);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavItemIconUpdate(navItem, selected, changed);
+            scope.updateScope(new NavItemIconUpdate(navItem, selected, changed));
         }
     }
 
@@ -747,8 +767,8 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             final int changed) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-43068277);
-        final int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedBoolean(selected) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        final int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final ComposeKey traceKey = ComposeConstants.key;
             FontWeight.Companion.getClass();
             Text.text(label, null, 0L, 0L, selected ? FontWeight.semiBold : FontWeight.normal, 0L, null, 0L, 0, false,
@@ -757,9 +777,9 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate scope = composerImpl.endRestartGroup();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledLabelUpdate(label, selected, changed, 2);
+            scope.updateScope(new StyledLabelUpdate(label, selected, changed, 2));
         }
     }
 
@@ -826,13 +846,13 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         throw new ArithmeticException("overflow: checkedAdd(" + i + ", " + j + ")");
     }
 
-    public static final ElementChain withColor(final ElementChain defaultValue, final ColorFilter defaultValue2) {
+    public static final Modifier withColor(final Modifier defaultValue, final ColorFilter defaultValue2) {
         // The int argument is a bit mask that marks which graphicsLayer parameters keep their
         // defaults. Only the color filter argument differs between this method and withNoTint.
         return CoreIcons.graphicsLayer(defaultValue, 0.0f, 0.0f, defaultValue2, 518143);
     }
 
-    public static final ElementChain withNoTint(final ElementChain defaultValue) {
+    public static final Modifier withNoTint(final Modifier defaultValue) {
         return CoreIcons.graphicsLayer(defaultValue, 0.0f, 0.0f, null, 520191);
     }
 
@@ -842,7 +862,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         Object stored = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        DateFormatter empty = ComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = StateFactory.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(stored);
@@ -859,7 +879,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             effect = new FlowStepLambda(source, visible, null, 0);
             composerImpl.updateRememberedValue(effect);
         }
-        Sorter.launchedEffect(composerImpl, (SuspendFunction2) effect, source);
+        Sorter.launchedEffect(composerImpl, (Function2) effect, source);
         return visible;
     }
 
@@ -1020,15 +1040,15 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         return quotient;
     }
 
-    public static final ElementChain withLayoutCallback(final ElementChain modifier, final Callback callback) {
+    public static final Modifier withLayoutCallback(final Modifier modifier, final Function1 callback) {
         return modifier.then(new LayoutCallbackModifier(callback));
     }
 
-    public static final ElementChain withDrawCallback(final ElementChain modifier, final Callback callback) {
+    public static final Modifier withDrawCallback(final Modifier modifier, final Function1 callback) {
         return modifier.then(new DrawCallbackModifier(callback));
     }
 
-    public static final ElementChain withKeyCallback(final ElementChain modifier, final Callback callback) {
+    public static final Modifier withKeyCallback(final Modifier modifier, final Function1 callback) {
         return modifier.then(new KeyCallbackModifier(callback));
     }
 
@@ -1105,7 +1125,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         return true;
     }
 
-    public static final LazySlot createKeyedState(final SuspendFunction2 suspendFunction2, final Callback onDispose) {
+    public static final LazySlot createKeyedState(final Function2 suspendFunction2, final Function1 onDispose) {
         final KeyedStateFactory factory = new KeyedStateFactory(9, suspendFunction2);
         // onDispose must be a function of one argument. The check fails otherwise.
         SharedStatics.checkFunctionArity(1, onDispose);
@@ -1384,31 +1404,31 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         return String.valueOf((int) rounded);
     }
 
-    public static final void navigationHost(BackStack backStack, NavigationState navigationState, ElementChain modifier,
+    public static final void navigationHost(NavBackStack backStack, Function1 navigationState, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2097779964);
         int dirty = changed | (composerImpl.changed(backStack) ? 4 : 2)
                 | (composerImpl.changedInstance(navigationState) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
-            StateRegistry registry = ComposeUpdaters.rememberStateRegistry(composerImpl);
+            SaveableStateHolder registry = ComposeUpdaters.rememberStateRegistry(composerImpl);
             ComposeKey innerKey = ComposeConstants.key;
             Object savedStateDecorator = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            DateFormatter empty = ComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The saved-state decorator is created once per position in the composition. Its map
             // of saved entries lives as long as the remembered value.
             if (savedStateDecorator == empty) {
                 LinkedHashMap map = new LinkedHashMap<>();
                 SwitchedDecorator onPop = new SwitchedDecorator(16, map, registry);
                 SwitchedEntryLambda entryContent = new SwitchedEntryLambda(2, map, registry);
-                ComposableLambdaImpl decorate = new ComposableLambdaImpl(entryContent, true, 1287989287);
-                savedStateDecorator = new EntryDecorator(onPop, decorate);
+                ComposableLambdaImpl decorate = new ComposableLambdaImpl(1287989287, true, entryContent);
+                savedStateDecorator = new NavEntryDecorator(onPop, decorate);
                 composerImpl.updateRememberedValue(savedStateDecorator);
             }
-            EntryDecorator stateDecorator = (EntryDecorator) savedStateDecorator;
+            NavEntryDecorator stateDecorator = (NavEntryDecorator) savedStateDecorator;
             ViewModelStoreOwner owner = ViewModelStoreHolder2.current(composerImpl);
             // A ViewModelStoreOwner is required. Without one the function stops here, before the
             // group is closed.
@@ -1429,34 +1449,34 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 activityCheck = new ActivityLambda(23, activity);
                 composerImpl.updateRememberedValue(activityCheck);
             }
-            Action isChangingConfigurations = (Action) activityCheck;
+            Function0 isChangingConfigurations = (Function0) activityCheck;
             Object viewModelDecorator = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (viewModelDecorator == empty) {
                 ViewModelStore store = owner.getViewModelStore();
                 LinkedHashMap map = new LinkedHashMap<>();
                 InitializerHolder initializer = new InitializerHolder(20);
-                ClassRef classRef = ReflectionBridge.classOf(ViewModelHolder.class);
+                KClass classRef = ReflectionBridge.classOf(ViewModelHolder.class);
                 // The map is new and empty here, so this duplicate check cannot fire. It is kept
                 // as the general rule that each class has one initializer.
                 if (map.containsKey(classRef)) {
                     Logs.throwWithName("A `initializer` with the same `clazz` has already been added: ",
-                            classRef.qualifiedName(), 46);
+                            classRef.getQualifiedName(), 46);
                     return;
                 }
-                map.put(classRef, new Initializer(classRef, initializer));
+                map.put(classRef, new ViewModelInitializer(classRef, initializer));
                 Collection initializers = map.values();
                 initializers.getClass();
-                Initializer[] initializerArray;
-                ViewModelFactoryHolder factory = new ViewModelFactoryHolder(2, (Initializer[]) Arrays.copyOf(
-                        initializerArray = (Initializer[]) initializers.toArray(new Initializer[0]),
+                ViewModelInitializer[] initializerArray;
+                ViewModelFactoryHolder factory = new ViewModelFactoryHolder(2, (ViewModelInitializer[]) Arrays.copyOf(
+                        initializerArray = (ViewModelInitializer[]) initializers.toArray(new ViewModelInitializer[0]),
                         initializerArray.length));
-                EmptyExtras extras = EmptyExtras.instance;
+                CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
                 store.getClass();
                 extras.getClass();
                 ViewModelProviderHolder provider = new ViewModelProviderHolder(store, factory, extras);
-                ClassRef viewModelClass = ReflectionBridge.classOf(ViewModelHolder.class);
-                String className = viewModelClass.qualifiedName();
+                KClass viewModelClass = ReflectionBridge.classOf(ViewModelHolder.class);
+                String className = viewModelClass.getQualifiedName();
                 if (className == null) {
                     Checks.illegalArgument("Local and anonymous classes can not be ViewModels");
                     return;
@@ -1467,12 +1487,12 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 // so entries that are popped can tell a configuration change from a real removal.
                 SwitchedDecorator onPop = new SwitchedDecorator(29, isChangingConfigurations, viewModel);
                 ViewModelContentLambda content = new ViewModelContentLambda(3, viewModel);
-                ComposableLambdaImpl decorate = new ComposableLambdaImpl(content, true, -1381112830);
-                viewModelDecorator = new EntryDecorator(onPop, decorate);
+                ComposableLambdaImpl decorate = new ComposableLambdaImpl(-1381112830, true, content);
+                viewModelDecorator = new NavEntryDecorator(onPop, decorate);
                 composerImpl.updateRememberedValue(viewModelDecorator);
             }
             // Decorators are applied in list order: saved state first, then view models.
-            List decorators = CoreIcons.listOf(new EntryDecorator[]{stateDecorator, (EntryDecorator) viewModelDecorator});
+            List decorators = CoreIcons.listOf(new NavEntryDecorator[]{stateDecorator, (NavEntryDecorator) viewModelDecorator});
             int backStackBits = dirty & 0xe;
             int backStackChanged = backStackBits == 4 ? 1 : unchanged;
             Object onBack = composerImpl.rememberedValue();
@@ -1480,7 +1500,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 onBack = new BackStackLambda(backStack, 13);
                 composerImpl.updateRememberedValue(onBack);
             }
-            Callback onBackCallback = (Callback) onBack;
+            Function1 onBackCallback = (Function1) onBack;
             int shifted = dirty >> 3;
             // dirty >> 3 moves the slots for navigationState and modifier down by one parameter
             // position, to line up with the parameter order of NavDisplay.display.
@@ -1489,13 +1509,13 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScopeUpdateLambda(backStack, navigationState, modifier, changed, 9);
+            scope.updateScope(new ScopeUpdateLambda(backStack, navigationState, modifier, changed, 9));
         }
     }
 
-    public static final void basicText(String text, ElementChain modifier, TextStyle style, int overflow,
+    public static final void basicText(String text, Modifier modifier, TextStyle style, int overflow,
             boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1040751001);
@@ -1522,22 +1542,22 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(overflow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 0x20;
         if (softWrapDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(softWrap) ? 131072 : 65536;
+            dirty |= composerImpl.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(maxLines) ? 1048576 : 524288;
         }
         int minLinesDefault = defaults & 0x80;
         if (minLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedInt(minLines) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(minLines) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
@@ -1550,7 +1570,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         boolean finalSoftWrap;
         // 0x12492493 covers the force bit and the lower bit of every slot. 306783378 is the same
         // mask without bit 0.
-        if (composerImpl.shouldExecute(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & allDirty) != 306783378, allDirty & 1)) {
             if (overflowDefault != 0) {
                 OverflowMode.Companion.getClass();
                 overflow = 1;
@@ -1572,7 +1592,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 return;
             }
             composerImpl.startReplaceGroup(356914239);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             FontResolver fontResolver = (FontResolver) composerImpl.consume(CompositionLocals.localFontResolver);
             int prefetchDirty = allDirty >> 3 & 0x70 | allDirty & 0xe;
             Executor executor = (Executor) composerImpl.consume(TextPrefetch.localExecutor);
@@ -1596,7 +1616,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                             // or font resolver changes, so a prefetch always matches the current
                             // layout inputs.
                             boolean invalid = ((prefetchDirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(style)
-                                    || (prefetchDirty & 0x30) == 32) | composerImpl.changedInt(layoutDirection.ordinal())
+                                    || (prefetchDirty & 0x30) == 32) | composerImpl.changed(layoutDirection.ordinal())
                                     | ((prefetchDirty & 0xe ^ 6) > 4 && composerImpl.changed(text)
                                             || (prefetchDirty & 6) == 4)
                                     | composerImpl.changed(density) | composerImpl.changedInstance(fontResolver);
@@ -1604,7 +1624,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                             rememberTask: {
                                 if (!invalid) {
                                     Composer.Companion.getClass();
-                                    if (task != ComposerCompanion.empty) {
+                                    if (task != Composer.Companion.getEmpty()) {
                                         break rememberTask;
                                     }
                                 }
@@ -1624,20 +1644,20 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             } else {
                 composerImpl.startReplaceGroup(1250991751);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ComposeKey layoutKey = ComposeConstants.key;
             composerImpl.startReplaceGroup(357875859);
-            composerImpl.endGroup(false);
-            ElementChain textModifier = modifier.then(new TextElement(text, style, fontResolver,
+            composerImpl.endReplaceGroup();
+            Modifier textModifier = modifier.then(new TextElement(text, style, fontResolver,
                     finalOverflow = overflow, finalSoftWrap = softWrap, maxLines, minLines, null));
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.instance;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ElementChain materialized = SentinelValues.materializeModifier(composerImpl, textModifier);
-            CompositionScope localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Modifier materialized = SentinelValues.materializeModifier(composerImpl, textModifier);
+            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodes.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1647,20 +1667,20 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             ComposeUpdaters.runDeactivated(composerImpl, ComposeNodesCompanion.onDeactivated);
             ComposeUpdaters.set(composerImpl, ComposeNodesCompanion.setModifier, materialized);
             ComposeUpdaters.setCompositeKeyHash(composerImpl, keyHash, ComposeNodesCompanion.setKeyHash);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             finalOverflow = overflow;
             finalSoftWrap = softWrap;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BasicTextUpdate(text, modifier, style, finalOverflow, finalSoftWrap, maxLines, minLines,
-                    changed, defaults);
+            scope.updateScope(new BasicTextUpdate(text, modifier, style, finalOverflow, finalSoftWrap, maxLines, minLines,
+                    changed, defaults));
         }
     }
 
-    public static final void basicTextDefault(String text, ElementChain modifier, TextStyle style, int overflow,
+    public static final void basicTextDefault(String text, Modifier modifier, TextStyle style, int overflow,
             boolean softWrap, int maxLines, int minLines, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1186827822);
@@ -1680,34 +1700,34 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             dirty |= composerImpl.changedInstance(null) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedInt(overflow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(softWrap) ? 131072 : 65536;
+            dirty |= composerImpl.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.changedInt(maxLines) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(maxLines) ? 1048576 : 524288;
         }
-        int allDirty = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changedInt(minLines) ? 8388608 : 4194304)
+        int allDirty = ((0xc00000 & changed) == 0 ? dirty | (composerImpl.changed(minLines) ? 8388608 : 4194304)
                 : dirty) | 0x6000000;
         // The inner call receives every parameter explicitly. Defaults value 512 (0x200) marks
         // none of its default bits used, and the force bit is cleared by the 0xffffffe mask.
-        if (composerImpl.shouldExecute(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & allDirty) != 38347922, allDirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             basicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composerImpl, allDirty & 0xffffffe,
                     512);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BasicTextDefaultUpdate(text, modifier, style, overflow, softWrap, maxLines, minLines,
-                    changed);
+            scope.updateScope(new BasicTextDefaultUpdate(text, modifier, style, overflow, softWrap, maxLines, minLines,
+                    changed));
         }
     }
 
-    public static final void catalogScreen(CatalogState state, String emptyMessage, Action onRetry,
-            Callback onGenreSelect, SuspendFunction2 onPageChange, Callback onItemClick, Composer composer,
+    public static final void catalogScreen(CatalogState state, String emptyMessage, Function0 onRetry,
+            Function1 onGenreSelect, Function2 onPageChange, Function1 onItemClick, Composer composer,
             int changed) {
         onRetry.getClass();
         onGenreSelect.getClass();
@@ -1739,46 +1759,46 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onItemClick) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             if (state instanceof CatalogLoading) {
                 composerImpl.startReplaceGroup(1906072815);
-                ModifierCompanion companion = ElementChain.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Dimension fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
                 ScreenParts.loadingView(fillMaxSize, composerImpl, 6, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof CatalogError) {
                 composerImpl.startReplaceGroup(-1041191846);
                 String message = ((CatalogError) state).message;
-                ModifierCompanion companion = ElementChain.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Dimension fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
                 ScreenParts.errorView(message, fillMaxSize, onRetry, composerImpl, dirty & 0x380 | 0x30, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The three states are expected to be exhaustive. Any other subtype ends in
                 // noWhenBranchMatched.
                 if (!(state instanceof CatalogLoaded)) {
                     composerImpl.startReplaceGroup(1906075313);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Checks.noWhenBranchMatched();
                     return;
                 }
                 composerImpl.startReplaceGroup(1906085444);
-                ModifierCompanion companion = ElementChain.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Dimension fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
                 Spacing.Companion.getClass();
                 Alignment start = Alignments.start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope localMap = composerImpl.currentLocalMap();
-                ElementChain materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
                 ComposeNodes.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -1799,7 +1819,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 boolean loadingMore = loaded.loadingMore;
                 boolean noGenres = loaded.genres.isEmpty();
                 // The empty marker is loaded once here and shared by every remember check below.
-                DateFormatter empty = ComposerCompanion.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (!noGenres) {
                     composerImpl.startReplaceGroup(260254163);
                     PaddingValues chipPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
@@ -1818,11 +1838,11 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                         composerImpl.updateRememberedValue(chips);
                     }
                     SentinelValues.lazyRow(null, null, chipPadding, chipSpacing, null, null, false, null,
-                            (Callback) chips, composerImpl, 24960);
+                            (Function1) chips, composerImpl, 24960);
                 } else {
                     composerImpl.startReplaceGroup(245898621);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if (loadingMore) {
                     composerImpl.startReplaceGroup(261740706);
                     ProgressIndicators.linearIndicator(Sizes.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F,
@@ -1830,19 +1850,19 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 } else {
                     composerImpl.startReplaceGroup(245898621);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 if (loaded.items.isEmpty()) {
                     composerImpl.startReplaceGroup(261876486);
                     ScreenParts.messageView(emptyMessage, ColumnScopes.fillWeight(companion), "Refresh", onRetry,
                             composerImpl, dirty >> 3 & 0xe | 0x180 | dirty << 3 & 0x1c00, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(262138777);
                     AdaptiveCells cells = new AdaptiveCells(108.0F);
                     PaddingValues gridPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                     ButtonShape verticalSpacing = new ButtonShape(12.0F, true, new ShapeHolder(0));
                     ButtonShape horizontalSpacing = new ButtonShape(16.0F, true, new ShapeHolder(0));
-                    ElementChain weighted = ColumnScopes.fillWeight(companion);
+                    Modifier weighted = ColumnScopes.fillWeight(companion);
                     int itemsInvalid = ((dirty & 0x70000) == 131072 ? 1 : 0)
                             | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(state)) ? 0 : 1);
                     Object gridItems = composerImpl.rememberedValue();
@@ -1857,8 +1877,8 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                         composerImpl.updateRememberedValue(gridItems);
                     }
                     UiHelpers.lazyGrid(cells, weighted, null, gridPadding, horizontalSpacing, verticalSpacing, null,
-                            false, null, (Callback) gridItems, composerImpl, 1772544, 916);
-                    composerImpl.endGroup(false);
+                            false, null, (Function1) gridItems, composerImpl, 1772544, 916);
+                    composerImpl.endReplaceGroup();
                 }
                 int pageSize = loaded.pageSize;
                 int pageCount;
@@ -1874,15 +1894,15 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 // Paging controls appear only when there is more than one page.
                 if (pageCount > 1) {
                     composerImpl.startReplaceGroup(262985666);
-                    ElementChain rowModifier = SizeModifiers.paddingDefaults(Sizes.fillMaxWidth(companion, 1.0F), 0.0F,
+                    Modifier rowModifier = SizeModifiers.paddingDefaults(Sizes.fillMaxWidth(companion, 1.0F), 0.0F,
                             8.0F, 1);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.center,
                             Alignments.centerVertically, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionScope rowLocalMap = composerImpl.currentLocalMap();
-                    ElementChain rowMaterialized = SentinelValues.materializeModifier(composerImpl, rowModifier);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = SentinelValues.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -1910,7 +1930,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                         onBack = new PageLambda(onPageChange, state, 0);
                         composerImpl.updateRememberedValue(onBack);
                     }
-                    Controls.iconButton((Action) onBack, null, canGoBack, null, null, null,
+                    Controls.iconButton((Function0) onBack, null, canGoBack, null, null, null,
                             ComposableSingletons.previousPageIcon, composerImpl, 805306368, 506);
                     String pageLabel = page + " / " + pageCount;
                     TextStyle labelStyle = ((TextTheme) composerImpl.consume(LocalTheme.current)).labelText;
@@ -1931,30 +1951,30 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                         onForward = new PageLambda(onPageChange, state, 1);
                         composerImpl.updateRememberedValue(onForward);
                     }
-                    Controls.iconButton((Action) onForward, null, canGoForward, null, null, null,
+                    Controls.iconButton((Function0) onForward, null, canGoForward, null, null, null,
                             ComposableSingletons.nextPageIcon, composerImpl, 805306368, 506);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(245898621);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 // These calls close the column node and the replace group opened at 1571. The last
                 // endGroup balances the outer structure.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CatalogUpdate(state, emptyMessage, onRetry, onGenreSelect, onPageChange, onItemClick,
-                    changed);
+            scope.updateScope(new CatalogUpdate(state, emptyMessage, onRetry, onGenreSelect, onPageChange, onItemClick,
+                    changed));
         }
     }
 
-    public static final void categoryChannels(IptvCategory category, Set favorites, Callback onTitleChange,
-            Callback onChannelClick, Callback onToggleFavorite, Composer composer, int changed) {
+    public static final void categoryChannels(IptvCategory category, Set favorites, Function1 onTitleChange,
+            Function1 onChannelClick, Function1 onToggleFavorite, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1615689903);
         int dirty = changed | (composerImpl.changedInstance(category) ? 4 : 2)
@@ -1963,7 +1983,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 | (composerImpl.changedInstance(onChannelClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onToggleFavorite) ? 16384 : 8192);
         boolean unchanged = false;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             String name = category.getName();
             // A null category name becomes "". A blank name is then shown as "Channels".
@@ -1975,7 +1995,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             rememberEffect: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (effect != ComposerCompanion.empty) {
+                    if (effect != Composer.Companion.getEmpty()) {
                         break rememberEffect;
                     }
                 }
@@ -1984,7 +2004,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             }
             // The title-change effect is keyed on the name, so it runs again only when the name
             // changes.
-            Sorter.launchedEffect(composerImpl, (SuspendFunction2) effect, name);
+            Sorter.launchedEffect(composerImpl, (Function2) effect, name);
             String title = TextChecks.isBlank(name) ? "Channels" : name;
             List<IptvChannel> channels = category.getChannels();
             // dirty << 3 shifts the bit pairs for favorites and the two callbacks into the slots
@@ -1994,14 +2014,14 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchContentUpdate(category, favorites, onTitleChange, onChannelClick, onToggleFavorite,
-                    changed, 0);
+            scope.updateScope(new SearchContentUpdate(category, favorites, onTitleChange, onChannelClick, onToggleFavorite,
+                    changed, 0));
         }
     }
 
-    public static final void messageBanner(String message, Action onAction, Composer composer, int changed) {
+    public static final void messageBanner(String message, Function0 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1068755583);
         int dirty;
@@ -2013,24 +2033,24 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             long color = ((UserInfo) composerImpl.consume(UserInfoKeys.current)).panelColor;
-            Surfaces.surface(SizeModifiers.padding(Sizes.fillMaxWidth(ElementChain.Companion, 1.0F), 16.0F, 4.0F),
+            Surfaces.surface(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F),
                     ((Shapes) composerImpl.consume(ShapeLocals.current)).medium, color, 0L, 0.0F,
                     Callbacks.composableLambda(-838591078, new BannerContentLambda(message, onAction, 10), composerImpl),
                     composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HostLambda(changed, 4, message, onAction);
+            scope.updateScope(new HostLambda(changed, 4, message, onAction));
         }
     }
 
-    public static final void channelsScreen(ChannelsState state, Action onRetry, Callback onChannelClick,
-            Action onBannerAction, Callback onCategoryOpen, Callback onToggleFavorite, Composer composer,
+    public static final void channelsScreen(ChannelsState state, Function0 onRetry, Function1 onChannelClick,
+            Function0 onBannerAction, Function1 onCategoryOpen, Function1 onToggleFavorite, Composer composer,
             int changed) {
         state.getClass();
         onRetry.getClass();
@@ -2046,27 +2066,27 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 | (composerImpl.changedInstance(onBannerAction) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onCategoryOpen) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onToggleFavorite) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             if (state instanceof ChannelsLoading) {
                 composerImpl.startReplaceGroup(128323182);
-                ModifierCompanion companion = ElementChain.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Dimension fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 ScreenParts.loadingView(fillMaxSize, composerImpl, 6, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ChannelsError) {
                 composerImpl.startReplaceGroup(-316852645);
                 String message = ((ChannelsError) state).message;
-                ModifierCompanion companion = ElementChain.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Dimension fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 ScreenParts.errorView(message, fillMaxSize, onRetry, composerImpl, dirty << 3 & 0x380 | 0x30, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof ChannelsErrorState)) {
                     composerImpl.startReplaceGroup(128324369);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     Checks.noWhenBranchMatched();
                     return;
                 }
@@ -2079,7 +2099,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 // used for membership checks in the list.
                 boolean favoritesChanged = composerImpl.changed(favoriteChannels);
                 Object ids = composerImpl.rememberedValue();
-                DateFormatter empty = ComposerCompanion.empty;
+                Object empty = Composer.Companion.getEmpty();
                 rememberIds: {
                     if (!favoritesChanged) {
                         Composer.Companion.getClass();
@@ -2123,33 +2143,33 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     composerImpl.startReplaceGroup(-316318267);
                     ScreenParts.messageView("This provider isn't serving any channels right now.", null, "Refresh",
                             onRetry, composerImpl, dirty << 6 & 0x1c00 | 0x186, 2);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     ComposeKey endKey = ComposeConstants.key;
-                    ScopeUpdate earlyScope = composerImpl.endRestartGroup();
+                    ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                     if (earlyScope != null) {
-                        earlyScope.block = new ChannelsUpdate(state, onRetry, onChannelClick, onBannerAction,
-                                onCategoryOpen, onToggleFavorite, changed, 1);
+                        earlyScope.updateScope(new ChannelsUpdate(state, onRetry, onChannelClick, onBannerAction,
+                                onCategoryOpen, onToggleFavorite, changed, 1));
                         return;
                     }
                     return;
                 }
                 composerImpl.startReplaceGroup(-319692152);
-                composerImpl.endGroup(false);
-                ModifierCompanion companion = ElementChain.Companion;
+                composerImpl.endReplaceGroup();
+                Modifier.Companion companion = Modifier.Companion;
                 Dimension fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 Spacing.Companion.getClass();
                 Alignment start = Alignments.start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                 ComposeKey layoutKey = ComposeConstants.key;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionScope localMap = composerImpl.currentLocalMap();
-                ElementChain materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
                 ComposeNodes.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -2168,7 +2188,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     // second slot.
                     messageBanner(notice, onBannerAction, composerImpl, dirty >> 6 & 0x70);
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 PaddingValues listPadding = SizeModifiers.paddingValues(1, 0.0F);
                 ButtonShape listSpacing = new ButtonShape(24.0F, true, new ShapeHolder(0));
                 boolean listInvalid = (dirty & 0x380) == 256
@@ -2189,17 +2209,17 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     listContent = channelsList;
                 }
                 SentinelValues.lazyColumn(null, null, listPadding, listSpacing, null, null, false, null,
-                        (Callback) listContent, composerImpl, 24960, 491);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                        (Function1) listContent, composerImpl, 24960, 491);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChannelsUpdate(state, onRetry, onChannelClick, onBannerAction, onCategoryOpen,
-                    onToggleFavorite, changed, 0);
+            scope.updateScope(new ChannelsUpdate(state, onRetry, onChannelClick, onBannerAction, onCategoryOpen,
+                    onToggleFavorite, changed, 0));
         }
     }
 
@@ -2207,25 +2227,25 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
      * The title has no slot in dirty, so a change of title alone does not recompose. Only items
      * and onItemClick are checked.
      */
-    public static final void titledRow(int changed, Composer composer, Callback onItemClick, String title, List items) {
+    public static final void titledRow(int changed, Composer composer, Function1 onItemClick, String title, List items) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1454634306);
         int dirty = (composerImpl.changedInstance(items) ? 32 : 16) | changed
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
             ButtonShape columnSpacing = new ButtonShape(8.0F, true, new ShapeHolder(0));
-            ModifierCompanion companion = ElementChain.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             Spacing.Companion.getClass();
             MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, Alignments.start, composerImpl,
                     6);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.currentLocalMap();
-            ElementChain materialized = SentinelValues.materializeModifier(composerImpl, companion);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = SentinelValues.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -2243,22 +2263,22 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             rememberRow: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (rowContent != ComposerCompanion.empty) {
+                    if (rowContent != Composer.Companion.getEmpty()) {
                         break rememberRow;
                     }
                 }
                 rowContent = new SwitchedFunction(16, items, onItemClick);
                 composerImpl.updateRememberedValue(rowContent);
             }
-            SentinelValues.lazyRow(null, null, rowPadding, rowSpacing, null, null, false, null, (Callback) rowContent,
+            SentinelValues.lazyRow(null, null, rowPadding, rowSpacing, null, null, false, null, (Function1) rowContent,
                     composerImpl, 24960);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledRowUpdate(title, items, onItemClick, changed);
+            scope.updateScope(new TitledRowUpdate(title, items, onItemClick, changed));
         }
     }
 

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Collection helpers the composables call. */
+object CoreIcons {
+    @JvmStatic
+    fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+}
