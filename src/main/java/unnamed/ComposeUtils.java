@@ -16,7 +16,6 @@ import android.util.TypedValue;
 import android.view.DragEvent;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
@@ -64,7 +63,11 @@ import java.util.concurrent.RejectedExecutionException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Base for encoders that implement every element method as beginElement followed by the matching
@@ -188,7 +191,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         onChannelClick.getClass();
         onMovieClick.getClass();
         onShowClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1976435225);
         // Every parameter gets a bit pair in the dirty mask, starting at bit 1. The upper bit (4,
         // 32, 256, ...) means the value changed, the lower bit (2, 16, 128, ...) means it is
@@ -352,7 +355,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
     public static final void navigationBar(BackStack backStack, Screens currentScreen, boolean isWide,
             Function1 onNavigate, NavigationState navigationState, Composer composer, int changed) {
         onNavigate.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1775004291);
         int dirty = changed | (composerImpl.changed(backStack) ? 4 : 2) | (composerImpl.changed(isWide) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024)
@@ -660,12 +663,12 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
     public static final MutableStateFlow mutableStateFlowOf(final Object value) {
         // A null initial value is replaced by a sentinel, because the flow stores non-null values.
         // Readers must map that sentinel back to null.
-        return new MutableStateFlow(value == null ? SentinelValues.nullValue : value);
+        return StateFlowKt.MutableStateFlow(value);
     }
 
     public static final void savedStateItem(final ItemProvider itemProvider, final Object holder, final int index,
             final Object key, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(1439843069);
         int dirty = (composerImpl.changed(itemProvider) ? 4 : 2) | changed | (composerImpl.changed(holder) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changed(key) ? 2048 : 1024);
@@ -686,7 +689,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
     }
 
     public static final void bottomScrim(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1866256975);
         int dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
@@ -744,7 +747,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final void navItemIcon(final NavItem navItem, final boolean selected, final Composer composer,
             final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-843507116);
         final int dirty = (composerImpl.changedInstance(navItem) ? 4 : 2) | changed
                 | (composerImpl.changed(selected) ? 32 : 16);
@@ -765,7 +768,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final void navItemLabel(final String label, final boolean selected, final Composer composer,
             final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(-43068277);
         final int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
@@ -859,7 +862,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
     public static final MutableStateHolder rememberVisibility(final FlowSource source, final Composer composer,
             final int changed) {
         ComposeKey traceKey = ComposeConstants.key;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = composer;
         Object stored = composerImpl.rememberedValue();
         Composer.Companion.getClass();
         Object empty = Composer.Companion.getEmpty();
@@ -1054,7 +1057,20 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final EnumEntries enumEntriesOf(final Enum[] entries) {
         entries.getClass();
-        return new EnumEntries(entries);
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static final EnumEntries enumEntries(final Enum[] entries) {
+        return enumEntriesOf(entries);
+    }
+
+    public static final MutableStateFlow wrapNullable(final Object value) {
+        // The flow stores a sentinel in place of null (see mutableStateFlowOf).
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static final MutableStateFlow newStateFlow(final Object value) {
+        return wrapNullable(value);
     }
 
     public static final long dragEventOffset(final DragEventHolder holder) {
@@ -1406,7 +1422,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final void navigationHost(NavBackStack backStack, Function1 navigationState, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2097779964);
         int dirty = changed | (composerImpl.changed(backStack) ? 4 : 2)
                 | (composerImpl.changedInstance(navigationState) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -1517,7 +1533,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final void basicText(String text, Modifier modifier, TextStyle style, int overflow,
             boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1682,7 +1698,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final void basicTextDefault(String text, Modifier modifier, TextStyle style, int overflow,
             boolean softWrap, int maxLines, int minLines, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1186827822);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1733,7 +1749,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         onGenreSelect.getClass();
         onPageChange.getClass();
         onItemClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-368965893);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1975,7 +1991,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final void categoryChannels(IptvCategory category, Set favorites, Function1 onTitleChange,
             Function1 onChannelClick, Function1 onToggleFavorite, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1615689903);
         int dirty = changed | (composerImpl.changedInstance(category) ? 4 : 2)
                 | (composerImpl.changedInstance(favorites) ? 32 : 16)
@@ -2022,7 +2038,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
     }
 
     public static final void messageBanner(String message, Function0 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1068755583);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2058,7 +2074,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         onBannerAction.getClass();
         onCategoryOpen.getClass();
         onToggleFavorite.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1296221466);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changedInstance(onRetry) ? 32 : 16)
@@ -2228,7 +2244,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
      * and onItemClick are checked.
      */
     public static final void titledRow(int changed, Composer composer, Function1 onItemClick, String title, List items) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1454634306);
         int dirty = (composerImpl.changedInstance(items) ? 32 : 16) | changed
                 | (composerImpl.changedInstance(onItemClick) ? 256 : 128);
