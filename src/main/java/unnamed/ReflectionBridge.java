@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 public abstract class ReflectionBridge {
     public static final ReflectionFactory factory;
@@ -25,5 +26,9 @@ public abstract class ReflectionBridge {
         factory.getClass();
         // A new wrapper is made on each call, so identity is not stable across calls.
         return new ClassReference(cls);
+    }
+
+    public static KClass classOf(Class cls) {
+        return factory.getOrCreateKotlinClass(cls);
     }
 }
