@@ -13,7 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import timber.log.Timber;
 
 import unnamed.DatabaseFactory;
-import unnamed.LogForest;
 
 /**
  * Stateless singleton; the Context argument to provideUserPreferences is ignored and the shared
@@ -35,9 +34,9 @@ public final class AppModule {
     // Fast path: an already cached instance skips building and logging.
     Object existing = instances.get("default");
     if (existing == null) {
-      LogForest forest = Timber.Forest;
+      Timber.Forest forest = Timber.Forest;
       forest.tag("DatabaseFactory");
-      forest.log("Creating new database instance for ".concat("default"));
+      forest.d("Creating new database instance for ".concat("default"));
       // The application context is used so the cached database does not hold on to a short-lived
       // context.
       Context applicationContext = context.getApplicationContext();
