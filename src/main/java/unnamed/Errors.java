@@ -22,4 +22,11 @@ public abstract class Errors {
    public static final void throwIndexOutOfBounds(String message) {
       throw new IndexOutOfBoundsException(message);
    }
+
+   /**
+    * Kotlin's error(): throws IllegalStateException with the message.
+    */
+   public static final Void fail(String message) {
+      throw new IllegalStateException(message);
+   }
 }

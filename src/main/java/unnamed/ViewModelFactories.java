@@ -108,7 +108,7 @@ public final class ViewModelFactories implements ModelFactory {
                 viewModelMap.put(TitleArtworkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, nestedEntryPoint.titleArtworkViewModelProvider);
                 viewModelMap.put(TvShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, nestedEntryPoint.tvShowsViewModelProvider);
                 // The plain provider for this class, or null when the class has no plain binding.
-                Provider2 fallbackCreator = (Provider2) viewModelMap.build(true).get(modelClass.getName());
+                Provider fallbackCreator = (Provider) viewModelMap.build(true).get(modelClass.getName());
                 ExtrasKey key = dagger.hilt.android.internal.lifecycle.b.d;
                 AssistedCallback creationCallback = (AssistedCallback) extras.extrasMap.get(key);
 

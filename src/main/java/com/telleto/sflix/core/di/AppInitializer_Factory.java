@@ -1,15 +1,15 @@
 package com.telleto.sflix.core.di;
 
 import unnamed.PresenceRepository;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AppInitializer on every get call, fetching the repository lazily from its provider.
  */
-public final class AppInitializer_Factory implements Provider2 {
-  private final Provider2 presenceRepositoryProvider;
+public final class AppInitializer_Factory implements Provider {
+  private final Provider presenceRepositoryProvider;
 
-  public AppInitializer_Factory(Provider2 presenceRepositoryProvider) {
+  public AppInitializer_Factory(Provider presenceRepositoryProvider) {
     this.presenceRepositoryProvider = presenceRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AppInitializer_Factory implements Provider2 {
   }
 
   public static AppInitializer_Factory create(
-      Provider2 presenceRepositoryProvider) {
+      Provider presenceRepositoryProvider) {
     return new AppInitializer_Factory(presenceRepositoryProvider);
   }
 

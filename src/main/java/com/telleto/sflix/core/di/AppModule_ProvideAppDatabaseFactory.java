@@ -5,15 +5,15 @@ import android.content.Context;
 import com.telleto.sflix.core.database.AppDatabase;
 
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Every get call goes through the named-instance cache, so it returns the same database.
  */
-public final class AppModule_ProvideAppDatabaseFactory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class AppModule_ProvideAppDatabaseFactory implements Provider {
+  private final Provider contextProvider;
 
-  public AppModule_ProvideAppDatabaseFactory(Provider2 contextProvider) {
+  public AppModule_ProvideAppDatabaseFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppModule_ProvideAppDatabaseFactory implements Provider2 {
     return provideAppDatabase((Context) contextProvider.get());
   }
 
-  public static AppModule_ProvideAppDatabaseFactory create(Provider2 contextProvider) {
+  public static AppModule_ProvideAppDatabaseFactory create(Provider contextProvider) {
     return new AppModule_ProvideAppDatabaseFactory(contextProvider);
   }
 

@@ -5,16 +5,16 @@ import android.content.Context;
 import com.telleto.sflix.core.preferences.UserPreferences;
 
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Produces the UserPreferences singleton; the context provider is still called on each get even
  * though the value is unused.
  */
-public final class AppModule_ProvideUserPreferencesFactory implements Provider2 {
-  private final Provider2 contextProvider;
+public final class AppModule_ProvideUserPreferencesFactory implements Provider {
+  private final Provider contextProvider;
 
-  public AppModule_ProvideUserPreferencesFactory(Provider2 contextProvider) {
+  public AppModule_ProvideUserPreferencesFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvideUserPreferencesFactory implements Provider2 
   }
 
   public static AppModule_ProvideUserPreferencesFactory create(
-      Provider2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideUserPreferencesFactory(contextProvider);
   }
 

@@ -2,12 +2,12 @@ package com.telleto.sflix.core.di;
 
 import unnamed.AuthEventBus;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory that is shared via InstanceHolder, so create never allocates.
  */
-public final class AuthModule_ProvideAuthEventBusFactory implements Provider2 {
+public final class AuthModule_ProvideAuthEventBusFactory implements Provider {
   @Override
   public AuthEventBus get() {
     return provideAuthEventBus();

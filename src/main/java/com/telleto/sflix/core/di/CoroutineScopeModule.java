@@ -1,13 +1,13 @@
 package com.telleto.sflix.core.di;
 
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CloudIcons;
-import unnamed.CoroutineDispatcherRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DefaultDispatcher;
 import unnamed.DispatcherProvider;
 import unnamed.JobFactory;
 import unnamed.ListIcons;
-import unnamed.ParentJob;
+import kotlinx.coroutines.Job;
 
 public final class CoroutineScopeModule {
     public static final CoroutineScopeModule INSTANCE = new CoroutineScopeModule();
@@ -19,10 +19,10 @@ public final class CoroutineScopeModule {
     /**
      * Every call makes a fresh parent job, so each returned scope is cancelled on its own.
      */
-    public final AppCoroutineScope provideApplicationScope() {
-        ParentJob job = JobFactory.newJob();
+    public final CoroutineScope provideApplicationScope() {
+        Job job = JobFactory.newJob();
         // This value is read but never used; the scope uses DefaultDispatcher.INSTANCE.
-        CoroutineDispatcherRef defaultDispatcher = DispatcherProvider.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         return ListIcons.createScope(CloudIcons.combine(job, DefaultDispatcher.INSTANCE));
     }
 }

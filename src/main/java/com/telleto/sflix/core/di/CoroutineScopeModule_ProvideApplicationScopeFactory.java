@@ -1,12 +1,12 @@
 package com.telleto.sflix.core.di;
 
-import unnamed.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class CoroutineScopeModule_ProvideApplicationScopeFactory implements Provider2 {
+public final class CoroutineScopeModule_ProvideApplicationScopeFactory implements Provider {
   @Override
-  public AppCoroutineScope get() {
+  public CoroutineScope get() {
     return provideApplicationScope();
   }
 
@@ -17,8 +17,8 @@ public final class CoroutineScopeModule_ProvideApplicationScopeFactory implement
   /**
    * Each call builds a new scope; sharing one relies on the caller caching it.
    */
-  public static AppCoroutineScope provideApplicationScope() {
-    AppCoroutineScope scope = CoroutineScopeModule.INSTANCE.provideApplicationScope();
+  public static CoroutineScope provideApplicationScope() {
+    CoroutineScope scope = CoroutineScopeModule.INSTANCE.provideApplicationScope();
     ProvisionChecks.requireNonNull(scope);
     return scope;
   }

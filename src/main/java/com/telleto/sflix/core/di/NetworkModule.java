@@ -24,6 +24,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -32,28 +33,22 @@ import timber.log.Timber;
 
 import unnamed.AuthEvent;
 import unnamed.AuthEventBus;
-import unnamed.Chain;
+import okhttp3.Interceptor.Chain;
 import unnamed.Collections2;
 import unnamed.Errors;
-import unnamed.HttpUrl;
-import unnamed.HttpUrlBuilder;
-import unnamed.HttpUrlCompanion;
-import unnamed.Interceptor;
-import unnamed.InterceptorChain;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import unnamed.Iterables2;
-import unnamed.LogForest;
 import unnamed.LoggingInterceptorImpl;
-import unnamed.Objects2;
-import unnamed.OkHttpClient;
-import unnamed.OkHttpClientBuilder;
-import unnamed.Request;
-import unnamed.RequestBuilder;
-import unnamed.Response;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.ResponseConverterFactory;
 import unnamed.RxCallAdapterFactory;
 import unnamed.StringJoins;
 import unnamed.StringUtils;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.Strings2;
 import unnamed.UserPreferencesInterceptor;
 import unnamed.Util;
@@ -65,28 +60,28 @@ public final class NetworkModule {
     private NetworkModule() {
     }
 
-    public static Response runAuthInterceptor(UserPreferences preferences, InterceptorChain chain) {
+    public static Response runAuthInterceptor(UserPreferences preferences, Chain chain) {
         return interceptAuth(preferences, chain);
     }
 
-    public static Response runLoggingInterceptor(InterceptorChain chain) {
+    public static Response runLoggingInterceptor(Chain chain) {
         return interceptLogging(chain);
     }
 
-    public static Response runUserAgentInterceptor(String versionName, InterceptorChain chain) {
+    public static Response runUserAgentInterceptor(String versionName, Chain chain) {
         return interceptUserAgent(versionName, chain);
     }
 
-    public static Response runDynamicBaseUrlInterceptor(UserPreferences preferences, InterceptorChain chain) {
+    public static Response runDynamicBaseUrlInterceptor(UserPreferences preferences, Chain chain) {
         return interceptDynamicBaseUrl(preferences, chain);
     }
 
-    public static Response runAuthExpiredInterceptor(AuthEventBus authEventBus, InterceptorChain chain) {
+    public static Response runAuthExpiredInterceptor(AuthEventBus authEventBus, Chain chain) {
         return interceptAuthExpired(authEventBus, chain);
     }
 
     public final Interceptor provideDynamicBaseUrlInterceptor(final UserPreferences preferences) {
-        Timber.Forest.debug("Accessing UserPreferences in DynamicBaseUrlInterceptor");
+        Timber.Forest.d("Accessing UserPreferences in DynamicBaseUrlInterceptor");
         return new UserPreferencesInterceptor(preferences, 0);
     }
 
@@ -96,22 +91,22 @@ public final class NetworkModule {
      * be parsed.
      */
     private static final Response interceptDynamicBaseUrl(UserPreferences preferences, Chain chain) {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        Request request = (Request) realChain.request;
-        HttpUrl originalUrl = request.url;
+        Chain realChain = chain;
+        Request request = realChain.request();
+        HttpUrl originalUrl = request.url();
         // The leading slash is dropped so the path can be matched against bare names like "sync"
         // and later re-pushed as segments.
         String endpointPath = StringsKt.removePrefix(originalUrl.encodedPath(), "/");
-        LogForest log = Timber.Forest;
-        log.debug("Endpoint path: ".concat(endpointPath));
+        Timber.Forest log = Timber.Forest;
+        log.d("Endpoint path: ".concat(endpointPath));
         String baseUrl = preferences.getBackendServer().getBaseUrl();
         HttpUrl backendUrl = null;
         try {
-            backendUrl = HttpUrlCompanion.parse(baseUrl);
+            backendUrl = HttpUrl.get(baseUrl);
         } catch (IllegalArgumentException e) {
         }
         if (backendUrl != null) {
-            log.debug("Using selected backend for " + endpointPath + ": " + backendUrl);
+            log.d("Using selected backend for " + endpointPath + ": " + backendUrl);
             boolean isSync = endpointPath.equals("sync");
             String providerPath = "";
             // Backend-owned endpoints (sync, providers, config, auth, me, iptv, playback) go
@@ -130,7 +125,7 @@ public final class NetworkModule {
                     if (url != null) {
                         HttpUrl providerUrl = null;
                         try {
-                            providerUrl = HttpUrlCompanion.parse(url);
+                            providerUrl = HttpUrl.get(url);
                         } catch (IllegalArgumentException e) {
                         }
                         if (providerUrl != null) {
@@ -203,33 +198,33 @@ public final class NetworkModule {
                 }
             }
             String newPath = Iterables2.joinToString(list, "/", null, null, null, 62);
-            HttpUrlBuilder urlBuilder = backendUrl.newBuilder();
+            HttpUrl.Builder urlBuilder = backendUrl.newBuilder();
             // Append each segment of the joined path to the backend URL
             int segmentStart = 0;
             // Each slash- or backslash-delimited piece is pushed as a segment; the flag marks all
             // but the last as followed by a delimiter, so a trailing slash is kept.
             do {
                 int segmentEnd = Util.delimiterOffset(segmentStart, newPath.length(), newPath, "/\\");
-                urlBuilder.pushSegment(segmentStart, segmentEnd, newPath, segmentEnd < newPath.length());
+                urlBuilder.addPathSegment(newPath.substring(segmentStart, segmentEnd));
                 segmentStart = segmentEnd + 1;
             } while (segmentStart <= newPath.length());
             // Carry the original query over to the rewritten URL
-            List queryNamesAndValues = originalUrl.queryNamesAndValues;
+            String queryNamesAndValues = originalUrl.encodedQuery();
             String query;
             if (queryNamesAndValues == null) {
                 query = null;
             } else {
                 StringBuilder builder = new StringBuilder();
-                HttpUrlCompanion.appendQuery(queryNamesAndValues, builder);
+                builder.append(queryNamesAndValues);
                 query = builder.toString();
             }
             // The query is re-encoded and canonicalized before being set, keeping the original
             // parameters on the rewritten URL.
-            urlBuilder.encodedQueryNamesAndValues = query != null ? HttpUrlCompanion.toQueryNamesAndValues(HttpUrlCompanion.canonicalize(HttpUrl.Companion, query, 0, 0, " \"'<>#", 219)) : null;
+            urlBuilder.encodedQuery(query);
             HttpUrl newUrl = urlBuilder.build();
-            Timber.Forest.debug("Rewritten request URL: " + newUrl);
-            RequestBuilder requestBuilder = request.newBuilder();
-            requestBuilder.url = newUrl;
+            Timber.Forest.d("Rewritten request URL: " + newUrl);
+            Request.Builder requestBuilder = request.newBuilder();
+            requestBuilder.url(newUrl);
             // Forces revalidation so responses from a previously selected backend are not served
             // from cache.
             requestBuilder.header("Cache-Control", "no-cache");
@@ -243,7 +238,7 @@ public final class NetworkModule {
      * Matches the segment itself or anything under it, so "authors" does not count as "auth".
      */
     private static final boolean isBackendPath(String path, String segment) {
-        if (Objects2.areEqual(path, segment)) {
+        if (Intrinsics.areEqual(path, segment)) {
             return true;
         }
         return Strings2.startsWith(path, segment + "/", false);
@@ -254,8 +249,8 @@ public final class NetworkModule {
     }
 
     private static final Response interceptAuth(UserPreferences preferences, Chain chain) {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        Request request = (Request) realChain.request;
+        Chain realChain = chain;
+        Request request = realChain.request();
         User currentUser = preferences.getCurrentUser();
         String sessionId;
         if (currentUser != null) {
@@ -263,10 +258,10 @@ public final class NetworkModule {
         } else {
             sessionId = null;
         }
-        Timber.Forest.debug("Attaching authenticated session: " + !(sessionId == null || sessionId.length() == 0));
-        RequestBuilder builder = request.newBuilder();
+        Timber.Forest.d("Attaching authenticated session: " + !(sessionId == null || sessionId.length() == 0));
+        Request.Builder builder = request.newBuilder();
         // Requests under /auth/ never carry the bearer token, even when a session exists.
-        boolean isAuthPath = StringsKt.contains(request.url.encodedPath(), "/auth/", false);
+        boolean isAuthPath = StringsKt.contains(request.url().encodedPath(), "/auth/", false);
         // An empty session id is treated the same as no user: no Authorization header is sent.
         if (sessionId != null && sessionId.length() != 0 && !isAuthPath) {
             builder.header("Authorization", "Bearer ".concat(sessionId));
@@ -285,8 +280,8 @@ public final class NetworkModule {
     }
 
     private static final Response interceptUserAgent(String versionName, Chain chain) {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        RequestBuilder builder = ((Request) realChain.request).newBuilder();
+        Chain realChain = chain;
+        Request.Builder builder = (realChain.request()).newBuilder();
         builder.header("User-Agent", "SflixTV-Android/" + versionName);
         return realChain.proceed(builder.build());
     }
@@ -296,12 +291,12 @@ public final class NetworkModule {
     }
 
     private static final Response interceptLogging(Chain chain) {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        Request request = (Request) realChain.request;
-        LogForest log = Timber.Forest;
-        log.debug("Request URL: " + request.url);
+        Chain realChain = chain;
+        Request request = realChain.request();
+        Timber.Forest log = Timber.Forest;
+        log.d("Request URL: " + request.url());
         Response response = realChain.proceed(request);
-        log.debug(StringUtils.concat(response.code, "Response Code: "));
+        log.d(StringUtils.concat(response.code(), "Response Code: "));
         return response;
     }
 
@@ -312,16 +307,16 @@ public final class NetworkModule {
     }
 
     private static final Response interceptAuthExpired(AuthEventBus authEventBus, Chain chain) {
-        InterceptorChain realChain = (InterceptorChain) chain;
-        Request request = (Request) realChain.request;
+        Chain realChain = chain;
+        Request request = realChain.request();
         Response response = realChain.proceed(request);
         // Auth endpoints are excluded so a failed login does not raise an expiry event.
-        if (response.code == 401) {
-            LogForest log = Timber.Forest;
-            log.warn("Received 401 Unauthorized response - auth token may be expired");
-            if (!StringsKt.contains(request.url.encodedPath(), "/auth/", false)) {
-                log.debug("Auth expired event emitted");
-                authEventBus.events.emit(AuthEvent.EXPIRED);
+        if (response.code() == 401) {
+            Timber.Forest log = Timber.Forest;
+            log.w("Received 401 Unauthorized response - auth token may be expired");
+            if (!StringsKt.contains(request.url().encodedPath(), "/auth/", false)) {
+                log.d("Auth expired event emitted");
+                authEventBus.events.tryEmit(AuthEvent.EXPIRED);
             }
         }
         return response;
@@ -339,29 +334,29 @@ public final class NetworkModule {
      * main client.
      */
     public final Retrofit provideIptvRetrofit(Interceptor authInterceptor, Interceptor dynamicBaseUrlInterceptor, Interceptor authExpiredInterceptor, Interceptor loggingInterceptor, Gson gson, UserPreferences preferences) {
-        OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Timeouts are given in seconds
-        clientBuilder.connectTimeoutMillis = Util.checkDuration(75L);
-        clientBuilder.readTimeoutMillis = Util.checkDuration(60L);
+        clientBuilder.connectTimeout(75L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
         // Interceptors run in insertion order; auth is last so it sees the URL already rewritten
         // by the base-URL interceptor.
-        ArrayList interceptors = clientBuilder.interceptors;
+        List interceptors = clientBuilder.interceptors();
         interceptors.add(loggingInterceptor);
         interceptors.add(dynamicBaseUrlInterceptor);
         interceptors.add(authExpiredInterceptor);
         interceptors.add(authInterceptor);
-        clientBuilder.retryOnConnectionFailure = true;
+        clientBuilder.retryOnConnectionFailure(true);
         OkHttpClient client = new OkHttpClient(clientBuilder);
         Retrofit retrofit = new Retrofit.Builder().baseUrl(preferences.getBackendServer().getBaseUrl()).addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(new RxCallAdapterFactory()).client(client).build();
         return retrofit;
     }
 
     public final OkHttpClient provideOkHttpClient(Interceptor authInterceptor, Interceptor dynamicBaseUrlInterceptor, Interceptor userAgentInterceptor, Interceptor loggingInterceptor, Interceptor authExpiredInterceptor) {
-        OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // Timeouts are given in seconds
-        clientBuilder.connectTimeoutMillis = Util.checkDuration(60L);
-        clientBuilder.readTimeoutMillis = Util.checkDuration(60L);
-        ArrayList interceptors = clientBuilder.interceptors;
+        clientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+        List interceptors = clientBuilder.interceptors();
         // The expiry check is outermost here, so it observes the final response after every other
         // interceptor ran.
         interceptors.add(authExpiredInterceptor);
@@ -369,7 +364,7 @@ public final class NetworkModule {
         interceptors.add(userAgentInterceptor);
         interceptors.add(loggingInterceptor);
         interceptors.add(authInterceptor);
-        clientBuilder.retryOnConnectionFailure = true;
+        clientBuilder.retryOnConnectionFailure(true);
         return new OkHttpClient(clientBuilder);
     }
 

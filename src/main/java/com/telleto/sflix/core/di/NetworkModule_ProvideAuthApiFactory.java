@@ -4,17 +4,17 @@ import com.telleto.sflix.core.api.AuthApi;
 
 import retrofit2.Retrofit;
 
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Supplies AuthApi built from whatever Retrofit the given provider returns, resolved on each get
  * call.
  */
-public final class NetworkModule_ProvideAuthApiFactory implements Provider2 {
-    private final Provider2 retrofitProvider;
+public final class NetworkModule_ProvideAuthApiFactory implements Provider {
+    private final Provider retrofitProvider;
 
-    public NetworkModule_ProvideAuthApiFactory(Provider2 retrofitProvider) {
+    public NetworkModule_ProvideAuthApiFactory(Provider retrofitProvider) {
         this.retrofitProvider = retrofitProvider;
     }
 
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideAuthApiFactory implements Provider2 {
         return provideAuthApi((Retrofit) retrofitProvider.get());
     }
 
-    public static NetworkModule_ProvideAuthApiFactory create(Provider2 retrofitProvider) {
+    public static NetworkModule_ProvideAuthApiFactory create(Provider retrofitProvider) {
         return new NetworkModule_ProvideAuthApiFactory(retrofitProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.telleto.sflix.core.di;
 
 import unnamed.AuthEventBus;
-import unnamed.Interceptor;
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import okhttp3.Interceptor;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new interceptor and also replaces the static AuthEventBus instance with the
  * provided bus.
  */
-public final class NetworkModule_ProvideAuthExpiredInterceptorFactory implements Provider2 {
-    private final Provider2 authEventBusProvider;
+public final class NetworkModule_ProvideAuthExpiredInterceptorFactory implements Provider {
+    private final Provider authEventBusProvider;
 
-    public NetworkModule_ProvideAuthExpiredInterceptorFactory(Provider2 authEventBusProvider) {
+    public NetworkModule_ProvideAuthExpiredInterceptorFactory(Provider authEventBusProvider) {
         this.authEventBusProvider = authEventBusProvider;
     }
 
@@ -21,7 +21,7 @@ public final class NetworkModule_ProvideAuthExpiredInterceptorFactory implements
         return provideAuthExpiredInterceptor((AuthEventBus) authEventBusProvider.get());
     }
 
-    public static NetworkModule_ProvideAuthExpiredInterceptorFactory create(Provider2 authEventBusProvider) {
+    public static NetworkModule_ProvideAuthExpiredInterceptorFactory create(Provider authEventBusProvider) {
         return new NetworkModule_ProvideAuthExpiredInterceptorFactory(authEventBusProvider);
     }
 

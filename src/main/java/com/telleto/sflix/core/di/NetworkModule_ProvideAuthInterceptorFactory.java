@@ -2,18 +2,18 @@ package com.telleto.sflix.core.di;
 
 import com.telleto.sflix.core.preferences.UserPreferences;
 
-import unnamed.Interceptor;
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import okhttp3.Interceptor;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a new auth interceptor on each get, reading the session from the provided preferences on
  * every request.
  */
-public final class NetworkModule_ProvideAuthInterceptorFactory implements Provider2 {
-    private final Provider2 userPreferencesProvider;
+public final class NetworkModule_ProvideAuthInterceptorFactory implements Provider {
+    private final Provider userPreferencesProvider;
 
-    public NetworkModule_ProvideAuthInterceptorFactory(Provider2 userPreferencesProvider) {
+    public NetworkModule_ProvideAuthInterceptorFactory(Provider userPreferencesProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideAuthInterceptorFactory implements Provid
         return provideAuthInterceptor((UserPreferences) userPreferencesProvider.get());
     }
 
-    public static NetworkModule_ProvideAuthInterceptorFactory create(Provider2 userPreferencesProvider) {
+    public static NetworkModule_ProvideAuthInterceptorFactory create(Provider userPreferencesProvider) {
         return new NetworkModule_ProvideAuthInterceptorFactory(userPreferencesProvider);
     }
 

@@ -2,18 +2,18 @@ package com.telleto.sflix.core.di;
 
 import com.telleto.sflix.core.preferences.UserPreferences;
 
-import unnamed.Interceptor;
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import okhttp3.Interceptor;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Builds a new base-URL rewriting interceptor on each get; the backend is read from preferences
  * per request, not at creation.
  */
-public final class NetworkModule_ProvideDynamicBaseUrlInterceptorFactory implements Provider2 {
-    private final Provider2 userPreferencesProvider;
+public final class NetworkModule_ProvideDynamicBaseUrlInterceptorFactory implements Provider {
+    private final Provider userPreferencesProvider;
 
-    public NetworkModule_ProvideDynamicBaseUrlInterceptorFactory(Provider2 userPreferencesProvider) {
+    public NetworkModule_ProvideDynamicBaseUrlInterceptorFactory(Provider userPreferencesProvider) {
         this.userPreferencesProvider = userPreferencesProvider;
     }
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideDynamicBaseUrlInterceptorFactory impleme
         return provideDynamicBaseUrlInterceptor((UserPreferences) userPreferencesProvider.get());
     }
 
-    public static NetworkModule_ProvideDynamicBaseUrlInterceptorFactory create(Provider2 userPreferencesProvider) {
+    public static NetworkModule_ProvideDynamicBaseUrlInterceptorFactory create(Provider userPreferencesProvider) {
         return new NetworkModule_ProvideDynamicBaseUrlInterceptorFactory(userPreferencesProvider);
     }
 

@@ -2,14 +2,14 @@ package com.telleto.sflix.core.di;
 
 import com.google.gson.Gson;
 
-import unnamed.Preconditions;
-import unnamed.Provider2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies, so one shared factory instance serves all callers; each get still builds a
  * new Gson.
  */
-public final class NetworkModule_ProvideGsonFactory implements Provider2 {
+public final class NetworkModule_ProvideGsonFactory implements Provider {
     @Override
     public Gson get() {
         return provideGson();

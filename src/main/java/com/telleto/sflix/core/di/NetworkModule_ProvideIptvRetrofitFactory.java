@@ -5,34 +5,34 @@ import com.telleto.sflix.core.preferences.UserPreferences;
 
 import retrofit2.Retrofit;
 
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds the IPTV Retrofit without a shared OkHttpClient: the four interceptors go straight to
  * NetworkModule, so this client's chain is assembled apart from the one in
  * NetworkModule_ProvideOkHttpClientFactory.
  */
-public final class NetworkModule_ProvideIptvRetrofitFactory implements Provider2<Retrofit> {
-  private final Provider2<Interceptor> loggingInterceptorProvider;
+public final class NetworkModule_ProvideIptvRetrofitFactory implements Provider<Retrofit> {
+  private final Provider<Interceptor> loggingInterceptorProvider;
 
-  private final Provider2<Interceptor> dynamicBaseUrlInterceptorProvider;
+  private final Provider<Interceptor> dynamicBaseUrlInterceptorProvider;
 
-  private final Provider2<Interceptor> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
-  private final Provider2<Interceptor> userAgentInterceptorProvider;
+  private final Provider<Interceptor> userAgentInterceptorProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public NetworkModule_ProvideIptvRetrofitFactory(
-      Provider2<Interceptor> loggingInterceptorProvider,
-      Provider2<Interceptor> dynamicBaseUrlInterceptorProvider,
-      Provider2<Interceptor> authInterceptorProvider,
-      Provider2<Interceptor> userAgentInterceptorProvider, Provider2<Gson> gsonProvider,
-      Provider2<UserPreferences> userPreferencesProvider) {
+      Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> dynamicBaseUrlInterceptorProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> userAgentInterceptorProvider, Provider<Gson> gsonProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.dynamicBaseUrlInterceptorProvider = dynamicBaseUrlInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -49,11 +49,11 @@ public final class NetworkModule_ProvideIptvRetrofitFactory implements Provider2
   }
 
   public static NetworkModule_ProvideIptvRetrofitFactory create(
-      Provider2<Interceptor> loggingInterceptorProvider,
-      Provider2<Interceptor> dynamicBaseUrlInterceptorProvider,
-      Provider2<Interceptor> authInterceptorProvider,
-      Provider2<Interceptor> userAgentInterceptorProvider, Provider2<Gson> gsonProvider,
-      Provider2<UserPreferences> userPreferencesProvider) {
+      Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> dynamicBaseUrlInterceptorProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> userAgentInterceptorProvider, Provider<Gson> gsonProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new NetworkModule_ProvideIptvRetrofitFactory(loggingInterceptorProvider, dynamicBaseUrlInterceptorProvider, authInterceptorProvider, userAgentInterceptorProvider, gsonProvider, userPreferencesProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.telleto.sflix.core.di;
 
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies, so one shared instance serves every create() call.
  */
-public final class NetworkModule_ProvideLoggingInterceptorFactory implements Provider2<Interceptor> {
+public final class NetworkModule_ProvideLoggingInterceptorFactory implements Provider<Interceptor> {
   @Override
   public Interceptor get() {
     return provideLoggingInterceptor();

@@ -1,30 +1,30 @@
 package com.telleto.sflix.core.di;
 
-import unnamed.Interceptor;
-import unnamed.OkHttpClient;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the OkHttpClient that NetworkModule_ProvideRetrofitFactory and
  * SyncNetworkModule_ProvideSyncRetrofitFactory receive through their providers.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2<OkHttpClient> {
-  private final Provider2<Interceptor> loggingInterceptorProvider;
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider<OkHttpClient> {
+  private final Provider<Interceptor> loggingInterceptorProvider;
 
-  private final Provider2<Interceptor> dynamicBaseUrlInterceptorProvider;
+  private final Provider<Interceptor> dynamicBaseUrlInterceptorProvider;
 
-  private final Provider2<Interceptor> authInterceptorProvider;
+  private final Provider<Interceptor> authInterceptorProvider;
 
-  private final Provider2<Interceptor> authExpiredInterceptorProvider;
+  private final Provider<Interceptor> authExpiredInterceptorProvider;
 
-  private final Provider2<Interceptor> userAgentInterceptorProvider;
+  private final Provider<Interceptor> userAgentInterceptorProvider;
 
-  public NetworkModule_ProvideOkHttpClientFactory(Provider2<Interceptor> loggingInterceptorProvider,
-      Provider2<Interceptor> dynamicBaseUrlInterceptorProvider,
-      Provider2<Interceptor> authInterceptorProvider,
-      Provider2<Interceptor> authExpiredInterceptorProvider,
-      Provider2<Interceptor> userAgentInterceptorProvider) {
+  public NetworkModule_ProvideOkHttpClientFactory(Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> dynamicBaseUrlInterceptorProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> authExpiredInterceptorProvider,
+      Provider<Interceptor> userAgentInterceptorProvider) {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
     this.dynamicBaseUrlInterceptorProvider = dynamicBaseUrlInterceptorProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -41,11 +41,11 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider2
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(
-      Provider2<Interceptor> loggingInterceptorProvider,
-      Provider2<Interceptor> dynamicBaseUrlInterceptorProvider,
-      Provider2<Interceptor> authInterceptorProvider,
-      Provider2<Interceptor> authExpiredInterceptorProvider,
-      Provider2<Interceptor> userAgentInterceptorProvider) {
+      Provider<Interceptor> loggingInterceptorProvider,
+      Provider<Interceptor> dynamicBaseUrlInterceptorProvider,
+      Provider<Interceptor> authInterceptorProvider,
+      Provider<Interceptor> authExpiredInterceptorProvider,
+      Provider<Interceptor> userAgentInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(loggingInterceptorProvider, dynamicBaseUrlInterceptorProvider, authInterceptorProvider, authExpiredInterceptorProvider, userAgentInterceptorProvider);
   }
 

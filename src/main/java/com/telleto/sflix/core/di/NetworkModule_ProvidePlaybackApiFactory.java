@@ -5,12 +5,12 @@ import com.telleto.sflix.core.api.PlaybackApi;
 import retrofit2.Retrofit;
 
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class NetworkModule_ProvidePlaybackApiFactory implements Provider2<PlaybackApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+public final class NetworkModule_ProvidePlaybackApiFactory implements Provider<PlaybackApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public NetworkModule_ProvidePlaybackApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public NetworkModule_ProvidePlaybackApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvidePlaybackApiFactory implements Provider2<
   }
 
   public static NetworkModule_ProvidePlaybackApiFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvidePlaybackApiFactory(retrofitProvider);
   }
 

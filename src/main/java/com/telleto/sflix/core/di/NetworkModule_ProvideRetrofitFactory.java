@@ -5,23 +5,23 @@ import com.telleto.sflix.core.preferences.UserPreferences;
 
 import retrofit2.Retrofit;
 
-import unnamed.OkHttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Combines the shared OkHttpClient, Gson and UserPreferences; preferences are read inside
  * NetworkModule when the Retrofit is built.
  */
-public final class NetworkModule_ProvideRetrofitFactory implements Provider2<Retrofit> {
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class NetworkModule_ProvideRetrofitFactory implements Provider<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
-  public NetworkModule_ProvideRetrofitFactory(Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<Gson> gsonProvider, Provider2<UserPreferences> userPreferencesProvider) {
+  public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider, Provider<UserPreferences> userPreferencesProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -35,8 +35,8 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider2<Ret
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(
-      Provider2<OkHttpClient> okHttpClientProvider, Provider2<Gson> gsonProvider,
-      Provider2<UserPreferences> userPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider, gsonProvider, userPreferencesProvider);
   }
 

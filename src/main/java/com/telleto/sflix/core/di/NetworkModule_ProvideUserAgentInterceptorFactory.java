@@ -2,17 +2,17 @@ package com.telleto.sflix.core.di;
 
 import android.content.Context;
 
-import unnamed.Interceptor;
+import okhttp3.Interceptor;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Needs an Android Context, which the provider supplies on every get().
  */
-public final class NetworkModule_ProvideUserAgentInterceptorFactory implements Provider2<Interceptor> {
-  private final Provider2<Context> contextProvider;
+public final class NetworkModule_ProvideUserAgentInterceptorFactory implements Provider<Interceptor> {
+  private final Provider<Context> contextProvider;
 
-  public NetworkModule_ProvideUserAgentInterceptorFactory(Provider2<Context> contextProvider) {
+  public NetworkModule_ProvideUserAgentInterceptorFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideUserAgentInterceptorFactory implements P
   }
 
   public static NetworkModule_ProvideUserAgentInterceptorFactory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkModule_ProvideUserAgentInterceptorFactory(contextProvider);
   }
 

@@ -6,7 +6,7 @@ import com.telleto.sflix.core.preferences.UserPreferences;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.OkHttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.StringExtensions;
 
 public final class SyncNetworkModule {

@@ -5,16 +5,16 @@ import com.telleto.sflix.core.api.SyncApi;
 import retrofit2.Retrofit;
 
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds SyncApi from whichever Retrofit its provider gives, normally the /sync/ one from
  * SyncNetworkModule.
  */
-public final class SyncNetworkModule_ProvideSyncApiFactory implements Provider2<SyncApi> {
-  private final Provider2<Retrofit> retrofitProvider;
+public final class SyncNetworkModule_ProvideSyncApiFactory implements Provider<SyncApi> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SyncNetworkModule_ProvideSyncApiFactory(Provider2<Retrofit> retrofitProvider) {
+  public SyncNetworkModule_ProvideSyncApiFactory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SyncNetworkModule_ProvideSyncApiFactory implements Provider2<
   }
 
   public static SyncNetworkModule_ProvideSyncApiFactory create(
-      Provider2<Retrofit> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new SyncNetworkModule_ProvideSyncApiFactory(retrofitProvider);
   }
 

@@ -4,22 +4,22 @@ import com.telleto.sflix.core.preferences.UserPreferences;
 
 import retrofit2.Retrofit;
 
-import unnamed.OkHttpClient;
+import okhttp3.OkHttpClient;
 import unnamed.ProvisionChecks;
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Separate from the general Retrofit: it shares the OkHttpClient but gets its own base URL and a
  * default Gson converter.
  */
-public final class SyncNetworkModule_ProvideSyncRetrofitFactory implements Provider2<Retrofit> {
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+public final class SyncNetworkModule_ProvideSyncRetrofitFactory implements Provider<Retrofit> {
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<UserPreferences> userPreferencesProvider;
+  private final Provider<UserPreferences> userPreferencesProvider;
 
   public SyncNetworkModule_ProvideSyncRetrofitFactory(
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<UserPreferences> userPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.userPreferencesProvider = userPreferencesProvider;
   }
@@ -32,8 +32,8 @@ public final class SyncNetworkModule_ProvideSyncRetrofitFactory implements Provi
   }
 
   public static SyncNetworkModule_ProvideSyncRetrofitFactory create(
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<UserPreferences> userPreferencesProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
     return new SyncNetworkModule_ProvideSyncRetrofitFactory(okHttpClientProvider, userPreferencesProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides the constant key flag; every instance returns true.
  */
-public final class IptvMoviesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class IptvMoviesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,11 +1,11 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides the constant key flag for series; get always returns true.
  */
-public final class IptvSeriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class IptvSeriesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,11 +1,11 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Provides the constant key flag for IPTV; get always returns true.
  */
-public final class IptvViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class IptvViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

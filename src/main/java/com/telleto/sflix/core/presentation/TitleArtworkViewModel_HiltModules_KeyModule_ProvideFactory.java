@@ -1,11 +1,11 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory for the key module's boolean; every call yields the same value.
  */
-public final class TitleArtworkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class TitleArtworkViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
-public final class TvShowViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class TvShowViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,11 +1,11 @@
 package com.telleto.sflix.mobile.navigation;
 
-import unnamed.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider for the key-module value; a single shared instance serves every caller.
  */
-public final class MobileSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class MobileSharedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * R8-merged static holder (coroutine context composition among others); each member hands on
+ * to the real library.
+ */
+public final class CloudIcons {
+    private CloudIcons() {
+    }
+
+    /** The two contexts joined, as CoroutineContext.plus does. */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Holder for the shared Default dispatcher.
+ */
+public final class DispatcherProvider {
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+
+    private DispatcherProvider() {
+    }
+}
