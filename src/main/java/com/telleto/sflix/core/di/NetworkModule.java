@@ -19,6 +19,7 @@ import com.telleto.sflix.core.model.film.Show;
 import com.telleto.sflix.core.model.user.User;
 import com.telleto.sflix.core.preferences.UserPreferences;
 
+import java.io.IOException;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
@@ -60,23 +61,23 @@ public final class NetworkModule {
     private NetworkModule() {
     }
 
-    public static Response runAuthInterceptor(UserPreferences preferences, Chain chain) {
+    public static Response runAuthInterceptor(UserPreferences preferences, Chain chain) throws IOException {
         return interceptAuth(preferences, chain);
     }
 
-    public static Response runLoggingInterceptor(Chain chain) {
+    public static Response runLoggingInterceptor(Chain chain) throws IOException {
         return interceptLogging(chain);
     }
 
-    public static Response runUserAgentInterceptor(String versionName, Chain chain) {
+    public static Response runUserAgentInterceptor(String versionName, Chain chain) throws IOException {
         return interceptUserAgent(versionName, chain);
     }
 
-    public static Response runDynamicBaseUrlInterceptor(UserPreferences preferences, Chain chain) {
+    public static Response runDynamicBaseUrlInterceptor(UserPreferences preferences, Chain chain) throws IOException {
         return interceptDynamicBaseUrl(preferences, chain);
     }
 
-    public static Response runAuthExpiredInterceptor(AuthEventBus authEventBus, Chain chain) {
+    public static Response runAuthExpiredInterceptor(AuthEventBus authEventBus, Chain chain) throws IOException {
         return interceptAuthExpired(authEventBus, chain);
     }
 
@@ -90,7 +91,7 @@ public final class NetworkModule {
      * server needs no new Retrofit instance. Fails through Errors.fail when that base URL cannot
      * be parsed.
      */
-    private static final Response interceptDynamicBaseUrl(UserPreferences preferences, Chain chain) {
+    private static final Response interceptDynamicBaseUrl(UserPreferences preferences, Chain chain) throws IOException {
         Chain realChain = chain;
         Request request = realChain.request();
         HttpUrl originalUrl = request.url();
@@ -248,7 +249,7 @@ public final class NetworkModule {
         return new UserPreferencesInterceptor(preferences, 1);
     }
 
-    private static final Response interceptAuth(UserPreferences preferences, Chain chain) {
+    private static final Response interceptAuth(UserPreferences preferences, Chain chain) throws IOException {
         Chain realChain = chain;
         Request request = realChain.request();
         User currentUser = preferences.getCurrentUser();
@@ -279,7 +280,7 @@ public final class NetworkModule {
         return new ValueInterceptor(0, versionName == null ? "unknown" : versionName);
     }
 
-    private static final Response interceptUserAgent(String versionName, Chain chain) {
+    private static final Response interceptUserAgent(String versionName, Chain chain) throws IOException {
         Chain realChain = chain;
         Request.Builder builder = (realChain.request()).newBuilder();
         builder.header("User-Agent", "SflixTV-Android/" + versionName);
@@ -290,7 +291,7 @@ public final class NetworkModule {
         return new LoggingInterceptorImpl();
     }
 
-    private static final Response interceptLogging(Chain chain) {
+    private static final Response interceptLogging(Chain chain) throws IOException {
         Chain realChain = chain;
         Request request = realChain.request();
         Timber.Forest log = Timber.Forest;
@@ -306,7 +307,7 @@ public final class NetworkModule {
         return new ValueInterceptor(1, authEventBus);
     }
 
-    private static final Response interceptAuthExpired(AuthEventBus authEventBus, Chain chain) {
+    private static final Response interceptAuthExpired(AuthEventBus authEventBus, Chain chain) throws IOException {
         Chain realChain = chain;
         Request request = realChain.request();
         Response response = realChain.proceed(request);
