@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.telleto.sflix.core.database.AppDatabase;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
+import unnamed.ProvisionChecks;
+import dagger.internal.Provider;
 
 /**
  * Every get call goes through the named-instance cache, so it returns the same database.
  */
-public final class AppModule_ProvideAppDatabaseFactory implements Provider<AppDatabase> {
+public final class AppModule_ProvideAppDatabaseFactory implements Provider {
   private final Provider contextProvider;
 
   public AppModule_ProvideAppDatabaseFactory(Provider contextProvider) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideAppDatabaseFactory implements Provider<AppDa
    */
   public static AppDatabase provideAppDatabase(Context context) {
     AppDatabase database = AppModule.INSTANCE.provideAppDatabase(context);
-    Preconditions.checkNotNullFromProvides(database);
+    ProvisionChecks.requireNonNull(database);
     return database;
   }
 }
