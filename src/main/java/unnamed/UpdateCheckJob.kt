@@ -1,24 +1,24 @@
 package unnamed
 
-import com.telleto.sflix.core.preferences.UserPreferences
+import android.app.Activity
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import com.telleto.sflix.core.presentation.MainViewModel
 import com.telleto.sflix.core.updater.InAppUpdater
-import com.telleto.sflix.core.updater.InstallPermission
+import com.telleto.sflix.core.updater.InstallPermission.INSTANCE as InstallPermission
 import com.telleto.sflix.core.updater.UpdateRelease
-import com.telleto.sflix.mobile.MainActivity
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
 class UpdateCheckJob(
     private val viewModel: MainViewModel,
-    private val activity: MainActivity,
+    private val activity: Activity,
 ) {
     suspend fun checkForUpdates() {
         val maxRetries = 1
         val totalAttempts = maxRetries
 
         repeat(maxRetries) { attempt ->
-            viewModel.installStatus.value = InstallStatus.Idle
+            viewModel.installStatus.value = InitialInstallStatus
             try {
                 val release = InAppUpdater.getReleaseUpdate(activity)
                 handleRelease(release)
@@ -52,18 +52,18 @@ class UpdateCheckJob(
         if (release != null && release.tagName == UserPreferences.awaitingInstallPermissionVersion) {
             // pendingAsset is set before the permission check so a later resume still has this
             // release.
-            viewModel.pendingAsset = release
+            viewModel.pendingAsset.value = release
             if (InstallPermission.isGranted(activity)) {
                 Timber.d("Install permission granted while away — resuming ${release.tagName}")
                 UserPreferences.awaitingInstallPermissionVersion = null
                 viewModel.startInstall(activity, InAppUpdater.findApkAsset(activity, release))
             } else {
-                viewModel.installStatus.value = InstallStatus.AwaitingPermission(msg = null)
+                viewModel.installStatus.value = PendingInstall(msg = null)
             }
         } else {
             // A different or null release drops the stale permission wait for an older tag.
             UserPreferences.awaitingInstallPermissionVersion = null
-            viewModel.pendingAsset = release
+            viewModel.pendingAsset.value = release
             // A null release still reaches here, so UpdateAvailable can carry null.
             viewModel.installStatus.value = InstallStatus.UpdateAvailable(release)
         }

@@ -2,53 +2,57 @@ package com.telleto.sflix.core.presentation;
 
 import android.content.Context;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 import com.telleto.sflix.core.preferences.UserPreferences;
 import com.telleto.sflix.core.updater.UpdateAsset;
+import com.telleto.sflix.core.updater.UpdateRelease;
 
-import unnamed.ComposeUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import unnamed.InitialInstallStatus;
+import unnamed.InstallStatus;
 import unnamed.IoDispatcher;
 import unnamed.Launch;
 import unnamed.ReadOnlyFlow;
-import unnamed.Repository2;
 import unnamed.SuspendAction;
-import unnamed.SyncStatusChannel;
-import unnamed.ViewModel2;
 import unnamed.ViewModelScopes;
 
 /**
  * Tracks the state of an update download and install, exposed as read-only flows.
  */
-public final class MainViewModel extends ViewModel2 {
+public final class MainViewModel extends ViewModel {
     /**
      * Volatile so the flag is seen across the IO thread and the main thread.
      */
     public volatile boolean downloadInProgress = false;
-    public final Repository2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
-    public final SyncStatusChannel installStatus;
-    public final ReadOnlyFlow installStatusFlow;
+    public final MutableStateFlow<InstallStatus> installStatus;
+    public final ReadOnlyFlow installStatusFlowImpl;
 
-    public final SyncStatusChannel downloadProgress;
+    public final MutableStateFlow<Float> downloadProgress;
     public final ReadOnlyFlow downloadProgressFlow;
 
-    public final SyncStatusChannel pendingAsset;
+    public final MutableStateFlow<UpdateRelease> pendingAsset;
     public final ReadOnlyFlow pendingAssetFlow;
 
-    public MainViewModel(Repository2 savedStateHandle) {
+    public MainViewModel(SavedStateHandle savedStateHandle) {
         savedStateHandle.getClass();
         this.savedStateHandle = savedStateHandle;
 
-        installStatus = ComposeUtils.wrapNullable(InitialInstallStatus.INSTANCE);
-        installStatusFlow = new ReadOnlyFlow(installStatus);
+        installStatus = StateFlowKt.MutableStateFlow(InitialInstallStatus.INSTANCE);
+        installStatusFlowImpl = new ReadOnlyFlow(installStatus);
 
         // A progress of -1 means no download has started; resetInstallState returns it to this
         // value.
-        downloadProgress = ComposeUtils.wrapNullable(-1f);
+        downloadProgress = StateFlowKt.MutableStateFlow(-1f);
         downloadProgressFlow = new ReadOnlyFlow(downloadProgress);
 
         // A null pending asset means no update is waiting to be installed.
-        pendingAsset = ComposeUtils.wrapNullable(null);
+        pendingAsset = StateFlowKt.MutableStateFlow(null);
         pendingAssetFlow = new ReadOnlyFlow(pendingAsset);
     }
 
@@ -59,13 +63,13 @@ public final class MainViewModel extends ViewModel2 {
     public final void resetInstallState() {
         UserPreferences.INSTANCE.setAwaitingInstallPermissionVersion(null);
         pendingAsset.setValue(null);
-        SyncStatusChannel progress = downloadProgress;
+        MutableStateFlow<Float> progress = downloadProgress;
         Float resetValue = -1f;
         progress.getClass();
-        progress.updateState(null, resetValue);
-        SyncStatusChannel status = installStatus;
+        progress.setValue(resetValue);
+        MutableStateFlow<InstallStatus> status = installStatus;
         status.getClass();
-        status.updateState(null, InitialInstallStatus.INSTANCE);
+        status.setValue(InitialInstallStatus.INSTANCE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.ViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key modules for MainViewModel; never instantiated.
@@ -13,7 +13,7 @@ public final class MainViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModel2 binds(MainViewModel vm);
+    public abstract ViewModel binds(MainViewModel vm);
   }
 
   public static final class KeyModule {

@@ -35,7 +35,7 @@ object InAppUpdater {
 
     suspend fun getReleaseUpdate(context: Context): UpdateRelease? {
         val platform = platformFor(context)
-        val latestUpdate = UpdateApi.service.getReleases()
+        val latestUpdate = UpdateApi.INSTANCE.service.getReleases()
             .asSequence()
             .filterNot { it.draft || it.prerelease }
             .mapNotNull { release ->

@@ -12,7 +12,6 @@ import java.util.ListIterator;
 
 import timber.log.Timber;
 
-import unnamed.GrowableList;
 import unnamed.Launch;
 import unnamed.StringUtils;
 
@@ -30,7 +29,7 @@ public final class InstallPermission {
      * Settings entry points, most specific first.
      */
     private List<Intent> candidates(Context context) {
-        GrowableList intents = Launch.newListBuilder();
+        List<Intent> intents = Launch.newListBuilder();
         // The per-app unknown sources screen exists only from API 26; older systems fall back to
         // security settings.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -42,7 +41,7 @@ public final class InstallPermission {
         intents.add(new Intent("android.settings.SECURITY_SETTINGS"));
         // General settings as the last fallback, so the list is never empty.
         intents.add(new Intent("android.settings.SETTINGS"));
-        GrowableList built = Launch.buildList(intents);
+        List<Intent> built = Launch.buildList(intents);
         ListIterator it = built.listIterator(0);
         while (it.hasNext()) {
             Intent intent = (Intent) it.next();
@@ -75,9 +74,9 @@ public final class InstallPermission {
                 return true;
             } catch (ActivityNotFoundException e) {
                 // Missing screen on this device: log and try the next candidate.
-                Timber.Forest.r(e, StringUtils.concat("No settings activity for ", intent.getAction()));
+                Timber.Forest.w(e, StringUtils.concat("No settings activity for ", intent.getAction()));
             } catch (SecurityException e2) {
-                Timber.Forest.r(e2, StringUtils.concat("Not allowed to open ", intent.getAction()));
+                Timber.Forest.w(e2, StringUtils.concat("Not allowed to open ", intent.getAction()));
             }
         }
         Timber.Forest.d("No settings screen available for the install permission");

@@ -7,10 +7,11 @@ import android.os.Build;
 
 import com.telleto.sflix.core.preferences.UserPreferences;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import timber.log.Timber;
 
-import unnamed.ConstructorMarker;
-import unnamed.Objects2;
 import unnamed.ParcelableExtras;
 
 /**
@@ -22,7 +23,7 @@ public final class InstallReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (Objects2.areEqual(intent.getAction(), ACTION_INSTALL_COMPLETE)) {
+        if (Intrinsics.areEqual(intent.getAction(), ACTION_INSTALL_COMPLETE)) {
             // Defaults to 1 when the status extra is missing, which goes to the failure branch.
             int status = intent.getIntExtra("android.content.pm.extra.STATUS", 1);
             String message = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
@@ -47,14 +48,14 @@ public final class InstallReceiver extends BroadcastReceiver {
                 Timber.Forest.d("Install failed — status=" + status + " message=" + message);
                 UserPreferences.INSTANCE.setPendingInstallVersion(null);
             } else {
-                Timber.Forest.a("Package installed successfully");
+                Timber.Forest.d("Package installed successfully");
                 UserPreferences.INSTANCE.setPendingInstallVersion(null);
             }
         }
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,9 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.text.StringsKt;
+
 import unnamed.Collections2;
 import unnamed.CollectionsKt;
-import unnamed.StringsKt;
 import unnamed.TextPattern;
 
 /**

@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.updater;
 
-import unnamed.ComposeUtils;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Release tag and asset name prefixes for each app variant.
@@ -13,7 +13,7 @@ public enum UpdatePlatform {
     Tv("v", "SflixTV-v"),
     Mobile("mobile-v", "SflixMobile-v");
 
-    private static final EnumEntryList $ENTRIES = ComposeUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String assetPrefix;
     private final String tagPrefix;
 
@@ -22,7 +22,7 @@ public enum UpdatePlatform {
         this.assetPrefix = assetPrefix;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

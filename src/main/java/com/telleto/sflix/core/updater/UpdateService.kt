@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.updater
 
-import unnamed.Interceptor
-import unnamed.OkHttpClient
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory

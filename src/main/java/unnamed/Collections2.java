@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holder for R8-merged kotlin.collections statics.
+ */
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static <T> List<T> take(int count, Iterable<? extends T> items) {
+        return CollectionsKt.take(items, count);
+    }
+
+    /** joinToString$default: mask bits 2, 4, 32 default prefix, postfix and transform (limit -1, "..."). */
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        if ((mask & 2) != 0) {
+            prefix = "";
+        }
+        if ((mask & 4) != 0) {
+            postfix = "";
+        }
+        if ((mask & 32) != 0) {
+            transform = null;
+        }
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.MainViewModel
+import com.telleto.sflix.core.updater.InAppUpdater
+import com.telleto.sflix.core.updater.InstallPermission
+import com.telleto.sflix.core.updater.UpdateAsset
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * Suspend bodies that view models launch; [kind] selects the body. 18: MainViewModel.startInstall
+ * (asset, view model, context).
+ */
+class SuspendAction(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = when (kind) {
+            else -> { { startInstall(first as UpdateAsset?, second as MainViewModel, third as Context) } }
+        }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /**
+     * Downloads the asset and hands it to the package installer. Without the install permission it
+     * remembers the release in awaitingInstallPermissionVersion, opens the settings screen and
+     * leaves the status at PendingInstall; MainActivity retries on resume (ObserveRetry).
+     */
+    private suspend fun startInstall(asset: UpdateAsset?, viewModel: MainViewModel, context: Context) {
+        // A start while a download or install is running is dropped.
+        if (viewModel.downloadInProgress) return
+        viewModel.downloadInProgress = true
+        try {
+            if (asset == null) {
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(context, "No mobile update APK found", Toast.LENGTH_SHORT).show()
+                    viewModel.resetInstallState()
+                }
+                return
+            }
+            val tagName = viewModel.pendingAsset.value?.tagName
+            if (!InstallPermission.INSTANCE.isGranted(context)) {
+                UserPreferences.INSTANCE.awaitingInstallPermissionVersion = tagName
+                viewModel.installStatus.value = PendingInstall(msg = null)
+                withContext(Dispatchers.Main) {
+                    InstallPermission.INSTANCE.openSettings(context)
+                }
+                return
+            }
+            viewModel.installStatus.value = Downloading
+            val file = InAppUpdater.downloadApk(context, asset) { viewModel.downloadProgress.value = it }
+            viewModel.installStatus.value = Installing
+            // Set before the commit: InstallReceiver clears it when the session ends.
+            UserPreferences.INSTANCE.pendingInstallVersion = tagName
+            InAppUpdater.installApk(context, file)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Timber.e(e, "Update install failed")
+            UserPreferences.INSTANCE.pendingInstallVersion = null
+            // A throwable with no message shows "Update failed"; the install state is reset after
+            // the toast either way.
+            withContext(NonCancellable + Dispatchers.Main) {
+                Toast.makeText(context, e.message ?: "Update failed", Toast.LENGTH_SHORT).show()
+                viewModel.resetInstallState()
+            }
+        } finally {
+            viewModel.downloadInProgress = false
+        }
+    }
+}
