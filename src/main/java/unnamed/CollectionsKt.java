@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Holder for kotlin's shared empty list (kotlin.collections.EmptyList).
+ * Kotlin's shared empty list (kotlin.collections.EmptyList) as the code reads it.
  */
 public final class CollectionsKt {
     public static final List EMPTY_LIST = kotlin.collections.CollectionsKt.emptyList();

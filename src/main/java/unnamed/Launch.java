@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -11,13 +12,27 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Holder for the R8-merged statics: kotlinx launch with its default mask, and kotlin's list builder.
+ * R8-merged static helpers; each member hands on to the Kotlin library function it stands for.
  */
 public final class Launch {
     private Launch() {
     }
 
-    /** launch$default: mask bit 1 leaves the context empty, bit 2 the start DEFAULT. */
+    /** buildList's builder (CollectionsKt.createListBuilder). */
+    public static List newMutableList() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** The finished list of a newMutableList builder (CollectionsKt.build). */
+    public static List toList(List builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** launch$default (BuildersKt.launch): mask bit 1 leaves the context empty, bit 2 the start DEFAULT. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -26,13 +41,5 @@ public final class Launch {
             start = CoroutineStart.DEFAULT;
         }
         return BuildersKt.launch(scope, context, start, block);
-    }
-
-    public static <E> List<E> newListBuilder() {
-        return kotlin.collections.CollectionsKt.createListBuilder();
-    }
-
-    public static <E> List<E> buildList(List<E> builder) {
-        return kotlin.collections.CollectionsKt.build(builder);
     }
 }

@@ -29,7 +29,7 @@ public final class InstallPermission {
      * Settings entry points, most specific first.
      */
     private List<Intent> candidates(Context context) {
-        List<Intent> intents = Launch.newListBuilder();
+        List<Intent> intents = Launch.newMutableList();
         // The per-app unknown sources screen exists only from API 26; older systems fall back to
         // security settings.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -41,7 +41,7 @@ public final class InstallPermission {
         intents.add(new Intent("android.settings.SECURITY_SETTINGS"));
         // General settings as the last fallback, so the list is never empty.
         intents.add(new Intent("android.settings.SETTINGS"));
-        List<Intent> built = Launch.buildList(intents);
+        List<Intent> built = Launch.toList(intents);
         ListIterator it = built.listIterator(0);
         while (it.hasNext()) {
             Intent intent = (Intent) it.next();
