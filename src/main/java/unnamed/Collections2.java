@@ -12,6 +12,10 @@ public final class Collections2 {
     private Collections2() {
     }
 
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
     }
