@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holder for R8-outlined string building.
  */
@@ -10,5 +12,10 @@ public final class StringUtils {
     /** The prefix followed by the number, e.g. "Response Code: 200". */
     public static String concat(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** The prefix followed by the value ("null" for null). */
+    public static String concat(String prefix, Object value) {
+        return Intrinsics.stringPlus(prefix, value);
     }
 }

@@ -1,0 +1,119 @@
+package com.telleto.sflix.core.updater;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.telleto.sflix.core.preferences.UserPreferences;
+import com.telleto.sflix.core.presentation.MainViewModel;
+import com.telleto.sflix.stub.StubServer;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.InstallStatus;
+import unnamed.Installing;
+import unnamed.ObserveRetry;
+import unnamed.PendingInstall;
+import unnamed.UpdateCheckJob;
+
+// MobileApplication is not in the build yet, so a plain Application hosts the activity. The update
+// feed and the APK come from the stand-in (stubs/), which answers the fixed hosts on 443.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpdateJobTest {
+    private StubServer stub;
+    private Application app;
+    private Activity activity;
+    private MainViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        stub = StubServer.start();
+        assumeTrue("the stand-in needs port 443 for updates.example", stub.servesFixedHosts());
+        app = RuntimeEnvironment.getApplication();
+        UserPreferences.INSTANCE.setup(app);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        viewModel = new MainViewModel(new SavedStateHandle());
+    }
+
+    @After
+    public void tearDown() {
+        stub.close();
+    }
+
+    private void check(String installedVersion) throws InterruptedException {
+        PackageInfo info = new PackageInfo();
+        info.packageName = app.getPackageName();
+        info.versionName = installedVersion;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new UpdateCheckJob(viewModel, activity).checkForUpdates(continuation));
+    }
+
+    @Test
+    public void updateCheckOffersNewestMobileReleaseOnlyWhenNewer() throws Exception {
+        // The feed also holds a newer prerelease, a newer draft and a newer TV release.
+        check("6.0.1");
+        UpdateRelease release = viewModel.pendingAsset.getValue();
+        assertEquals("mobile-v9.9.0", release.getTagName());
+        assertEquals(new InstallStatus.UpdateAvailable(release), viewModel.installStatus.getValue());
+        assertEquals("SflixMobile-v9.9.0.apk", InAppUpdater.INSTANCE.findApkAsset(app, release).getName());
+
+        check("9.9.0");
+        assertEquals(new InstallStatus.UpdateAvailable(null), viewModel.installStatus.getValue());
+    }
+
+    @Test
+    public void retryOnResumeInstallsOnceUnknownSourcesAreAllowed() throws Exception {
+        check("6.0.1");
+        UpdateRelease release = viewModel.pendingAsset.getValue();
+        viewModel.installStatus.setValue(new PendingInstall(null));
+        UserPreferences.INSTANCE.setAwaitingInstallPermissionVersion(release.getTagName());
+        ObserveRetry retry = new ObserveRetry(viewModel, activity, null);
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, retry);
+        assertEquals(new PendingInstall(null), viewModel.installStatus.getValue());
+        assertEquals("mobile-v9.9.0", UserPreferences.INSTANCE.getAwaitingInstallPermissionVersion());
+
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, retry);
+        // Download and install run on the IO dispatcher; a failure would reset the status on the
+        // main looper.
+        for (int i = 0; i < 500 && (viewModel.downloadInProgress || viewModel.installStatus.getValue() instanceof PendingInstall); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(Installing.INSTANCE, viewModel.installStatus.getValue());
+        assertNull(UserPreferences.INSTANCE.getAwaitingInstallPermissionVersion());
+        File apk = new File(app.getCacheDir(), "SflixMobile-v9.9.0.apk");
+        assertEquals(InAppUpdater.INSTANCE.findApkAsset(app, release).getSize(), apk.length());
+        assertEquals(1f, viewModel.downloadProgress.getValue(), 0f);
+        // The committed session reports to InstallReceiver (Robolectric finishes it at once).
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        assertEquals(InstallReceiver.ACTION_INSTALL_COMPLETE, broadcasts.get(broadcasts.size() - 1).getAction());
+    }
+}
