@@ -2,7 +2,7 @@ package com.telleto.sflix.core.updater;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assume.assumeTrue;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,7 +51,7 @@ public class UpdateJobTest {
     @Before
     public void setUp() {
         stub = StubServer.start();
-        assumeTrue("the stand-in needs port 443 for updates.example", stub.servesFixedHosts());
+        assertTrue("the stand-in needs port 443 for updates.example", stub.servesFixedHosts());
         app = RuntimeEnvironment.getApplication();
         UserPreferences.INSTANCE.setup(app);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
