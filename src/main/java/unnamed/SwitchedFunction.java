@@ -5,10 +5,24 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.navigation3.runtime.NavBackStack;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.telleto.sflix.core.api.BackendServer;
 import com.telleto.sflix.core.model.film.Episode;
@@ -35,11 +49,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 /**
  * One function object that dispatches on switchKey to many unrelated lambda bodies; param0 and
  * param1 are the captured values and their types depend on the key, so each case casts them back.
  */
-public final class SwitchedFunction implements nl1 {
+public final class SwitchedFunction implements Function1 {
 
     // Implementations are keyed by a switchKey constant.
     public final int switchKey;
@@ -76,25 +95,26 @@ public final class SwitchedFunction implements nl1 {
             int switchKey = this.switchKey;
             switch (switchKey) {
             case 0: {
-                var $this$single = (h53) this.param0;
-                var $this_asFlow = (xw3) this.param1;
+                var $this$single = (MutableInteractionSource) this.param0;
+                var $this_asFlow = (Interaction) this.param1;
                 Throwable throwable2 = (Throwable) param;
-                $this$single.c($this_asFlow);
-                return yf5.a;
+                $this$single.tryEmit($this_asFlow);
+                return Unit.INSTANCE;
             }
             case 1: {
                     
                     final var sql = (String) this.param0;
                     final var bindArgs = (Object[]) this.param1;
-                    var connection = (vw4) param;
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.j(sql, bindArgs, connection);
+                    var connection = (SupportSQLiteDatabase) param;
+                    connection.execSQL(sql, bindArgs);
+                    return Unit.INSTANCE;
             }
             case 2: {
                     
                     var cancellable = (bt) this.param0;
                     var holder = (ct) this.param1;
                     var oc = (k44) param;
-                    yf5 unit = yf5.a;
+                    Unit unit = Unit.INSTANCE;
                     // Disposes the pending handle first and clears it, so a second invocation
                     // finds null and does nothing more.
                     x65 disposable = cancellable.i;
@@ -113,20 +133,20 @@ public final class SwitchedFunction implements nl1 {
             }
             case 3: {
                     
-                    var step = (id) this.param0;
-                    var interval = (jz) this.param1;
-                    var source = (yc2) (nh0) param;
-                    source.b();
+                    var step = (Path) this.param0;
+                    var interval = (Brush) this.param1;
+                    var source = (ContentDrawScope) param;
+                    source.drawContent();
                     m21.O(source, step, interval, 0.0F, null, 60);
-                    return yf5.a;
+                    return Unit.INSTANCE;
             }
             case 4: {
-                var calculateVisibility = (mh3) this.param0;
-                var interval2 = (jz) this.param1;
-                var solutionFlow = (yc2) (nh0) param;
-                solutionFlow.b();
-                m21.O(solutionFlow, calculateVisibility.c, interval2, 0.0F, null, 60);
-                return yf5.a;
+                var calculateVisibility = (Outline.Generic) this.param0;
+                var interval2 = (Brush) this.param1;
+                var solutionFlow = (ContentDrawScope) param;
+                solutionFlow.drawContent();
+                m21.O(solutionFlow, calculateVisibility.getPath(), interval2, 0.0F, null, 60);
+                return Unit.INSTANCE;
             }
             case 5:  {
                     
@@ -134,20 +154,20 @@ public final class SwitchedFunction implements nl1 {
                     var boundsRequest = (ph0) this.param1;
                     var throwable3 = (Throwable) param;
                     ((l63) binder.l).j(boundsRequest);
-                    return yf5.a;
+                    return Unit.INSTANCE;
             }
             case 6: {
                 var uiState = (ViewState) this.param0;
-                var interval3 = (jz) this.param1;
-                var tick = (yc2) (nh0) param;
-                tick.b();
+                var interval3 = (Brush) this.param1;
+                var tick = (ContentDrawScope) param;
+                tick.drawContent();
                 // Keeps redrawing on each tick only while the screen is loading or refreshing;
                 // once both flags are false the tick does nothing beyond its first call.
                 if ((Boolean) uiState.loading.getValue() || (Boolean) uiState.refreshing.getValue()) {
                            
                     m21.C(tick, interval3, 0L, 0L, 0.0F, null, 126);
                 }
-                return yf5.a;
+                return Unit.INSTANCE;
             }
             case 7:  {
                 
@@ -176,7 +196,7 @@ public final class SwitchedFunction implements nl1 {
                         }
                     }
                 }
-                return yf5.a;
+                return Unit.INSTANCE;
             }
             case 8:  {
                 
@@ -204,7 +224,7 @@ public final class SwitchedFunction implements nl1 {
                         }
                     }
                 }
-                return yf5.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 var $this$change = (r8) this.param0;
@@ -243,12 +263,12 @@ public final class SwitchedFunction implements nl1 {
                     break;
                 }
                 }
-                return yf5.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 var sql = (String) this.param0;
                 var orderedParameters = (ArrayList<String>) this.param1;
-                var connection = (m94) param;
+                var connection = (SQLiteConnection) param;
                 // The statement is always closed in the finally block, even if binding or reading
                 // a row throws.
                 var statement = connection.prepare(sql);
@@ -339,22 +359,22 @@ public final class SwitchedFunction implements nl1 {
             case 11: {
                 final var $this$asVoid = (WatchDao) this.param0;
                 final var watchItem = (List<WatchItem>) this.param1;
-                var _connection = (m94) param;
+                var _connection = (SQLiteConnection) param;
                 // The whole list is inserted in one call on the given connection.
                 $this$asVoid.insertAdapter.insert(_connection, watchItem);
-                return yf5.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                var $this$cancel = (h53) this.param0;
-                var closeableInvoker = (g32) this.param1;
+                var $this$cancel = (MutableInteractionSource) this.param0;
+                var closeableInvoker = (Interaction) this.param1;
                 Throwable throwable = (Throwable) param;
-                $this$cancel.c(closeableInvoker);
-                return yf5.a;
+                $this$cancel.tryEmit(closeableInvoker);
+                return Unit.INSTANCE;
             }
             case 13: {
                 var fontFamilyResolver = (jh1) this.param0;
                 var fontRequest = (ee5) this.param1;
-                var requestedType = (nl1) param;
+                var requestedType = (Function1) param;
                     
                 ph1 coroutineScopeHolder = fontFamilyResolver.d;
                 zo1 cache = fontFamilyResolver.a;
@@ -717,7 +737,7 @@ public final class SwitchedFunction implements nl1 {
                     // Reaching here with no typeface reports the failure through f00.j and returns
                     // null.
                     if (typeface == null) {
-                        f00.j("Could not load font");
+                        ErrorLogger.illegalState("Could not load font");
                         typeface = null;
                     }
                 }
@@ -730,7 +750,7 @@ public final class SwitchedFunction implements nl1 {
                 // On completion or failure, the pending callback is removed so it never runs
                 // afterwards.
                 handler.i.removeCallbacks(runnable);
-                return yf5.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 var this$0 = (l02) this.param0;
@@ -745,8 +765,8 @@ public final class SwitchedFunction implements nl1 {
             case 16: {
 
                 var filters = (List) this.param0;
-                var onAction = (nl1) this.param1;
-                var $this$LazyVerticalGrid = (ig2) param;
+                var onAction = (Function1) this.param1;
+                var $this$LazyVerticalGrid = (LazyListScope) param;
                 $this$LazyVerticalGrid.getClass();
                     
                 // The counter starts at 1 and is passed to the key builder for the grid items.
@@ -759,18 +779,18 @@ public final class SwitchedFunction implements nl1 {
                 
                 // The grid gets one item per filter; the integer is the composable group key and
                 // must stay stable.
-                $this$LazyVerticalGrid.v0(size, key, contentType, new qb0(mapping, true, 802480018));
-                return yf5.a;
+                $this$LazyVerticalGrid.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, mapping));
+                return Unit.INSTANCE;
             }
             case 17: {
                 var $this$LazyRow = (ChannelsErrorState) this.param0;
-                var onAction_1 = (nl1) this.param1;
-                var lazyRowScope = (ig2) param;
+                var onAction_1 = (Function1) this.param1;
+                var lazyRowScope = (LazyListScope) param;
 
                 lazyRowScope.getClass();
 
                 // Builds a row with one item per Sorter entry, in declaration order.
-                List items = e80.S0(Sorter.entries);
+                List items = kotlin.collections.CollectionsKt.toList(Sorter.getEntries());
                 CaseDispatchFunction key_1 = new CaseDispatchFunction(28);
 
                 int size_1 = items.size();
@@ -779,8 +799,8 @@ public final class SwitchedFunction implements nl1 {
                 ListHolder contentType_1 = new ListHolder(items, 5, false);
                 Builder2 itemContent_1 = new Builder2(items, $this$LazyRow, onAction_1, 1);
                     
-                lazyRowScope.v0(size_1, key2, contentType_1, new qb0(itemContent_1, true, 802480018));
-                return yf5.a;
+                lazyRowScope.items(size_1, key2, contentType_1, new ComposableLambdaImpl(802480018, true, itemContent_1));
+                return Unit.INSTANCE;
             }
             case 18: {
 
@@ -847,15 +867,15 @@ public final class SwitchedFunction implements nl1 {
             
             case 22: {
 
-                rs4 $this$value = (i63) this.param0;
-                var onAction__0 = (nl1) this.param1;
-                var scope = (ig2) param;
+                State $this$value = (State) this.param0;
+                var onAction__0 = (Function1) this.param1;
+                var scope = (LazyListScope) param;
 
                 scope.getClass();
                 var keySelector = vr5.b;
                 // A fixed header item precedes the library items, so its key must not clash with
                 // any item key.
-                ig2.u0(scope, "library_header", keySelector, 2);
+                scope.item("library_header", null, keySelector);
                     
                 List destination$iv$iv_2 = ((LibraryUiState) $this$value.getValue()).items;
                 Builder3 key_2 = new Builder3(10);
@@ -865,23 +885,23 @@ public final class SwitchedFunction implements nl1 {
                     
                 ListHolder contentType1 = new ListHolder(destination$iv$iv_2, 6, false);
                 Mapping mapping2 = new Mapping(2, destination$iv$iv_2, onAction__0);
-                scope.v0(itemCount, keyProvider, contentType1, new qb0(mapping2, true, 802480018));
-                return yf5.a;
+                scope.items(itemCount, keyProvider, contentType1, new ComposableLambdaImpl(802480018, true, mapping2));
+                return Unit.INSTANCE;
             }
 
             case 23: {
 
-                var schema = (ja2) this.param0;
-                var requestBuilderSchema = (ja2) this.param1;
+                var schema = (KSerializer) this.param0;
+                var requestBuilderSchema = (KSerializer) this.param1;
 
-                var $this$generateSchema = (h60) param;
-                $this$generateSchema.a("key", schema.getDescriptor());
-                $this$generateSchema.a("value", requestBuilderSchema.getDescriptor());
-                return yf5.a;
+                var $this$generateSchema = (ClassSerialDescriptorBuilder) param;
+                $this$generateSchema.element("key", schema.getDescriptor(), CollectionsKt.EMPTY_LIST, false);
+                $this$generateSchema.element("value", requestBuilderSchema.getDescriptor(), CollectionsKt.EMPTY_LIST, false);
+                return Unit.INSTANCE;
             }
 
             case 24: {
-                var results = (rp4) this.param0;
+                var results = (NavBackStack) this.param0;
                 var target = (IptvKey) this.param1;
                 var $this$mapNotNull = (XtreamMediaItem) param;
 
@@ -889,7 +909,7 @@ public final class SwitchedFunction implements nl1 {
                 // Each series item adds a details key carrying the provider of the current target,
                 // its own id and title.
                 results.add(iptvSeriesDetailsKey);
-                return yf5.a;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -902,7 +922,7 @@ public final class SwitchedFunction implements nl1 {
                 // Without a staged video type the player cannot be built; an error is reported and
                 // null is returned.
                 if (videoType == null) {
-                    f00.j("No Video.Type was staged before opening the player");
+                    ErrorLogger.illegalState("No Video.Type was staged before opening the player");
                     viewModel = null;
                 } else {
                     String videoId$iv = scopeHolder.getId();
@@ -921,14 +941,14 @@ public final class SwitchedFunction implements nl1 {
                 
             case 26: {
                 var key = (ServerSelectionKey) this.param0;
-                var results = (rp4) this.param1;
+                var results = (NavBackStack) this.param1;
 
                 var result = (BackendServer) param;
 
                 // Rewrites the back stack inside a mutable snapshot, then applies it.
-                g63 session = yo4.h(zo4.Companion);
+                MutableSnapshot session = Snapshot.Companion.takeMutableSnapshot(null, null);
                 try {
-                    zo4 transaction_ = session.j();
+                    Snapshot transaction_ = session.makeCurrent();
                     try {
                         // During initial setup the back stack is rebuilt from scratch: sign in if
                         // no user, choose a provider if none, else open the current provider.
@@ -948,29 +968,29 @@ public final class SwitchedFunction implements nl1 {
                             results.clear();
                             results.add(AuthKey.INSTANCE);
                         } else {
-                            j80.q0(results);
+                            kotlin.collections.CollectionsKt.removeLast(results);
                         }
                     } finally {
-                        zo4.q(transaction_);
+                        session.restoreCurrent(transaction_);
                     }
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        session.c();
+                        session.dispose();
                     }
                 }
                 // The changes become visible only after apply; the snapshot is disposed in both
                 // paths.
-                session.w().g();
-                session.c();
-                return yf5.a;
+                session.apply().check();
+                session.dispose();
+                return Unit.INSTANCE;
             }
 
             case 27: {
 
-                var onPlay = (nl1) this.param0;
-                var results = (rp4) this.param1;
+                var onPlay = (Function1) this.param0;
+                var results = (NavBackStack) this.param1;
                 var real = (Show) param;
                 real.getClass();
 
@@ -983,18 +1003,18 @@ public final class SwitchedFunction implements nl1 {
                     TvShowKey tvShowKey = new TvShowKey(id);
                     results.add(tvShowKey);
                 }
-                return yf5.a;
+                return Unit.INSTANCE;
             }
 
             default: {
 
-                var onResult = (nl1) this.param0;
+                var onResult = (Function1) this.param0;
                 var atomicReducer = (z42) this.param1;
 
-                var offset = (gd3) param;
+                var offset = (Offset) param;
                 // The incoming value is ignored; onResult always receives the captured value.
                 onResult.invoke(atomicReducer);
-                return yf5.a;
+                return Unit.INSTANCE;
             }
             }
         } catch (Throwable throwable) {
