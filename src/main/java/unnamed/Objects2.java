@@ -12,6 +12,23 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.media3.common.util.ParsableBitArray;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Empty;
+import kotlinx.coroutines.internal.Symbol;
+
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -24,21 +41,21 @@ public abstract class Objects2 {
     public static VectorIcon secondaryIcon;
     public static VectorIcon tertiaryIcon;
     public static final Cache emptyCache = new Cache();
-    public static final ComposableLambdaImpl iconSwitch17 = new ComposableLambdaImpl(new IconLambdaSwitch(17), false, 205508022);
-    public static final ComposableLambdaImpl contentSwitch22 = new ComposableLambdaImpl(new ContentLambdaSwitch(22), false, 121204063);
-    public static final ComposableLambdaImpl contentSwitch23 = new ComposableLambdaImpl(new ContentLambdaSwitch(23), false, 958189308);
-    public static final ComposableLambdaImpl iconSwitch25 = new ComposableLambdaImpl(new IconLambdaSwitch(25), false, 1449784125);
-    public static final ComposableLambdaImpl iconSwitch26 = new ComposableLambdaImpl(new IconLambdaSwitch(26), false, 1959382201);
-    public static final ComposableLambdaImpl iconSwitch18 = new ComposableLambdaImpl(new IconLambdaSwitch(18), false, -1134532324);
-    public static final ComposableLambdaImpl iconSwitch19 = new ComposableLambdaImpl(new IconLambdaSwitch(19), false, -624934248);
-    public static final ComposableLambdaImpl contentSwitch19 = new ComposableLambdaImpl(new ContentLambdaSwitch(19), false, -789141896);
-    public static final ComposableLambdaImpl iconSwitch20 = new ComposableLambdaImpl(new IconLambdaSwitch(20), false, -1692621860);
-    public static final ComposableLambdaImpl iconSwitch21 = new ComposableLambdaImpl(new IconLambdaSwitch(21), false, -1655626657);
-    public static final ComposableLambdaImpl iconSwitch22 = new ComposableLambdaImpl(new IconLambdaSwitch(22), false, 1220016608);
-    public static final ComposableLambdaImpl contentSwitch20 = new ComposableLambdaImpl(new ContentLambdaSwitch(20), false, 1001713686);
-    public static final ComposableLambdaImpl contentSwitch21 = new ComposableLambdaImpl(new ContentLambdaSwitch(21), false, -1694104552);
-    public static final ComposableLambdaImpl iconSwitch23 = new ComposableLambdaImpl(new IconLambdaSwitch(23), false, 186983069);
-    public static final ComposableLambdaImpl iconSwitch24 = new ComposableLambdaImpl(new IconLambdaSwitch(24), false, 986557598);
+    public static final ComposableLambdaImpl iconSwitch17 = new ComposableLambdaImpl(205508022, false, new IconLambdaSwitch(17));
+    public static final ComposableLambdaImpl contentSwitch22 = new ComposableLambdaImpl(121204063, false, new ContentLambdaSwitch(22));
+    public static final ComposableLambdaImpl contentSwitch23 = new ComposableLambdaImpl(958189308, false, new ContentLambdaSwitch(23));
+    public static final ComposableLambdaImpl iconSwitch25 = new ComposableLambdaImpl(1449784125, false, new IconLambdaSwitch(25));
+    public static final ComposableLambdaImpl iconSwitch26 = new ComposableLambdaImpl(1959382201, false, new IconLambdaSwitch(26));
+    public static final ComposableLambdaImpl iconSwitch18 = new ComposableLambdaImpl(-1134532324, false, new IconLambdaSwitch(18));
+    public static final ComposableLambdaImpl iconSwitch19 = new ComposableLambdaImpl(-624934248, false, new IconLambdaSwitch(19));
+    public static final ComposableLambdaImpl contentSwitch19 = new ComposableLambdaImpl(-789141896, false, new ContentLambdaSwitch(19));
+    public static final ComposableLambdaImpl iconSwitch20 = new ComposableLambdaImpl(-1692621860, false, new IconLambdaSwitch(20));
+    public static final ComposableLambdaImpl iconSwitch21 = new ComposableLambdaImpl(-1655626657, false, new IconLambdaSwitch(21));
+    public static final ComposableLambdaImpl iconSwitch22 = new ComposableLambdaImpl(1220016608, false, new IconLambdaSwitch(22));
+    public static final ComposableLambdaImpl contentSwitch20 = new ComposableLambdaImpl(1001713686, false, new ContentLambdaSwitch(20));
+    public static final ComposableLambdaImpl contentSwitch21 = new ComposableLambdaImpl(-1694104552, false, new ContentLambdaSwitch(21));
+    public static final ComposableLambdaImpl iconSwitch23 = new ComposableLambdaImpl(186983069, false, new IconLambdaSwitch(23));
+    public static final ComposableLambdaImpl iconSwitch24 = new ComposableLambdaImpl(986557598, false, new IconLambdaSwitch(24));
     public static final int[] channelCounts = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     /**
      * Entries of -1 mark indices that have no rate.
@@ -56,13 +73,13 @@ public abstract class Objects2 {
     public static final int[] widthsFrom2 = new int[]{2, 4, 6, 8};
     public static final int[] widthsFrom9 = new int[]{9, 11, 13, 16};
     public static final int[] extensionWidthsFrom5 = new int[]{5, 8, 10, 12};
-    public static final NamedSymbol COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", 2);
-    public static final NamedSymbol COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN", 2);
-    public static final NamedSymbol COMPLETING_RETRY = new NamedSymbol("COMPLETING_RETRY", 2);
-    public static final NamedSymbol TOO_LATE_TO_CANCEL = new NamedSymbol("TOO_LATE_TO_CANCEL", 2);
-    public static final NamedSymbol SEALED = new NamedSymbol("SEALED", 2);
-    public static final EmptyNode inactiveEmpty = new EmptyNode(false);
-    public static final EmptyNode activeEmpty = new EmptyNode(true);
+    public static final Symbol COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+    public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+    public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+    public static final Symbol SEALED = new Symbol("SEALED");
+    public static final Empty inactiveEmpty = new Empty(false);
+    public static final Empty activeEmpty = new Empty(true);
     public static final ValueHolder defaultHolder = new ValueHolder(null, null, null, 21);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final LruStore sharedState = new LruStore();
@@ -340,7 +357,7 @@ public abstract class Objects2 {
         }
     }
 
-    public static Flow toFlow(TaskScope context, SuspendFunction2 block) {
+    public static Flow toFlow(TaskScope context, Function2 block) {
         return Singletons.buildFlow(new FlowProducer(context, Dispatch.DEFAULT, block));
     }
 
@@ -376,21 +393,21 @@ public abstract class Objects2 {
      * Reuses the stored factory unless the input changed or the slot is empty. In either of those
      * cases, a new factory is stored first and then used.
      */
-    public static final ModifierConfig rememberOrCompute(Composer composer) {
+    public static final ScrollState rememberOrCompute(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = ((ComposerImpl) composer).changedAt(0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         Object nextSlot = composerImpl.nextSlot();
         if (!changed) {
-            if (nextSlot != ComposerCompanion.EMPTY) {
-                ZeroArgFunction calculation = (ZeroArgFunction) nextSlot;
-                return (ModifierConfig) ComposeRuntime.remember(inputs, ModifierConfig.KEY, calculation, composerImpl, 0);
+            if (nextSlot != Composer.Companion.getEmpty()) {
+                Function0 calculation = (Function0) nextSlot;
+                return (ScrollState) ComposeRuntime.remember(inputs, ScrollState.Companion.getSaver(), calculation, composerImpl, 0);
             }
         }
         nextSlot = new LazyServiceProvider(12);
-        composerImpl.updateValue(nextSlot);
-        ZeroArgFunction calculation = (ZeroArgFunction) nextSlot;
-        return (ModifierConfig) ComposeRuntime.remember(inputs, ModifierConfig.KEY, calculation, composerImpl, 0);
+        composerImpl.updateRememberedValue(nextSlot);
+        Function0 calculation = (Function0) nextSlot;
+        return (ScrollState) ComposeRuntime.remember(inputs, ScrollState.Companion.getSaver(), calculation, composerImpl, 0);
     }
 
     public static final long roundPackedFloats(long a) {
@@ -505,32 +522,31 @@ public abstract class Objects2 {
         return isAdts ? (totalSamples * 16) / 14 : totalSamples;
     }
 
-    public static ElementChain xIcons(ElementChain modifier, ModifierConfig config) {
-        InteractionTracker interactionSource = config.interactionSource;
-        return modifier.then(ComposeUtils.attachEffect(ElementChain.Companion, ScrollEffects.DEFAULT)).then(new OrientationModifier(null, null, null, interactionSource, ScrollAxis.Vertical, config, true, true)).then(new ConfigModifier(config));
+    public static Modifier xIcons(Modifier modifier, ScrollState config) {
+        return ScrollKt.verticalScroll(modifier, config, true, null, false);
     }
 
-    public static final void SettingsPlaceholder(ZeroArgFunction onBack, ElementChain modifier, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(24154375);
+    public static final void SettingsPlaceholder(Function0 onBack, Modifier modifier, Composer composer, int flags) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(24154375);
         // Bits 16 and 32 mean onBack is the same or changed. 384 forces the unused third parameter
         // slot to the static state.
         int bitField = (composerImpl.changedInstance(onBack) ? 32 : 16) | flags | 384;
-        ElementChain resultModifier;
+        Modifier resultModifier;
         // 147 = 1|2|16|128. The body is skipped only when bit 0 is clear and all three parameter
         // slots report "same" (2, 16, 128).
-        if (composerImpl.shouldExecute(bitField & 1, (bitField & 147) != 146)) {
-            resultModifier = ElementChain.Companion;
-            FillElement fill = SizeModifier.FILL_WIDTH;
+        if (composerImpl.shouldExecute((bitField & 147) != 146, bitField & 1)) {
+            resultModifier = Modifier.Companion;
+            Modifier fill = SizeModifier.FILL_WIDTH;
             resultModifier.then(fill);
-            ElementChain container = ModifierSizes.padding(fill, 24.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.of(ArrangementSet.center, CenterAlignment.centerHorizontally, composerImpl, 54);
-            int key = Long.hashCode(composerImpl.compoundKey);
-            CompositionScope scope = composerImpl.currentCompositionScope();
-            ElementChain materialized = SentinelValues.materialize(composerImpl, container);
-            ConstructorFactory type = ComposerSlots.constructor;
+            Modifier container = ModifierSizes.padding(fill, 24.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.of(ArrangementSet.center, CenterAlignment.centerHorizontally, composerImpl, 54);
+            int key = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = SentinelValues.materialize(composerImpl, container);
+            Function0 type = ComposerSlots.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(type);
             } else {
                 composerImpl.useNode();
@@ -546,20 +562,20 @@ public abstract class Objects2 {
             TextStyleHolder bodyStyle = ((PanelPadding) composerImpl.consume(typographyKey)).body;
             Text.render("This screen isn't built yet on mobile.", ModifierSizes.paddingSides(resultModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 54, 0, 65020);
             LoaderKt.textButton(onBack, ModifierSizes.paddingSides(resultModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, null, null, null, Singletons.backContent, composerImpl, bitField >> 3 & 14 | 805306416, 508);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scope2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope2 = composerImpl.endRestartGroup();
         if (scope2 != null) {
-            scope2.block = new ComposeDispatchLambda(flags, 5, onBack, resultModifier);
+            scope2.updateScope(new ComposeDispatchLambda(flags, 5, onBack, resultModifier));
         }
     }
 
-    public static final void EmptyState(String title, ElementChain modifier, String body, ZeroArgFunction onAction, Composer composer, int flags, int extra) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(249140352);
+    public static final void EmptyState(String title, Modifier modifier, String body, Function0 onAction, Composer composer, int flags, int extra) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(249140352);
         int dirty;
         // Each parameter owns a 2-bit field at 6 << (3*i). In that field, 2 means same and 4 means
         // changed. If the caller already filled the field, it is kept.
@@ -588,17 +604,17 @@ public abstract class Objects2 {
         } else if ((flags & 3072) == 0) {
             dirty |= composerImpl.changedInstance(onAction) ? 2048 : 1024;
         }
-        ElementChain resultModifier;
+        Modifier resultModifier;
         // 1171 = 1|2|16|128|1024. The body is skipped only when all four parameters report "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            resultModifier = modifierDefault != 0 ? ElementChain.Companion : modifier;
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            resultModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             String resultBody;
             if (bodyDefault != 0) {
                 resultBody = null;
             } else {
                 resultBody = body;
             }
-            ZeroArgFunction resultOnAction;
+            Function0 resultOnAction;
             if (actionDefault != 0) {
                 resultOnAction = null;
             } else {
@@ -616,17 +632,17 @@ public abstract class Objects2 {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart lambda gets the original flags and extra plus the resolved body and
             // onAction. A recomposition therefore applies the same defaults again.
-            scopeUpdate.block = new EmptyStateLambda(flags, extra, onAction, resultModifier, title, body);
+            scopeUpdate.updateScope(new EmptyStateLambda(flags, extra, onAction, resultModifier, title, body));
         }
     }
 
-    public static final void ErrorMessage(String message, ElementChain modifier, ZeroArgFunction onRetry, Composer composer, int flags, int extra) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1525660026);
+    public static final void ErrorMessage(String message, Modifier modifier, Function0 onRetry, Composer composer, int flags, int extra) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1525660026);
         int rendered;
         if ((flags & 6) == 0) {
             rendered = (composerImpl.changed(message) ? 4 : 2) | flags;
@@ -645,10 +661,10 @@ public abstract class Objects2 {
         } else if ((flags & 384) == 0) {
             rendered |= composerImpl.changedInstance(onRetry) ? 256 : 128;
         }
-        ElementChain resultModifier;
-        ZeroArgFunction resultOnRetry;
-        if (composerImpl.shouldExecute(rendered & 1, (rendered & 147) != 146)) {
-            resultModifier = modifierDefault != 0 ? ElementChain.Companion : modifier;
+        Modifier resultModifier;
+        Function0 resultOnRetry;
+        if (composerImpl.shouldExecute((rendered & 147) != 146, rendered & 1)) {
+            resultModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             String noLabel = null;
             if (retryDefault != 0) {
                 resultOnRetry = null;
@@ -666,20 +682,20 @@ public abstract class Objects2 {
             resultModifier = modifier;
             resultOnRetry = onRetry;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ErrorMessageLambda(message, resultModifier, resultOnRetry, flags, extra, 2);
+            scopeUpdate.updateScope(new ErrorMessageLambda(message, resultModifier, resultOnRetry, flags, extra, 2));
         }
     }
 
-    public static final void LoadingIndicator(ElementChain modifier, Composer composer, int flags, int extra) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1914091823);
+    public static final void LoadingIndicator(Modifier modifier, Composer composer, int flags, int extra) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1914091823);
         // Bit 1 of extra means modifier was defaulted. The default is applied only inside the
         // executing branch.
         int mask = extra & 1;
         int mergedFlags;
-        ElementChain resultModifier;
+        Modifier resultModifier;
         if (mask != 0) {
             mergedFlags = flags | 6;
             resultModifier = modifier;
@@ -692,48 +708,48 @@ public abstract class Objects2 {
         }
         // With a single parameter, the skip test is bit 0 clear and the modifier field equal to 2
         // (same).
-        if (composerImpl.shouldExecute(mergedFlags & 1, (mergedFlags & 3) != 2)) {
+        if (composerImpl.shouldExecute((mergedFlags & 3) != 2, mergedFlags & 1)) {
             if (mask != 0) {
-                resultModifier = ElementChain.Companion;
+                resultModifier = Modifier.Companion;
             }
-            ElementChain outerModifier = ModifierSizes.symmetricPadding(resultModifier.then(SizeModifier.FILL_WIDTH), 16.0F, 24.0F);
+            Modifier outerModifier = ModifierSizes.symmetricPadding(resultModifier.then(SizeModifier.FILL_WIDTH), 16.0F, 24.0F);
             ShapeSpec shape = new ShapeSpec(24.0F, true, new IconLambdaSwitch(0));
-            HorizontalAlignment start = CenterAlignment.start;
-            ColumnPolicy locals = ColumnPolicies.of(shape, start, composerImpl, 6);
-            int key = Long.hashCode(composerImpl.compoundKey);
-            CompositionScope scope1 = composerImpl.currentCompositionScope();
-            ElementChain collected1 = SentinelValues.materialize(composerImpl, outerModifier);
-            ConstructorFactory type1 = ComposerSlots.constructor;
+            Alignment.Horizontal start = CenterAlignment.start;
+            MeasurePolicy locals = ColumnPolicies.of(shape, start, composerImpl, 6);
+            int key = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap scope1 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier collected1 = SentinelValues.materialize(composerImpl, outerModifier);
+            Function0 type1 = ComposerSlots.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(type1);
             } else {
                 composerImpl.useNode();
             }
-            SlotSetter setPolicy = ComposerSlots.setMeasurePolicy;
+            Function2 setPolicy = ComposerSlots.setMeasurePolicy;
             ComposerSetter.update(composerImpl, setPolicy, locals);
-            SlotSetter setLocals = ComposerSlots.setLocalMap;
+            Function2 setLocals = ComposerSlots.setLocalMap;
             ComposerSetter.update(composerImpl, setLocals, scope1);
             Integer keyValue = key;
-            KeyHashSetter setKeyHash = ComposerSlots.setCompositeKeyHash;
+            Function2 setKeyHash = ComposerSlots.setCompositeKeyHash;
             ComposerSetter.updateKeyHash(composerImpl, keyValue, setKeyHash);
-            AttachAction onAttach = ComposerSlots.onAttach;
+            Function1 onAttach = ComposerSlots.onAttach;
             ComposerSetter.notifyAttached(composerImpl, onAttach);
-            SlotSetter setModifier = ComposerSlots.setModifier;
+            Function2 setModifier = ComposerSlots.setModifier;
             ComposerSetter.update(composerImpl, setModifier, collected1);
-            ElementChainRoot base1 = ElementChain.Companion;
-            ElementChain wrapped1 = LongUtils.aspectRatio(SizeModifier.fillMaxWidth(base1, 1.0F), 1.882353F);
+            Modifier.Companion base1 = Modifier.Companion;
+            Modifier wrapped1 = LongUtils.aspectRatio(SizeModifier.fillMaxWidth(base1, 1.0F), 1.882353F);
             LocalKey colorsKey = UserInfoKeys.local;
             long bg = ((UserInfo) composerImpl.consume(colorsKey)).containerColor;
             LocalKey shapesKey = PanelInsetsLocal.local;
             ThemeUtils.Content(Launch.background(wrapped1, bg, ((PanelInsets) composerImpl.consume(shapesKey)).cardShape), composerImpl, 0);
             ThemeUtils.Content(Launch.background(SizeModifier.height(SizeModifier.width(base1, 180.0F), 22.0F), ((UserInfo) composerImpl.consume(colorsKey)).highlightColor, ((PanelInsets) composerImpl.consume(shapesKey)).lineShape), composerImpl, 0);
-            RowPolicy rowPolicy = RowPolicies.of(new ShapeSpec(12.0F, true, new IconLambdaSwitch(0)), CenterAlignment.centerVertically, composerImpl, 6);
-            int key2 = Long.hashCode(composerImpl.compoundKey);
-            CompositionScope scope2 = composerImpl.currentCompositionScope();
-            ElementChain wrapped3 = SentinelValues.materialize(composerImpl, base1);
+            MeasurePolicy rowPolicy = RowPolicies.of(new ShapeSpec(12.0F, true, new IconLambdaSwitch(0)), CenterAlignment.centerVertically, composerImpl, 6);
+            int key2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap scope2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier wrapped3 = SentinelValues.materialize(composerImpl, base1);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(type1);
             } else {
                 composerImpl.useNode();
@@ -744,17 +760,17 @@ public abstract class Objects2 {
             ComposerSetter.update(composerImpl, setModifier, wrapped3);
             // The replaceable group around the loop keeps slot positions stable for the three
             // repeated placeholder columns.
-            composerImpl.startReplaceableGroup(-1671975684);
+            composerImpl.startReplaceGroup(-1671975684);
             for (int index = 0; index < 3; index++) {
                 ShapeSpec rowShape = new ShapeSpec(8.0F, true, new IconLambdaSwitch(0));
-                ElementChainRoot rowModifier = ElementChain.Companion;
-                ColumnPolicy rowLocals = ColumnPolicies.of(rowShape, start, composerImpl, 6);
-                int rowKey = Long.hashCode(composerImpl.compoundKey);
-                CompositionScope rowScope = composerImpl.currentCompositionScope();
-                ElementChain rowWrapped = SentinelValues.materialize(composerImpl, rowModifier);
-                ConstructorFactory rowType = ComposerSlots.constructor;
+                Modifier.Companion rowModifier = Modifier.Companion;
+                MeasurePolicy rowLocals = ColumnPolicies.of(rowShape, start, composerImpl, 6);
+                int rowKey = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap rowScope = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowWrapped = SentinelValues.materialize(composerImpl, rowModifier);
+                Function0 rowType = ComposerSlots.constructor;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(rowType);
                 } else {
                     composerImpl.useNode();
@@ -764,7 +780,7 @@ public abstract class Objects2 {
                 ComposerSetter.updateKeyHash(composerImpl, rowKey, ComposerSlots.setCompositeKeyHash);
                 ComposerSetter.notifyAttached(composerImpl, ComposerSlots.onAttach);
                 ComposerSetter.update(composerImpl, ComposerSlots.setModifier, rowWrapped);
-                ElementChain rowWrapped1 = LongUtils.aspectRatio(SizeModifier.width(rowModifier, 112.0F), 0.6666667F);
+                Modifier rowWrapped1 = LongUtils.aspectRatio(SizeModifier.width(rowModifier, 112.0F), 0.6666667F);
                 LocalKey rowColorsKey = UserInfoKeys.local;
                 long bg1 = ((UserInfo) composerImpl.consume(rowColorsKey)).containerColor;
                 LocalKey rowShapesKey = PanelInsetsLocal.local;
@@ -772,25 +788,25 @@ public abstract class Objects2 {
                 ThemeUtils.Content(Launch.background(SizeModifier.height(SizeModifier.width(rowModifier, 92.0F), 12.0F), ((UserInfo) composerImpl.consume(rowColorsKey)).highlightColor, ((PanelInsets) composerImpl.consume(rowShapesKey)).lineShape), composerImpl, 0);
                 // Closes the column node opened at the top of this iteration. Every startNode
                 // needs exactly one endGroup(true).
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             // Closing order must mirror opening order. This closes the replaceable group from 654,
             // then the row node, then the outer column node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LoadingIndicatorLambda(resultModifier, flags, extra);
+            scopeUpdate.updateScope(new LoadingIndicatorLambda(resultModifier, flags, extra));
         }
     }
 
-    public static final void MessageCard(ComposableLambdaImpl iconSlot, String title, String message, ElementChain modifier, String actionLabel, ZeroArgFunction onAction, Composer composer, int flags) {
-        ComposerImpl c = (ComposerImpl) composer;
-        c.startGroup(-1740442254);
+    public static final void MessageCard(ComposableLambdaImpl iconSlot, String title, String message, Modifier modifier, String actionLabel, Function0 onAction, Composer composer, int flags) {
+        Composer c = composer;
+        c.startRestartGroup(-1740442254);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (c.changedInstance(iconSlot) ? 4 : 2) | flags;
@@ -814,41 +830,41 @@ public abstract class Objects2 {
         }
         // 74899 = 1|2|16|128|1024|8192|65536. That is the "same" bit for all six parameters plus
         // bit 0.
-        if (c.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            ElementChain box = ModifierSizes.padding(modifier.then(SizeModifier.FILL_WIDTH), 32.0F);
-            HorizontalAlignment centerHorizontally = CenterAlignment.centerHorizontally;
-            ColumnPolicy locals = ColumnPolicies.of(ArrangementSet.center, centerHorizontally, c, 54);
-            int key = Long.hashCode(c.compoundKey);
-            CompositionScope scope = c.currentCompositionScope();
-            ElementChain collected = SentinelValues.materialize(c, box);
-            ConstructorFactory type = ComposerSlots.constructor;
+        if (c.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            Modifier box = ModifierSizes.padding(modifier.then(SizeModifier.FILL_WIDTH), 32.0F);
+            Alignment.Horizontal centerHorizontally = CenterAlignment.centerHorizontally;
+            MeasurePolicy locals = ColumnPolicies.of(ArrangementSet.center, centerHorizontally, c, 54);
+            int key = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
+            Modifier collected = SentinelValues.materialize(c, box);
+            Function0 type = ComposerSlots.constructor;
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(type);
             } else {
                 c.useNode();
             }
-            SlotSetter setPolicy = ComposerSlots.setMeasurePolicy;
+            Function2 setPolicy = ComposerSlots.setMeasurePolicy;
             ComposerSetter.update(c, setPolicy, locals);
-            SlotSetter setLocals = ComposerSlots.setLocalMap;
+            Function2 setLocals = ComposerSlots.setLocalMap;
             ComposerSetter.update(c, setLocals, scope);
             Integer keyValue = key;
-            KeyHashSetter setKeyHash = ComposerSlots.setCompositeKeyHash;
+            Function2 setKeyHash = ComposerSlots.setCompositeKeyHash;
             ComposerSetter.updateKeyHash(c, keyValue, setKeyHash);
-            AttachAction onAttach = ComposerSlots.onAttach;
+            Function1 onAttach = ComposerSlots.onAttach;
             ComposerSetter.notifyAttached(c, onAttach);
-            SlotSetter setModifier = ComposerSlots.setModifier;
+            Function2 setModifier = ComposerSlots.setModifier;
             ComposerSetter.update(c, setModifier, collected);
-            ElementChainRoot base = ElementChain.Companion;
-            ElementChain withIcon = SizeModifier.size(base, 64.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier withIcon = SizeModifier.size(base, 64.0F);
             LocalKey colorsKey = UserInfoKeys.local;
-            ElementChain withHalo = Launch.background(withIcon, ((UserInfo) c.consume(colorsKey)).containerColor, Palette.circle);
+            Modifier withHalo = Launch.background(withIcon, ((UserInfo) c.consume(colorsKey)).containerColor, Palette.circle);
             MeasurePolicy policy = ThemeUtils.boxMeasure(CenterAlignment.center, false);
-            int key2 = Long.hashCode(c.compoundKey);
-            CompositionScope scope2 = c.currentCompositionScope();
-            ElementChain collected2 = SentinelValues.materialize(c, withHalo);
+            int key2 = Long.hashCode(c.getCompoundKeyHash());
+            CompositionLocalMap scope2 = c.getCurrentCompositionLocalMap();
+            Modifier collected2 = SentinelValues.materialize(c, withHalo);
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(type);
             } else {
                 c.useNode();
@@ -858,7 +874,7 @@ public abstract class Objects2 {
             StringUtils.setCompositeKey(key2, c, setKeyHash, c, onAttach);
             ComposerSetter.update(c, setModifier, collected2);
             iconSlot.invoke(c, Integer.valueOf(dirty & 14));
-            c.endGroup(true);
+            c.endNode();
 
             Spacer.place(c, SizeModifier.height(base, 16.0F));
 
@@ -876,21 +892,21 @@ public abstract class Objects2 {
             // use different replaceable-group keys, so their slots never mix. Both groups are
             // closed by the endGroup(false) below.
             if (actionLabel != null && onAction != null) {
-                c.startReplaceableGroup(-1093379767);
+                c.startReplaceGroup(-1093379767);
                 Spacer.place(c, SizeModifier.height(base, 24.0F));
 
                 LoaderKt.button(onAction, null, false, null, null, null, null, null, TaskScheduler.composableLambda(182039185, new MessageCardAction(actionLabel, 2), c), c, ((dirty >> 15) & 14) | 805306368, 510);
             } else {
-                c.startReplaceableGroup(-1098265274);
+                c.startReplaceGroup(-1098265274);
             }
-            c.endGroup(false);
-            c.endGroup(true);
+            c.endReplaceGroup();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = c.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = c.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new MessageCardLambda(iconSlot, title, message, modifier, actionLabel, onAction, flags);
+            scopeUpdate.updateScope(new MessageCardLambda(iconSlot, title, message, modifier, actionLabel, onAction, flags));
         }
     }
 

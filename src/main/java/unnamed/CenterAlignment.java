@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Alignment.Companion constants. */
+public final class CenterAlignment {
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    private CenterAlignment() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Node updates of the inlined Layout bodies: the compose runtime's Updater.set and
+ * Updater.reconcile (inline value-class members Java can't name), written out on the Composer.
+ */
+public final class ComposerSetter {
+    private ComposerSetter() {
+    }
+
+    public static void update(Composer composer, Function2 block, Object value) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    public static void updateKeyHash(Composer composer, int keyHash, Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(keyHash, block);
+        }
+    }
+
+    public static void notifyAttached(Composer composer, Function1 action) {
+        Function2 block = (node, unit) -> action.invoke(node);
+        composer.apply(Unit.INSTANCE, block);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The node factory and setters of ComposeUiNode.Companion that the inlined Layout bodies apply
+ * (ComposeUiNode is published-internal: Java reaches it, Kotlin outside compose-ui doesn't).
+ */
+public final class ComposerSlots {
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    /** compose-ui 1.9 applies nothing to a node at this step (its deactivated-node assertion is gone). */
+    public static final Function1 onAttach = node -> Unit.INSTANCE;
+
+    private ComposerSlots() {
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.Modifier
+
+/** R8-merged statics; each member hands on to the library function it stands for. */
+object LongUtils {
+    @JvmStatic
+    fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** guava CollectPreconditions.checkNonNegative (package-private there). */
+    @JvmStatic
+    fun checkNonNegative(value: Int, name: String): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
+}
