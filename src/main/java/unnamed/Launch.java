@@ -24,4 +24,9 @@ public final class Launch {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Modifier.background(color, shape) (foundation BackgroundKt). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierBridges.background(modifier, color, shape);
+    }
 }

@@ -21,13 +21,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.common.util.ParsableBitArray;
+import com.google.common.collect.ImmutableList;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Empty;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.Symbol;
+import kotlinx.serialization.json.internal.CharMappings;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -37,9 +42,9 @@ import java.util.List;
 
 public abstract class Objects2 {
     public static ValueHolder currentHolder;
-    public static VectorIcon primaryIcon;
-    public static VectorIcon secondaryIcon;
-    public static VectorIcon tertiaryIcon;
+    public static ImageVector primaryIcon;
+    public static ImageVector secondaryIcon;
+    public static ImageVector tertiaryIcon;
     public static final Cache emptyCache = new Cache();
     public static final ComposableLambdaImpl iconSwitch17 = new ComposableLambdaImpl(205508022, false, new IconLambdaSwitch(17));
     public static final ComposableLambdaImpl contentSwitch22 = new ComposableLambdaImpl(121204063, false, new ContentLambdaSwitch(22));
@@ -78,8 +83,8 @@ public abstract class Objects2 {
     public static final Symbol COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
     public static final Symbol TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
     public static final Symbol SEALED = new Symbol("SEALED");
-    public static final Empty inactiveEmpty = new Empty(false);
-    public static final Empty activeEmpty = new Empty(true);
+    public static final EmptyNode inactiveEmpty = new EmptyNode(false);
+    public static final EmptyNode activeEmpty = new EmptyNode(true);
     public static final ValueHolder defaultHolder = new ValueHolder(null, null, null, 21);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final LruStore sharedState = new LruStore();
@@ -141,7 +146,7 @@ public abstract class Objects2 {
 
     public static void throwUninitialized(String property) {
         String message = StringUtils.concat("lateinit property ", property, " has not been initialized");
-        IllegalStateFailure error = new IllegalStateFailure(message);
+        UninitializedPropertyAccessException error = new UninitializedPropertyAccessException(message);
         // Removes this helper's own frames, so the trace starts at the caller that read the
         // property.
         Objects2.trimStackTrace(error, Objects2.class.getName());
@@ -358,7 +363,7 @@ public abstract class Objects2 {
     }
 
     public static Flow toFlow(TaskScope context, Function2 block) {
-        return Singletons.buildFlow(new FlowProducer(context, Dispatch.DEFAULT, block));
+        return Singletons.buildFlow(new FlowProducer(context, CoroutineStart.DEFAULT, block));
     }
 
     /**
@@ -367,9 +372,9 @@ public abstract class Objects2 {
      * depth 0 gives 0..31, depth 1 gives 32 + 8 bits, depth 2 gives 288 + 10 bits, and depth 3
      * gives 1312 + 12 bits. values needs at least four entries.
      */
-    public static int readCodedValue(BitBuffer bb, int[] values) {
+    public static int readCodedValue(ParsableBitArray bb, int[] values) {
         int depth = 0;
-        while (depth < 3 && bb.readFlag()) {
+        while (depth < 3 && bb.readBit()) {
             depth++;
         }
         int baseCount = 0;
@@ -395,9 +400,9 @@ public abstract class Objects2 {
      */
     public static final ScrollState rememberOrCompute(Composer composer) {
         Object[] inputs = new Object[0];
-        boolean changed = ((ComposerImpl) composer).changedAt(0);
+        boolean changed = composer.changed(0);
         Composer composerImpl = composer;
-        Object nextSlot = composerImpl.nextSlot();
+        Object nextSlot = composerImpl.rememberedValue();
         if (!changed) {
             if (nextSlot != Composer.Companion.getEmpty()) {
                 Function0 calculation = (Function0) nextSlot;
@@ -418,7 +423,7 @@ public abstract class Objects2 {
     }
 
     // Swaps byte pairs of little-endian frames and repacks 14-bit words into 16-bit form.
-    public static BitBuffer normalizeByteOrder(byte[] input) {
+    public static ParsableBitArray normalizeByteOrder(byte[] input) {
         byte byte0 = input[0];
         if (byte0 != 127 && byte0 != 100 && byte0 != 64 && byte0 != 113) {
             byte[] data = Arrays.copyOf(input, input.length);
@@ -432,46 +437,26 @@ public abstract class Objects2 {
                     data[i + 1] = tmp;
                 }
             }
-            BitBuffer packed = new BitBuffer(data.length, data);
+            ParsableBitArray packed = new ParsableBitArray(data, data.length);
             // The test reads data[0] after the swap, so a swapped frame can also be repacked.
             if (data[0] == 0x1F) {
                 // Reading and writing share the same array. Each step reads 16 bits and writes 14,
                 // so the write position never passes the read position and no unread word is
                 // overwritten.
-                BitBuffer temp = new BitBuffer(data.length, data);
+                ParsableBitArray temp = new ParsableBitArray(data, data.length);
                 while (temp.bitsLeft() >= 16) {
                     temp.skipBits(2);
                     // Drops the top 2 bits of each 16-bit word and keeps the low 14.
                     int val14 = temp.readBits(14) & 0x3FFF;
-                    int avail = 8 - packed.bitOffset;
-                    int chunk = Math.min(avail, 14);
-                    int shift = 8 - packed.bitOffset - chunk;
-                    // Clears only the bits about to be written in this byte. The bits before
-                    // bitOffset and the low `shift` bits are kept.
-                    packed.data[packed.byteOffset] = (byte) (packed.data[packed.byteOffset] & ((65280 >> packed.bitOffset) | ((1 << shift) - 1)));
-                    packed.data[packed.byteOffset] = (byte) (packed.data[packed.byteOffset] | ((val14 >>> (14 - chunk)) << shift));
-                    int writePtr = packed.byteOffset + 1;
-                    int rem = 14 - chunk;
-                    // Whole middle bytes are written here. The 14-bit value is split across at
-                    // most three bytes: for example, 2 bits, then 8, then 4.
-                    while (rem > 8) {
-                        packed.data[writePtr] = (byte) (val14 >>> (rem - 8));
-                        rem -= 8;
-                        writePtr++;
-                    }
-                    int finalShift = 8 - rem;
-                    packed.data[writePtr] = (byte) (packed.data[writePtr] & ((1 << finalShift) - 1));
-                    packed.data[writePtr] = (byte) (packed.data[writePtr] | ((val14 & ((1 << rem) - 1)) << finalShift));
-                    packed.skipBits(14);
-                    packed.assertValidOffset();
+                    packed.putInt(val14, 14);
                 }
             }
             // Rewinds to bit 0 over the full array length. Bytes after the last packed word still
             // hold leftover input.
-            packed.reset(data.length, data);
+            packed.reset(data, data.length);
             return packed;
         }
-        return new BitBuffer(input.length, input);
+        return new ParsableBitArray(input, input.length);
     }
 
     public static int mapCodecId(int id) {
@@ -951,7 +936,7 @@ public abstract class Objects2 {
      */
     public static final byte lookupByte(char c) {
         if (c < 126) {
-            return LookupTables.table[c];
+            return CharMappings.CHAR_TO_TOKEN[c];
         } else {
             return 0;
         }
@@ -1004,7 +989,7 @@ public abstract class Objects2 {
 
     public static void checkCondition(String message, boolean condition) throws GraphicsException {
         if (!condition) {
-            RegularList empty = RegularList.EMPTY;
+            ImmutableList empty = ImmutableList.of();
             throw new GraphicsException(message, empty);
         }
     }
@@ -1087,7 +1072,7 @@ public abstract class Objects2 {
      * and 3 means both.
      */
     public static final int computeChannelMode(int cursorInfoCurrentCursorStyle1, FontWeight mergedStyle1) {
-        int right = mergedStyle1.compareWeight(FontWeight.BOLD) >= 0 ? 1 : 0;
+        int right = mergedStyle1.compareTo(FontWeight.Companion.getBold()) >= 0 ? 1 : 0;
         boolean rtl = cursorInfoCurrentCursorStyle1 == 1;
         if (rtl && (right != 0))
             return 3;
