@@ -42,4 +42,9 @@ public final class Launch {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** Modifier.background(color, shape) (foundation BackgroundKt). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierBridges.background(modifier, color, shape);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for R8-outlined string building.
@@ -17,5 +20,15 @@ public final class StringUtils {
     /** The prefix followed by the value ("null" for null). */
     public static String concat(String prefix, Object value) {
         return Intrinsics.stringPlus(prefix, value);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The composite key hash set on the node, then the attach step (see ComposerSetter). */
+    public static void setCompositeKey(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 onAttach) {
+        ComposerSetter.updateKeyHash(composer, keyHash, setKeyHash);
+        ComposerSetter.notifyAttached(nodeComposer, onAttach);
     }
 }
