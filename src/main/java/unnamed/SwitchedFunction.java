@@ -940,51 +940,8 @@ public final class SwitchedFunction implements Function1 {
             }
                 
             case 26: {
-                var key = (ServerSelectionKey) this.param0;
-                var results = (NavBackStack) this.param1;
-
-                var result = (BackendServer) param;
-
-                // Rewrites the back stack inside a mutable snapshot, then applies it.
-                MutableSnapshot session = Snapshot.Companion.takeMutableSnapshot(null, null);
-                try {
-                    Snapshot transaction_ = session.makeCurrent();
-                    try {
-                        // During initial setup the back stack is rebuilt from scratch: sign in if
-                        // no user, choose a provider if none, else open the current provider.
-                        if (key.getInitialSetup()) {
-                            results.clear();
-                            UserPreferences preferences = UserPreferences.INSTANCE;
-                            User initialUser = preferences.getCurrentUser();
-                            Provider initialProvider = preferences.getCurrentProvider();
-                            if (initialUser == null) {
-                                results.add(AuthKey.INSTANCE);
-                            } else if (initialProvider == null) {
-                                results.add(ProvidersKey.INSTANCE);
-                            } else {
-                                results.add(ProviderMapper.toKey(initialProvider));
-                            }
-                        } else if (UserPreferences.INSTANCE.getCurrentUser() == null) {
-                            results.clear();
-                            results.add(AuthKey.INSTANCE);
-                        } else {
-                            kotlin.collections.CollectionsKt.removeLast(results);
-                        }
-                    } finally {
-                        session.restoreCurrent(transaction_);
-                    }
-                } catch (Throwable e) {
-                    try {
-                        throw e;
-                    } finally {
-                        session.dispose();
-                    }
-                }
-                // The changes become visible only after apply; the snapshot is disposed in both
-                // paths.
-                session.apply().check();
-                session.dispose();
-                return Unit.INSTANCE;
+                // The server-chosen callback; its body is DualCaptureLambda kind 26.
+                return new DualCaptureLambda(26, this.param0, this.param1).invoke(param);
             }
 
             case 27: {

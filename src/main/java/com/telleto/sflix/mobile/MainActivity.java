@@ -13,16 +13,16 @@ import unnamed.Api26Controller;
 import unnamed.Api28Controller;
 import unnamed.Api29Controller;
 import unnamed.Api30Controller;
-import unnamed.BaseDispatcher;
-import unnamed.ComposeView;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ContentComposable;
 import unnamed.CoroutineDispatchers;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DarkDetector;
 import unnamed.DispatcherDefaults;
-import unnamed.EdgeToEdge;
-import unnamed.EdgeToEdgeApi31;
-import unnamed.EdgeToEdgeBase;
+import androidx.core.splashscreen.SplashScreen;
+import unnamed.SplashScreenSetup;
+import unnamed.SplashScreenBase;
 import unnamed.LayoutDefaults;
 import unnamed.Launch;
 import unnamed.LegacyController;
@@ -32,14 +32,13 @@ import unnamed.ParcelWriter;
 import unnamed.PendingInstall;
 import unnamed.ReflectionBridge;
 import unnamed.ScrimDefaults;
-import unnamed.SentinelValues;
 import unnamed.SystemBarStyle;
 import unnamed.TrackedComposable;
 import unnamed.ViewModelKt;
 import unnamed.ViewModelLambda;
-import unnamed.ViewModelLazy;
-import unnamed.ViewTreeSavedStateRegistryOwner;
-import unnamed.ViewTreeViewModelStoreOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 public final class MainActivity extends Hilt_MainActivity {
     public final ViewModelLazy viewModelLazy;
@@ -61,9 +60,9 @@ public final class MainActivity extends Hilt_MainActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Edge-to-edge and system bar styling run before super.onCreate, so the window is
         // configured before any content is attached.
-        EdgeToEdge.Companion.getClass();
+        SplashScreen.Companion.getClass();
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 31 ? new EdgeToEdgeApi31(this) : new EdgeToEdgeBase(this)).enable();
+        (sdk >= 31 ? new SplashScreenSetup(this) : new SplashScreenBase(this)).enable();
 
         SystemBarStyle.Companion.getClass();
         DarkDetector lightDetector;
@@ -83,7 +82,7 @@ public final class MainActivity extends Hilt_MainActivity {
         darkDetector.invoke(decorView.getResources());
         boolean isDark2 = detected;
     
-        SentinelValues controller;
+        LegacyController controller;
         // Picks the newest window controller the running SDK supports, checking the highest level
         // first (30, 29, 28, 26, then legacy).
         if (sdk >= 30) {
@@ -109,7 +108,7 @@ public final class MainActivity extends Hilt_MainActivity {
 
         MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
         CoroutineScope viewModelScope = ViewModelKt.viewModelScope(viewModel);
-        BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         // Starts the install observer on the main dispatcher within viewModelScope, so it is
         // cancelled when the view model is cleared.
         Launch.launch(
@@ -189,7 +188,7 @@ public final class MainActivity extends Hilt_MainActivity {
             MainViewModel vm = (MainViewModel) viewModelLazy.getValue();
 
             CoroutineScope viewModelScope = ViewModelKt.viewModelScope(vm);
-            BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
 
             Launch.launch(
                 viewModelScope,

@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.runtime.NavKey
+import com.telleto.sflix.core.api.BackendServer
+import com.telleto.sflix.core.navigation.AuthKey
+import com.telleto.sflix.core.navigation.ProvidersKey
+import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.preferences.UserPreferences
+
+/** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
+object AppRoot {
+    @JvmStatic
+    @Composable
+    fun content(activity: ComponentActivity) {
+        MaterialTheme(colorScheme = darkColorScheme()) {
+            Surface(Modifier.fillMaxSize()) {
+                val backStack = remember { NavBackStack(*startKeys().toTypedArray()) }
+                val entries = remember(backStack) { { key: NavKey -> entry(key, backStack) } }
+                NavigationHost.navigationHost(backStack, entries, Modifier.fillMaxSize(), currentComposer, 0)
+            }
+        }
+    }
+
+    /**
+     * The first back stack: the server selection until a server was chosen, then sign-in until a
+     * user is stored, then the provider choice, then the current provider's start screen.
+     */
+    @JvmStatic
+    fun startKeys(): List<NavKey> {
+        val preferences = UserPreferences.INSTANCE
+        val provider = preferences.currentProvider
+        return listOf(
+            when {
+                !preferences.hasSelectedBackendServer -> ServerSelectionKey(true)
+                preferences.currentUser == null -> AuthKey.INSTANCE
+                provider == null -> ProvidersKey.INSTANCE
+                else -> ProviderMapper.toKey(provider)
+            }
+        )
+    }
+
+    /** Maps each navigation key to its screen, with the callbacks the screen's route uses. */
+    @Suppress("UNCHECKED_CAST")
+    private fun entry(key: NavKey, backStack: NavBackStack<NavKey>): NavEntry<NavKey> = when (key) {
+        is ServerSelectionKey -> NavEntry(key) {
+            val onSelected = remember(key, backStack) { DualCaptureLambda(26, key, backStack) }
+            MaterialIcons.serverSelectionScreen(onSelected as (BackendServer) -> Unit)
+        }
+        else -> error("No screen is joined for $key yet")
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/**
+ * R8-merged holder of layout defaults; LAYOUT_PARAMS is ComponentActivity's default content
+ * layout (wrap content).
+ */
+public final class LayoutDefaults {
+    public static final ViewGroup.LayoutParams LAYOUT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private LayoutDefaults() {
+    }
+}

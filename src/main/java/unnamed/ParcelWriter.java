@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+/**
+ * R8-merged static holder; get is the view tree's LifecycleOwner lookup.
+ */
+public final class ParcelWriter {
+    private ParcelWriter() {
+    }
+
+    public static LifecycleOwner get(View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+}
