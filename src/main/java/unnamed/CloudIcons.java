@@ -14,4 +14,9 @@ public final class CloudIcons {
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
+
+    /** The scope's context: the job joined with the dispatcher, as Job + Dispatchers.Main does. */
+    public static CoroutineContext scope(CoroutineContext job, CoroutineContext dispatcher) {
+        return job.plus(dispatcher);
+    }
 }

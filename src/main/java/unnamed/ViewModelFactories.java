@@ -28,10 +28,24 @@ import com.telleto.sflix.core.presentation.TvShowsViewModel_HiltModules_BindsMod
 import com.telleto.sflix.mobile.Hilt_MainActivity;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
 import java.io.Closeable;
 import java.util.Arrays;
 
-public final class ViewModelFactories implements ModelFactory {
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public final class ViewModelFactories implements ViewModelProvider.Factory {
 
     public final int kind;
 
@@ -46,12 +60,12 @@ public final class ViewModelFactories implements ModelFactory {
      * Creates a view model from the owner or initializer array held in context, as chosen by kind.
      */
     @Override
-    public final ViewModelBase create(Class modelClass, CreationExtrasData extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // kind 0: activity-retained holder, kind 1: Hilt view model bindings, otherwise: initializer lookup
         switch (kind) {
             case 0: {
-                ExtrasHolder holder = new ExtrasHolder(27, false);
-                holder.extras = extras;
+                ActivityComponent holder = new ActivityComponent();
+                holder.lifecycle = extras;
                 Hilt_MainActivity activity = (Hilt_MainActivity) context;
                 Context realContext = activity.getApplicationContext();
 
@@ -81,11 +95,11 @@ public final class ViewModelFactories implements ModelFactory {
             }
 
             case 1: {
-                MainThreadSetGuard mainThreadSetGuard = new MainThreadSetGuard();
-                ViewModelOwner viewModelStoreOwner = (ViewModelOwner) context;
-                SavedState savedStateRegistryOwner = SavedStateSupport.createSession(extras);
+                RetainedLifecycleImpl mainThreadSetGuard = new RetainedLifecycleImpl();
+                ViewModelFactoryBuilder viewModelStoreOwner = (ViewModelFactoryBuilder) context;
+                SavedStateHandle savedStateRegistryOwner = SavedStateHandleSupport.createSavedStateHandle(extras);
 
-                ActivityComponentHolder viewModelActivityModule = (ActivityComponentHolder) viewModelStoreOwner;
+                ViewModelFactoryBuilder viewModelActivityModule = viewModelStoreOwner;
                 Class<ViewModelEntryPoint> entryPointClazz = ViewModelEntryPoint.class;
 
                 ViewModelComponent entryPoint = new ViewModelComponent((AppComponent) viewModelActivityModule.appComponent, (RetainedComponent) viewModelActivityModule.module, savedStateRegistryOwner);
@@ -109,8 +123,8 @@ public final class ViewModelFactories implements ModelFactory {
                 viewModelMap.put(TvShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, nestedEntryPoint.tvShowsViewModelProvider);
                 // The plain provider for this class, or null when the class has no plain binding.
                 Provider fallbackCreator = (Provider) viewModelMap.build(true).get(modelClass.getName());
-                ExtrasKey key = dagger.hilt.android.internal.lifecycle.b.d;
-                AssistedCallback creationCallback = (AssistedCallback) extras.extrasMap.get(key);
+                CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
+                Function1 creationCallback = (Function1) extras.get(key);
 
                 ViewModelComponent assistedEntryPoint = (ViewModelComponent) (ViewModelEntryPoint) LoaderKt.get(ViewModelEntryPoint.class, entryPoint);
                 // The expected size 9 must match the number of assisted factories put below.
@@ -130,7 +144,7 @@ public final class ViewModelFactories implements ModelFactory {
                 vmAssistedFactories.put(TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, assistedEntryPoint.tvShowFactoryProvider.get());
                 Object assistedFactory = vmAssistedFactories.build(true).get(modelClass.getName());
 
-                ViewModelBase viewModel;
+                ViewModel viewModel;
                 // Exactly one of the plain and assisted maps must hold the class. A creation
                 // callback without an assisted factory is an error, and so is an assisted factory
                 // without a callback.
@@ -146,7 +160,7 @@ public final class ViewModelFactories implements ModelFactory {
                                 "Expected the @HiltViewModel-annotated class ");
                         return null;
                     }
-                    viewModel = (ViewModelBase) fallbackCreator.get();
+                    viewModel = (ViewModel) fallbackCreator.get();
                 } else {
                     if (fallbackCreator != null) {
                         throw new AssertionError(
@@ -159,41 +173,32 @@ public final class ViewModelFactories implements ModelFactory {
                                 "Found @HiltViewModel-annotated class ");
                         return null;
                     }
-                    viewModel = (ViewModelBase) creationCallback.invoke(assistedFactory);
+                    viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                 }
 
                 // The guard is attached to the view model so that it is closed when the view model
                 // is cleared. If the view model is already cleared, the guard is closed at once.
-                Closeable closeable = mainThreadSetGuard::dispatchOnMainThread;
-                CloseableBag closeables = viewModel.closeables;
-                if (closeables != null) {
-                    if (closeables.cleared) {
-                        CloseableBag.closeQuietly(closeable);
-                    } else {
-                        synchronized (closeables.lock) {
-                            closeables.pending.add(closeable);
-                        }
-                    }
-                }
+                Closeable closeable = mainThreadSetGuard::dispatchOnCleared;
+                viewModel.addCloseable(closeable);
                 return viewModel;
             }
 
             default: {
-                KotlinClassRef modelClassKotlin = ReflectionBridge.kotlinClassOf(modelClass);
-                InitializerEntry[] creators = (InitializerEntry[]) context;
+                KClass modelClassKotlin = ReflectionBridge.kotlinClassOf(modelClass);
+                ViewModelInitializer[] creators = (ViewModelInitializer[]) context;
                 // A match needs only the key; the new view model does not depend on which entry
                 // matched.
-                InitializerEntry[] safeCreators = Arrays.copyOf(creators, creators.length);
-                InitializerEntry match = null;
-                for (InitializerEntry creator : safeCreators) {
-                    if (creator.key.equals(modelClassKotlin)) {
+                ViewModelInitializer[] safeCreators = Arrays.copyOf(creators, creators.length);
+                ViewModelInitializer match = null;
+                for (ViewModelInitializer creator : safeCreators) {
+                    if (creator.getClazz$lifecycle_viewmodel().equals(modelClassKotlin)) {
                         match = creator;
                         break;
                     }
                 }
-                ViewModelBase viewModel;
+                ViewModel viewModel;
                 if (match != null) {
-                    viewModel = new InitializedViewModel();
+                    viewModel = (ViewModel) match.getInitializer$lifecycle_viewmodel().invoke(extras);
                 } else {
                     viewModel = null;
                 }
@@ -202,7 +207,7 @@ public final class ViewModelFactories implements ModelFactory {
                 }
                 // When no initializer matches, the Kotlin qualified name is used in the failure
                 // message.
-                Strategy.fail(modelClassKotlin.qualifiedName(), "No initializer set for given class ");
+                Strategy.fail(modelClassKotlin.getQualifiedName(), "No initializer set for given class ");
                 return null;
             }
         }

@@ -3,18 +3,20 @@ package com.telleto.sflix.mobile;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.reflect.KClass;
+
 import unnamed.ActivityComponent;
 import unnamed.ActivityComponentManager;
 import unnamed.ContextListener;
-import unnamed.DefaultViewModelFactory;
 import unnamed.EntryPoints;
-import unnamed.GeneratedComponent;
 import unnamed.ReflectionBridge;
 import unnamed.RetainedComponentHolder;
 import unnamed.ViewModelComponent;
@@ -25,7 +27,7 @@ import unnamed.ViewModelFactoryBuilder;
  * Base activity that wires MainActivity into its activity component and supplies the Hilt
  * view-model factory.
  */
-public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponent {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManager {
 
     public ActivityComponent activityComponent;
     /**
@@ -46,8 +48,8 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        DefaultViewModelFactory defaultViewModelFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelFactory = super.getDefaultViewModelProviderFactory();
         ViewModelComponent viewModelComponent =
                 (ViewModelComponent) (ViewModelEntryPoint) EntryPoints.get(ViewModelEntryPoint.class, this);
         Map viewModelKeys = viewModelComponent.getViewModelKeys();
@@ -55,7 +57,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         // to the default factory from super.
         return new HiltViewModelFactory(
                 viewModelKeys,
-                (DefaultViewModelFactory) Objects.requireNonNull(defaultViewModelFactory),
+                (ViewModelProvider.Factory) Objects.requireNonNull(defaultViewModelFactory),
                 new ViewModelFactoryBuilder(
                         5, viewModelComponent.keysProvider, viewModelComponent.delegate));
     }
@@ -79,14 +81,14 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         super.onCreate(savedInstanceState);
         // Retained-component lookup runs only when the application itself exposes a generated
         // component.
-        if (getApplication() instanceof GeneratedComponent) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager retainedManager = (ActivityComponentManager) getComponentManager().target;
             // The component is held in a retained view model, so the same instance survives
             // configuration changes rather than being rebuilt.
             ActivityComponent component =
                     ((RetainedComponentHolder) ActivityComponentManager.getViewModelProvider(
                                     retainedManager.owner, (Hilt_MainActivity) retainedManager.target)
-                            .get(ReflectionBridge.kotlinClassOf(RetainedComponentHolder.class)))
+                            .get((KClass) ReflectionBridge.kotlinClassOf(RetainedComponentHolder.class)))
                             .component;
             this.activityComponent = component;
             // Creation extras are attached only while none are set; onDestroy clears them so the

@@ -4,11 +4,12 @@ import android.app.Application;
 
 import com.telleto.sflix.core.di.AppInitializer;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import unnamed.AppComponent;
-import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
 import unnamed.FactoryMap;
-import unnamed.GeneratedComponent;
 import unnamed.ListIcons;
 import unnamed.MobileApplication_GeneratedInjector;
 import unnamed.WorkConfiguration;
@@ -18,10 +19,10 @@ import unnamed.WorkConfiguration;
  * own onCreate body runs.
  */
 public abstract class Hilt_MobileApplication extends Application implements
-        GeneratedComponent {
+        GeneratedComponentManager {
  
-    public final ComponentManager componentManager =
-            new ComponentManager(new ComponentSupplier(19, this));
+    public final ApplicationComponentManager componentManager =
+            new ApplicationComponentManager(new ComponentSupplier(19, this));
 
     @Override
     public final Object generatedComponent() {

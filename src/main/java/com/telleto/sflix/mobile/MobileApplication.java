@@ -2,23 +2,27 @@ package com.telleto.sflix.mobile;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 
 import com.telleto.sflix.core.di.AppInitializer;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import timber.log.Timber;
 
 import unnamed.AppGraph;
-import unnamed.ApplicationScope;
-import unnamed.BaseDispatcher;
 import unnamed.CloudIcons;
 import unnamed.CoroutineDispatchers;
 import unnamed.DispatcherDefaults;
-import unnamed.JobHandle;
 import unnamed.Jobs;
 import unnamed.ListIcons;
-import unnamed.Objects2;
 import unnamed.WorkConfiguration;
 
 /**
@@ -29,16 +33,16 @@ public final class MobileApplication extends Hilt_MobileApplication implements A
     
     public WorkConfiguration workConfiguration;
     public AppInitializer appInitializer;
-    public final ApplicationScope applicationScope;
+    public final CoroutineScope applicationScope;
 
     public MobileApplication() {
         super();
 
         // The scope uses a new job on the main dispatcher and lasts for the whole process; nothing
         // here ever cancels it.
-        JobHandle job = Jobs.create();
-        BaseDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        ApplicationScope scope = ListIcons.createScope(
+        Job job = Jobs.create();
+        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineScope scope = ListIcons.createScope(
             CloudIcons.scope(
                 job,
                 CoroutineDispatchers.Main
@@ -61,7 +65,7 @@ public final class MobileApplication extends Hilt_MobileApplication implements A
         if (appInitializer != null) {
             return appInitializer.buildImageLoader(context2);
         }
-        Objects2.throwUninitialized(fname);
+        Intrinsics.throwUninitializedPropertyAccessException(fname);
         throw null;
     }
 
@@ -71,7 +75,7 @@ public final class MobileApplication extends Hilt_MobileApplication implements A
         // below depends on it.
         super.onCreate();
 
-        Timber.Forest.a("Initializing Sflix Mobile App", new Object[0]);
+        Timber.Forest.d("Initializing Sflix Mobile App", new Object[0]);
         
         AppInitializer appInitializer = this.appInitializer;
         String fname = "appInitializer";
@@ -86,8 +90,13 @@ public final class MobileApplication extends Hilt_MobileApplication implements A
             appInitializer.initialize(context, applicationScope);
             return;
         }
-        Objects2.throwUninitialized(fname);
+        Intrinsics.throwUninitializedPropertyAccessException(fname);
         throw null;
     }
-    
+
+    /** WorkManager's configuration: workers are created by the app's worker factory. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workConfiguration).build();
+    }
 }

@@ -10,10 +10,10 @@ import coil3.disk.directory
 import coil3.memory.MemoryCache
 import coil3.request.crossfade
 import com.telleto.sflix.core.api.BackendServers
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import com.telleto.sflix.core.repository.PresenceRepository
-import com.telleto.sflix.core.worker.SyncWorker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -46,7 +46,7 @@ class AppInitializer(
 		// Initialize UserPreferences
 		UserPreferences.setup(context)
 
-		applicationScope.launch {
+		applicationScope.launch(Dispatchers.IO) {
 			// runCatching keeps a failed fetch from reaching the scope; the cached server list
 			// stays in use and startup is not blocked.
 			runCatching { BackendServers.fetchRemote() }
@@ -62,7 +62,7 @@ class AppInitializer(
 		// Schedule periodic sync if user is logged in
 		if (UserPreferences.currentUser != null) {
 			Timber.i("User logged in, scheduling periodic sync")
-			SyncWorker.schedule(context)
+			// SyncWorker.schedule(context) comes back with SyncWorker (job 27: it needs SyncRepositoryImpl/AccessRepository)
 		}
 		
 		// The process lifecycle starts presence when any activity becomes visible and stops it

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.di;
 
-import unnamed.PresenceRepository;
+import com.telleto.sflix.core.repository.PresenceRepository;
 import dagger.internal.Provider;
 
 /**

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.Repository
 import unnamed.SuspendTask
+import unnamed.SyncScheduler
 import unnamed.SyncDependency
 
 /**
@@ -32,5 +33,8 @@ class SyncWorker(
         }
     }
 
-    companion object
+    companion object {
+        /** Enqueues the periodic sync (unique work "sync_work"). */
+        fun schedule(context: Context) = SyncScheduler.scheduleSyncWork(context)
+    }
 }

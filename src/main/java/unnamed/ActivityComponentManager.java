@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.telleto.sflix.mobile.Hilt_MainActivity;
+
+import dagger.hilt.android.internal.Contexts;
+
+/**
+ * Hilt's ActivityComponentManager (kind 0) and ActivityRetainedComponentManager (kind 1) in one
+ * class. Kind 0's target is the retained manager, kind 1's the activity; owner is the activity.
+ */
+public final class ActivityComponentManager {
+    public final int kind;
+    public final Object target;
+    public final ViewModelStoreOwner owner;
+    private volatile Object component;
+    private final Object componentLock = new Object();
+
+    public ActivityComponentManager(Hilt_MainActivity activity, int kind) {
+        this.kind = kind;
+        this.owner = activity;
+        this.target = kind == 0 ? new ActivityComponentManager(activity, 1) : activity;
+    }
+
+    public final Object generatedComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = createComponent();
+                }
+            }
+        }
+        return component;
+    }
+
+    private Object createComponent() {
+        if (kind == 1) {
+            return ((RetainedComponentHolder) getViewModelProvider(owner, (Hilt_MainActivity) target)
+                    .get(RetainedComponentHolder.class)).retainedComponent;
+        }
+        RetainedComponent retained = (RetainedComponent) ((ActivityComponentManager) target).generatedComponent();
+        return new ViewModelComponent(retained.appComponent, retained);
+    }
+
+    public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner, Hilt_MainActivity activity) {
+        // What ViewModelFactories case 0 does; that class comes into the build once all the view
+        // models its case 1 names do, and then replaces this factory.
+        return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
+            @Override
+            public ViewModel create(Class modelClass, CreationExtras extras) {
+                ActivityComponent holder = new ActivityComponent();
+                holder.lifecycle = extras;
+                AppEntryPoint entryPoint = (AppEntryPoint) LoaderKt.get(AppEntryPoint.class,
+                        Contexts.getApplication(activity.getApplicationContext()));
+                return new RetainedComponentHolder(new RetainedComponent(((AppComponent) entryPoint).singletonComponent), holder);
+            }
+        });
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import com.telleto.sflix.core.api.AccessApi;
+import com.telleto.sflix.core.di.AppInitializer_Factory;
+import com.telleto.sflix.core.di.AppModule_ProvideAppDatabaseFactory;
+import com.telleto.sflix.core.di.AppModule_ProvideUserPreferencesFactory;
+import com.telleto.sflix.core.di.AuthModule_ProvideAuthEventBusFactory;
+import com.telleto.sflix.core.di.CoroutineScopeModule_ProvideApplicationScopeFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideAccessApiFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideAuthApiFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideAuthExpiredInterceptorFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideAuthInterceptorFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideConfigApiFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideDynamicBaseUrlInterceptorFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideFilmApiFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideGsonFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideIptvApiFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideIptvRetrofitFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideLoggingInterceptorFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideOkHttpClientFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvidePlaybackApiFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideRetrofitFactory;
+import com.telleto.sflix.core.di.NetworkModule_ProvideUserAgentInterceptorFactory;
+import com.telleto.sflix.core.di.SyncNetworkModule_ProvideSyncApiFactory;
+import com.telleto.sflix.core.di.SyncNetworkModule_ProvideSyncRetrofitFactory;
+import com.telleto.sflix.core.repository.PresenceRepository;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+/**
+ * The application's singleton component (Hilt's SingletonC, written out by hand): one provider
+ * per binding of the modules in core/di, singletons held through DoubleCheck.
+ */
+public final class AppComponent implements MobileApplication_GeneratedInjector, AppEntryPoint, GeneratedComponent {
+    public final ApplicationContextModule applicationContextModule;
+    public final AppComponent singletonComponent = this;
+
+    public Provider contextProvider;
+    public Provider userPreferencesProvider;
+    public Provider appDatabaseProvider;
+    public Provider gsonProvider;
+    public Provider loggingInterceptorProvider;
+    public Provider dynamicBaseUrlInterceptorProvider;
+    public Provider authInterceptorProvider;
+    public Provider authEventBusProvider;
+    public Provider authExpiredInterceptorProvider;
+    public Provider userAgentInterceptorProvider;
+    public Provider okHttpClientProvider;
+    public Provider retrofitProvider;
+    public Provider filmApiProvider;
+    public Provider authApiProvider;
+    public Provider accessApiProvider;
+    public Provider playbackApiProvider;
+    public Provider iptvRetrofitProvider;
+    public Provider iptvApiProvider;
+    public Provider configApiProvider;
+    public Provider syncRetrofitProvider;
+    public Provider syncApiProvider;
+    public Provider applicationScopeProvider;
+    public Provider presenceRepositoryProvider;
+    public Provider appInitializerProvider;
+    /** Provider of SyncWorker's assisted factory, the one entry of the worker-factory map. */
+    public Provider syncWorkerFactory;
+
+    public AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        initialize();
+    }
+
+    private void initialize() {
+        contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+        userPreferencesProvider = DoubleCheck.provider(AppModule_ProvideUserPreferencesFactory.create(contextProvider));
+        appDatabaseProvider = DoubleCheck.provider(AppModule_ProvideAppDatabaseFactory.create(contextProvider));
+        gsonProvider = DoubleCheck.provider(NetworkModule_ProvideGsonFactory.create());
+        loggingInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideLoggingInterceptorFactory.create());
+        dynamicBaseUrlInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideDynamicBaseUrlInterceptorFactory.create(userPreferencesProvider));
+        authInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAuthInterceptorFactory.create(userPreferencesProvider));
+        authEventBusProvider = DoubleCheck.provider(AuthModule_ProvideAuthEventBusFactory.create());
+        authExpiredInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideAuthExpiredInterceptorFactory.create(authEventBusProvider));
+        userAgentInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvideUserAgentInterceptorFactory.create(contextProvider));
+        okHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(loggingInterceptorProvider,
+                dynamicBaseUrlInterceptorProvider, authInterceptorProvider, authExpiredInterceptorProvider, userAgentInterceptorProvider));
+        retrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(okHttpClientProvider, gsonProvider, userPreferencesProvider));
+        filmApiProvider = DoubleCheck.provider(NetworkModule_ProvideFilmApiFactory.create(retrofitProvider));
+        authApiProvider = DoubleCheck.provider(NetworkModule_ProvideAuthApiFactory.create(retrofitProvider));
+        accessApiProvider = DoubleCheck.provider(NetworkModule_ProvideAccessApiFactory.create(retrofitProvider));
+        playbackApiProvider = DoubleCheck.provider(NetworkModule_ProvidePlaybackApiFactory.create(retrofitProvider));
+        iptvRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideIptvRetrofitFactory.create(loggingInterceptorProvider,
+                dynamicBaseUrlInterceptorProvider, authInterceptorProvider, userAgentInterceptorProvider, gsonProvider, userPreferencesProvider));
+        iptvApiProvider = DoubleCheck.provider(NetworkModule_ProvideIptvApiFactory.create(iptvRetrofitProvider));
+        configApiProvider = DoubleCheck.provider(NetworkModule_ProvideConfigApiFactory.create(retrofitProvider));
+        syncRetrofitProvider = DoubleCheck.provider(SyncNetworkModule_ProvideSyncRetrofitFactory.create(okHttpClientProvider, userPreferencesProvider));
+        syncApiProvider = DoubleCheck.provider(SyncNetworkModule_ProvideSyncApiFactory.create(syncRetrofitProvider));
+        applicationScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvideApplicationScopeFactory.create());
+        presenceRepositoryProvider = DoubleCheck.provider(() -> new PresenceRepository((AccessApi) accessApiProvider.get()));
+        appInitializerProvider = DoubleCheck.provider(AppInitializer_Factory.create(presenceRepositoryProvider));
+        // SyncWorker is not in the build yet (it needs the sync job's repositories): its factory
+        // creates no worker, and WorkManager's default factory is tried instead.
+        syncWorkerFactory = () -> (WorkerAssistedFactory) (appContext, parameters) -> null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8-merged throw helpers.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** Throws IllegalStateException(prefix + name + suffix). */
+    public static void fail(String name, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + name + suffix);
+    }
+}

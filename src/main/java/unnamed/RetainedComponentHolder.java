@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model that keeps the activity-retained component and the saved-state holder across
+ * configuration changes (Hilt's ActivityRetainedComponentViewModel).
+ */
+public final class RetainedComponentHolder extends ViewModel {
+    public final RetainedComponent retainedComponent;
+    public final ActivityComponent component;
+
+    public RetainedComponentHolder(RetainedComponent retainedComponent, ActivityComponent component) {
+        this.retainedComponent = retainedComponent;
+        this.component = component;
+    }
+}

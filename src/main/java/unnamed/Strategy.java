@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8-merged class; the members called here hand on to the real library or throw as it does.
+ */
+public final class Strategy {
+    private Strategy() {
+    }
+
+    /** InitializerViewModelFactory's failure: IllegalArgumentException(message + name). */
+    public static void fail(String name, String message) {
+        throw new IllegalArgumentException(message + name);
+    }
+}

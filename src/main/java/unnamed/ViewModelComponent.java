@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.telleto.sflix.core.presentation.MainViewModel;
+import com.telleto.sflix.core.presentation.MainViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The activity's and the view models' component (Hilt's ActivityCImpl and ViewModelCImpl in one
+ * class): the activity reads the view-model keys and the parents of the view-model component
+ * (keysProvider, delegate); a view-model component holds one provider per view model.
+ */
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
+        GeneratedComponent, ViewModelEntryPoint, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    public final AppComponent keysProvider;
+    public final RetainedComponent delegate;
+    public final SavedStateHandle savedStateHandle;
+
+    // Only view models in the build get a provider; the others stay null until their jobs bring them in.
+    public Provider authViewModelProvider;
+    public Provider homeViewModelProvider;
+    public Provider iptvQuickChannelsViewModelProvider;
+    public Provider libraryViewModelProvider;
+    public Provider mainViewModelProvider;
+    public Provider mobileSharedViewModelProvider;
+    public Provider moviesViewModelProvider;
+    public Provider profileViewModelProvider;
+    public Provider providerInventoryViewModelProvider;
+    public Provider providersViewModelProvider;
+    public Provider searchViewModelProvider;
+    public Provider titleArtworkViewModelProvider;
+    public Provider tvShowsViewModelProvider;
+    public Provider iptvMoviesFactoryProvider;
+    public Provider iptvSeriesDetailsFactoryProvider;
+    public Provider iptvSeriesFactoryProvider;
+    public Provider iptvFactoryProvider;
+    public Provider movieFactoryProvider;
+    public Provider peopleFactoryProvider;
+    public Provider playerFactoryProvider;
+    public Provider seasonFactoryProvider;
+    public Provider tvShowFactoryProvider;
+
+    /** The activity's component. */
+    public ViewModelComponent(AppComponent keysProvider, RetainedComponent delegate) {
+        this.keysProvider = keysProvider;
+        this.delegate = delegate;
+        this.savedStateHandle = null;
+    }
+
+    /** A view model's component. */
+    public ViewModelComponent(AppComponent keysProvider, RetainedComponent delegate, SavedStateHandle savedStateHandle) {
+        this.keysProvider = keysProvider;
+        this.delegate = delegate;
+        this.savedStateHandle = savedStateHandle;
+        mainViewModelProvider = () -> new MainViewModel(this.savedStateHandle);
+    }
+
+    /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
+    public Map getViewModelKeys() {
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(1)
+                .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
+                .build());
+    }
+
+    @Override
+    public Map getHiltViewModelMap() {
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(1)
+                .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
+                .build());
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}
