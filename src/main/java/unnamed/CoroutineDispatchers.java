@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
- * Holder for kotlinx's Main dispatcher.
+ * R8-merged static holder for Dispatchers.Main.
  */
 public final class CoroutineDispatchers {
     public static final MainCoroutineDispatcher Main = Dispatchers.getMain();

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Holder for kotlinx's Default dispatcher.
+ * R8-merged static holder for Dispatchers.Default.
  */
 public final class DispatcherDefaults {
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
