@@ -1,0 +1,66 @@
+package com.telleto.sflix.mobile
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Reads what the app shows through the Compose semantics tree (compose-ui-test isn't served here). */
+class ScreenReader(private val activity: Activity) {
+    private fun root(): SemanticsNode {
+        ShadowLooper.idleMainLooper()
+        val compose = find(activity.window.decorView) ?: error("no ComposeView on screen")
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+    }
+
+    private fun find(v: View): ComposeView? = when (v) {
+        is ComposeView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(n: SemanticsNode = root()): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun labels(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** Every text and content description on screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap { labels(it) }
+
+    /** Clicks the nearest clickable node that holds [text] (itself or an ancestor). */
+    fun click(text: String) {
+        val all = nodes()
+        var node: SemanticsNode? = all.firstOrNull { text in labels(it) } ?: error("\"$text\" is not on screen: ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" is not clickable")
+        action.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Writes the semantics dump (and a PNG where the graphics mode draws) as target/screens/[name].* */
+    fun save(name: String) {
+        val dir = File("target/screens").apply { mkdirs() }
+        File(dir, "$name.txt").writeText(dump(root(), 0))
+        val view = activity.window.decorView
+        if (view.width > 0 && view.height > 0) {
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun dump(n: SemanticsNode, depth: Int): String =
+        "  ".repeat(depth) + "node ${n.id} ${labels(n)}" +
+            (if (n.config.getOrNull(SemanticsActions.OnClick) != null) " [clickable]" else "") + "\n" +
+            n.children.joinToString("") { dump(it, depth + 1) }
+}
