@@ -1,6 +1,5 @@
 package com.telleto.sflix.core.database
 
-import android.app.Application
 import android.content.Context
 import com.telleto.sflix.core.di.AppModule
 import com.telleto.sflix.core.model.film.Episode
@@ -18,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import unnamed.DatabaseFactory
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 

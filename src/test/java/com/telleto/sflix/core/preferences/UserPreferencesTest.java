@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.telleto.sflix.core.api.BackendServer;
@@ -20,11 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// MobileApplication is not in the build yet, so a plain Application hosts the preferences.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserPreferencesTest {
     private final UserPreferences prefs = UserPreferences.INSTANCE;
 
