@@ -1,7 +1,77 @@
 package unnamed
 
+import android.widget.Toast
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Movie
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.telleto.sflix.core.model.film.Provider
+import com.telleto.sflix.core.model.film.ProviderCapabilitiesKt
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.ProvidersViewModel
+
 /** Collection helpers the composables call. */
 object CoreIcons {
     @JvmStatic
     fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    /**
+     * The providers screen (NavDestinationLambda case 1, ScreenContentLambda case 1): a grid of
+     * provider cards. Choosing an available provider stores it as the current provider and hands it
+     * to [onSelected]; an unavailable one only shows a toast with its reason (PlayerLambda kind 13).
+     */
+    @JvmStatic
+    @Composable
+    fun providersScreen(viewModel: ProvidersViewModel?, onSelected: (Provider) -> Unit) {
+        val model = viewModel ?: viewModel<ProvidersViewModel>()
+        val state by model.providersState.collectAsState()
+        val currentProvider by UserPreferences.INSTANCE.currentProviderFlow.collectAsState()
+        val context = LocalContext.current
+        val providers = (state as ProvidersState).providers.map { it as Provider }
+        val onClick: (Provider) -> Unit = { provider ->
+            if (provider.available) {
+                UserPreferences.INSTANCE.setCurrentProvider(provider)
+                onSelected(provider)
+            } else {
+                // Without a reason, a fixed message is shown.
+                Toast.makeText(context, provider.restrictionReason ?: "This provider is unavailable", Toast.LENGTH_LONG).show()
+            }
+        }
+        if (providers.isEmpty()) {
+            Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text("No providers")
+                TextButton(onClick = { model.loadProviders() }) { Text("Retry") }
+            }
+            return
+        }
+        LazyVerticalGrid(GridCells.Adaptive(280.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
+            items(providers, key = { it.id }) { provider ->
+                val types = ProviderCapabilitiesKt.browsableContentTypes(provider)
+                providerCard(
+                    provider,
+                    current = provider.id == (currentProvider as Provider?)?.id,
+                    statusIcon = if (provider.type == "iptv") Icons.Filled.LiveTv else Icons.Filled.Movie,
+                    status = types.joinToString(" · ") { ProviderCapabilitiesKt.contentTypeLabel(it) },
+                    onClick = { onClick(provider) },
+                )
+            }
+        }
+    }
 }

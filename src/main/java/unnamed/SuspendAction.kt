@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.MainViewModel
+import com.telleto.sflix.core.presentation.ProvidersViewModel
 import com.telleto.sflix.core.updater.InAppUpdater
 import com.telleto.sflix.core.updater.InstallPermission
 import com.telleto.sflix.core.updater.UpdateAsset
@@ -18,7 +19,7 @@ import timber.log.Timber
 
 /**
  * Suspend bodies that view models launch; [kind] selects the body. 18: MainViewModel.startInstall
- * (asset, view model, context).
+ * (asset, view model, context). 26: ProvidersViewModel.loadProviders (view model).
  */
 class SuspendAction(
     private val first: Any?,
@@ -28,8 +29,11 @@ class SuspendAction(
     private val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
+
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
         val body: suspend () -> Unit = when (kind) {
+            26 -> { { loadProviders(first as ProvidersViewModel) } }
             else -> { { startInstall(first as UpdateAsset?, second as MainViewModel, third as Context) } }
         }
         return body.startCoroutineUninterceptedOrReturn(completion)
@@ -80,6 +84,20 @@ class SuspendAction(
             }
         } finally {
             viewModel.downloadInProgress = false
+        }
+    }
+
+    /**
+     * Fetches the provider list and stores it; the screen's state follows through
+     * UserPreferences.providersFlow (ProvidersCollectLambda). A failed fetch keeps what was stored.
+     */
+    private suspend fun loadProviders(viewModel: ProvidersViewModel) {
+        try {
+            UserPreferences.INSTANCE.providers = viewModel.repository.api.getProviders()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.e(e, "Unable to load providers")
         }
     }
 }

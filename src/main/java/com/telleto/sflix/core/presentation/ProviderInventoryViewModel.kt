@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.presentation
 
 import androidx.lifecycle.ViewModel
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import kotlinx.coroutines.delay
 import timber.log.Timber
 import unnamed.B2BProviderApi
@@ -45,7 +45,7 @@ class ProviderInventoryViewModel(
                             } catch (error: Exception) {
                                 // A failed purge for one provider is logged and the remaining
                                 // removed providers are still purged.
-                                Timber.Forest.r(error, "Unable to purge library data for removed provider $removedProviderId")
+                                Timber.Forest.w(error, "Unable to purge library data for removed provider $removedProviderId")
                             }
                         }
                     }
@@ -53,7 +53,7 @@ class ProviderInventoryViewModel(
                     throw error
                 } catch (error: Exception) {
                     // A failed refresh is logged and retried on the next 15 second round.
-                    Timber.Forest.r(error, "Unable to refresh providers")
+                    Timber.Forest.w(error, "Unable to refresh providers")
                 }
             }
             delay(15_000L)

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register ProviderInventoryViewModel in the view model map.
@@ -13,7 +13,7 @@ public final class ProviderInventoryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(ProviderInventoryViewModel vm);
+    public abstract ViewModel binds(ProviderInventoryViewModel vm);
   }
 
   public static final class KeyModule {

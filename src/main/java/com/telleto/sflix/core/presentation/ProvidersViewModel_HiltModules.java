@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register ProvidersViewModel in the view model map.
@@ -13,7 +13,7 @@ public final class ProvidersViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(ProvidersViewModel vm);
+    public abstract ViewModel binds(ProvidersViewModel vm);
   }
 
   public static final class KeyModule {
