@@ -1,0 +1,155 @@
+package com.telleto.sflix.core.presentation
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.viewModelScope
+import androidx.navigation3.runtime.NavKey
+import com.telleto.sflix.core.api.BackendServers
+import com.telleto.sflix.core.api.FilmApi
+import com.telleto.sflix.core.database.AppDatabase
+import com.telleto.sflix.core.di.AppModule
+import com.telleto.sflix.core.di.AuthModule
+import com.telleto.sflix.core.di.NetworkModule
+import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.Provider
+import com.telleto.sflix.core.model.user.User
+import com.telleto.sflix.core.navigation.HomeKey
+import com.telleto.sflix.core.navigation.ProvidersKey
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.stub.StubServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.B2BProviderApi
+import unnamed.CatalogRepositoryImpl
+import unnamed.CoreIcons
+import unnamed.DatabaseFactory
+import unnamed.NavigatorCallback
+import java.time.Duration
+
+/** Choosing a content provider and the background inventory refresh, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w1280dp-h800dp")
+class ProvidersJobTest {
+    private lateinit var server: StubServer
+    private lateinit var films: FilmApi
+    private val prefs = UserPreferences.INSTANCE
+    private val stack = mutableListOf<NavKey>(ProvidersKey.INSTANCE)
+    private var screenModel: ProvidersViewModel? = null
+
+    @Before
+    fun signInAgainstStandIn() {
+        server = StubServer.start()
+        val ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
+        prefs.setup(ctx)
+        prefs.applyRemoteBackendServers(server.backendServersCacheJson())
+        prefs.setup(ctx)
+        prefs.setBackendServer(BackendServers.default)
+        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
+        val module = NetworkModule.INSTANCE
+        val client = module.provideOkHttpClient(
+            module.provideAuthInterceptor(prefs), module.provideDynamicBaseUrlInterceptor(prefs),
+            module.provideUserAgentInterceptor(ctx), module.provideLoggingInterceptor(),
+            module.provideAuthExpiredInterceptor(AuthModule.INSTANCE.provideAuthEventBus()))
+        films = module.provideFilmApi(module.provideRetrofit(client, module.provideGson(), prefs))
+        DatabaseFactory.instances.clear()
+    }
+
+    @After
+    fun stop() {
+        screenModel?.viewModelScope?.cancel()
+        (DatabaseFactory.instances["default"] as AppDatabase?)?.close()
+        server.close()
+    }
+
+    @Test
+    fun providersLoadAndChoosingTmdbOpensItsHome() {
+        val root = showProvidersScreen()
+        click(root, "TMDB")
+        assertEquals("tmdb", prefs.currentProvider!!.id)
+        assertEquals(listOf<NavKey>(HomeKey.INSTANCE), stack)
+    }
+
+    @Test
+    fun unavailableProviderIsRefusedWithItsReason() {
+        val root = showProvidersScreen()
+        click(root, "Cinema Plus")
+        assertEquals("Cinema Plus needs the Premium plan", ShadowToast.getTextOfLatestToast())
+        assertNull(prefs.currentProvider)
+        assertEquals(listOf<NavKey>(ProvidersKey.INSTANCE), stack)
+    }
+
+    @Test
+    fun inventoryRefreshPurgesRowsOfProvidersThatDisappeared() = runBlocking {
+        val db = AppModule.INSTANCE.provideAppDatabase(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        db.getMovieDao().upsert(Movie(id = "m-gone", title = "Gone", providerId = "retired"))
+        db.getMovieDao().upsert(Movie(id = "m-kept", title = "Kept", providerId = "tmdb"))
+        prefs.providers = films.getProviders() + Provider("retired", "Retired", null, "movies_tv", "https://x/addons/retired",
+            null, false, true, null, null, null)
+        val refresh = launch(Dispatchers.IO) { ProviderInventoryViewModel(B2BProviderApi(films, db)).refreshProviders() }
+        var waited = 0
+        while (db.getMovieDao().getById("m-gone") != null && waited++ < 200) Thread.sleep(50)
+        refresh.cancelAndJoin()
+        assertNull(db.getMovieDao().getById("m-gone"))
+        assertEquals("tmdb", db.getMovieDao().getById("m-kept")!!.providerId)
+        assertEquals(listOf("tmdb", "iptv-demo", "cinema-plus"), prefs.providers!!.map { it.id })
+    }
+
+    /** The screen as NavDestinationLambda case 1 builds it, once the providers are on it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun showProvidersScreen(): () -> SemanticsNode {
+        val model = ProvidersViewModel(CatalogRepositoryImpl(films)).also { screenModel = it }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CoreIcons.providersScreen(model, NavigatorCallback(stack, 6) as (Provider) -> Unit) }
+        val root = {
+            val view = findComposeView(activity.window.decorView)!!
+            (view.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
+        }
+        var waited = 0
+        while (clickable(root(), "Cinema Plus") == null && waited++ < 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return root
+    }
+
+    private fun click(root: () -> SemanticsNode, name: String) {
+        clickable(root(), name)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickable(node: SemanticsNode, text: String): SemanticsNode? {
+        val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+        if (node.config.getOrNull(SemanticsActions.OnClick) != null && text in texts) return node
+        return node.children.firstNotNullOfOrNull { clickable(it, text) }
+    }
+
+    private fun findComposeView(v: View): ComposeView? = when (v) {
+        is ComposeView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findComposeView(v.getChildAt(it)) }
+        else -> null
+    }
+}
