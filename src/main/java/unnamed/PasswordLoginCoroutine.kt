@@ -17,12 +17,12 @@ internal suspend fun passwordLogin(
     try {
         model.repository.api.passwordLogin(
             AuthApi.PasswordLoginRequest(
-                username = username.trim(),
+                email = username.trim(),
                 password = password,
             ),
         ).let { response -> model.handleSignInResponse(response, "Login failed") }
     } catch (throwable: Exception) {
-        Timber.r(throwable, "Password login failed")
+        Timber.e(throwable, "Password login failed")
         model.uiState.emit(AuthUiState.Error(model.extractErrorMessage(throwable, "Login failed")))
     }
 }

@@ -16,13 +16,13 @@ internal suspend fun passwordSignUp(
     try {
         model.repository.api.passwordRegister(
             AuthApi.PasswordRegisterRequest(
-                username = username.trim(),
+                name = username.trim(),
                 email = email.trim(),
                 password = password,
             ),
         ).let { response -> model.handleSignInResponse(response, "Sign up failed") }
     } catch (throwable: Exception) {
-        Timber.r(throwable, "Password sign-up failed")
+        Timber.e(throwable, "Password sign-up failed")
         model.uiState.emit(AuthUiState.Error(model.extractErrorMessage(throwable, "Sign up failed")))
     }
 }

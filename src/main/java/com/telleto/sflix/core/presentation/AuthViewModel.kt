@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telleto.sflix.core.api.AuthApi
 import com.telleto.sflix.core.model.user.User
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,17 +15,20 @@ import unnamed.AuthFailedState
 import unnamed.AuthIdleState
 import unnamed.AuthRepository
 import unnamed.AuthSuccessState
+import unnamed.GoogleSignInCoroutine
 import unnamed.SessionStore
+import unnamed.passwordLogin
+import unnamed.passwordSignUp
 
 /**
  * Turns a sign-in attempt into one of the idle, success or failed states exposed through state.
  */
 class AuthViewModel(
-    private val repository: AuthRepository,
+    internal val repository: AuthRepository,
     private val sessionStore: SessionStore,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<Any>(AuthIdleState)
+    internal val uiState = MutableStateFlow<Any>(AuthIdleState)
     val state: StateFlow<Any> = uiState.asStateFlow()
 
     private val errorMessage = MutableStateFlow<String?>(null)
@@ -48,7 +51,22 @@ class AuthViewModel(
         }
     }
 
-    private suspend fun handleSignInResponse(response: AuthApi.VerifyResponse, accountId: String) {
+    /** Email and password login (PasswordLoginCoroutine). */
+    fun login(email: String, password: String) {
+        viewModelScope.launch(Dispatchers.IO) { passwordLogin(this@AuthViewModel, email, password) }
+    }
+
+    /** Creates the account and signs it in (PasswordSignUpCoroutine). */
+    fun signUp(name: String, email: String, password: String) {
+        viewModelScope.launch(Dispatchers.IO) { passwordSignUp(this@AuthViewModel, name, email, password) }
+    }
+
+    /** Exchanges an ID token from Google's sign-in service for a session (GoogleSignInCoroutine). */
+    fun signInWithGoogle(idToken: String) {
+        viewModelScope.launch(Dispatchers.IO) { GoogleSignInCoroutine(this@AuthViewModel, idToken).invoke() }
+    }
+
+    internal suspend fun handleSignInResponse(response: AuthApi.VerifyResponse, accountId: String) {
         Timber.d(
             "Sign-in response: status=%s, hasToken=%s, hasUser=%s",
             response.status, response.token != null, response.user != null
@@ -61,13 +79,13 @@ class AuthViewModel(
                 // A success status without both a token and a user profile is treated as a
                 // failure.
                 if (token != null && profile != null) {
-                    // The returned token is stored as the user's accountId, not the id that was
+                    // The returned token is stored as the user's sessionId, not the id that was
                     // typed in.
                     val user = User(
                         name = profile.name,
                         email = profile.email,
-                        profilePicture = profile.avatarUrl,
-                        accountId = token,
+                        avatarUrl = profile.avatarUrl,
+                        sessionId = token,
                     )
                     // Keep the signed-in user in memory, then let the session store persist it.
                     UserPreferences.setCurrentUser(user)
@@ -96,7 +114,7 @@ class AuthViewModel(
      * Pull the `message` field out of an HTTP error body (the first entry if it
      * is an array), falling back to [fallback] when it is missing or blank.
      */
-    private fun extractErrorMessage(
+    internal fun extractErrorMessage(
         e: Exception,
         fallback: String
     ): String {

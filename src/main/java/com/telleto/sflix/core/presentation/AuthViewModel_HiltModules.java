@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.ViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for AuthViewModel; the private constructor means it is never
@@ -17,7 +17,7 @@ public final class AuthViewModel_HiltModules {
     /**
      * Exposes AuthViewModel under the ViewModel2 type for the map lookup.
      */
-    public abstract ViewModel2 binds(AuthViewModel vm);
+    public abstract ViewModel binds(AuthViewModel vm);
   }
 
   public static final class KeyModule {
