@@ -6,4 +6,7 @@ public final class ComposeConstants {
 
     private ComposeConstants() {
     }
+
+    /** The same marker under the name ScreenRenderer reads. */
+    public static final ComposeKey INSTANCE = key;
 }

@@ -24,4 +24,10 @@ public final class Launch {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** foundation's Modifier.background(color, shape); the color is a packed Color value. */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return ValueClassBridges.background(modifier, color, shape);
+    }
 }

@@ -93,4 +93,11 @@ public abstract class ProgressIndicators {
         }
 
     }
+
+    /** material3's indeterminate CircularProgressIndicator (color, track color packed; stroke width in dp). */
+    public static void circular(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor,
+            int strokeCap, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ValueClassBridges.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer,
+                changed, defaults);
+    }
 }

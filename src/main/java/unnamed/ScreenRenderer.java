@@ -1,9 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable lambdas shared by several screens; {@link #classId} selects which body runs.
  */
-public final class ScreenRenderer implements ComposeLambda {
+public final class ScreenRenderer implements Function3 {
     public final int classId;
 
     public ScreenRenderer(int i) {
@@ -16,16 +43,16 @@ public final class ScreenRenderer implements ComposeLambda {
         // and end calls paired on every return path or the slot table goes out of step.
         switch (this.classId) {
             case 0: {
-                ElementChain modifier = (ElementChain) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // This group key must stay stable across recompositions; changing it makes the
                 // runtime treat the content as new and discard the remembered callback.
                 composerImpl.startReplaceableGroup(-2126899193);
                 ComposeKey composeKey = ComposeConstants.INSTANCE;
-                long contentColor = ((ContentColor) composerImpl.consume(ContentColorKey.INSTANCE)).value;
-                ElementChainCompanion companion = ElementChain.Companion;
+                long contentColor = Colors.handleColor(composerImpl.consume(TextSelectionColorsKt.getLocalTextSelectionColors()));
+                Modifier.Companion companion = Modifier.Companion;
                 // Reading changed() before rememberedValue() matters: the composer advances its
                 // slot cursor in call order, so swapping them would compare the color against the
                 // wrong slot.
@@ -37,9 +64,9 @@ public final class ScreenRenderer implements ComposeLambda {
                     Composer.Companion.getClass();
                     // Empty marks a slot that was never written, as on first composition, so it
                     // must not be cast and used as a callback.
-                    if (callback != ComposerCompanion.Empty) {
-                        ElementChain result = modifier.then(ComposeUtils.withDrawCallback(companion, (Callback) callback));
-                        composerImpl.endReplaceableGroup(false);
+                    if (callback != Composer.Companion.getEmpty()) {
+                        Modifier result = modifier.then(DrawModifierKt.drawWithCache(companion, (Function1) callback));
+                        composerImpl.endReplaceableGroup();
                         return result;
                     }
                 }
@@ -49,13 +76,13 @@ public final class ScreenRenderer implements ComposeLambda {
                 // Storing the new callback replaces the old one in the same slot, so the next pass
                 // sees it as cached unless the color changes again.
                 composerImpl.updateRememberedValue(callback);
-                ElementChain result = modifier.then(ComposeUtils.withDrawCallback(companion, (Callback) callback));
+                Modifier result = modifier.then(DrawModifierKt.drawWithCache(companion, (Function1) callback));
                 // The group closes on this path too, so both exits leave the slot table balanced.
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 return result;
             }
             case 1: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -67,10 +94,10 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // When skipping is allowed, skipToGroupEnd must run instead of the body so the
                 // composer's cursor still lands at the group end.
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     // The 6 marks the literal text as static, and the high mask tells Text which
                     // trailing arguments take their defaults.
@@ -87,7 +114,7 @@ public final class ScreenRenderer implements ComposeLambda {
                 // When the caller did not report the icon's stability (bits 1-2 zero), the
                 // composer is asked and bit 2 or bit 1 records changed or unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= (((ComposerImpl) composer).changed(iconSpec) ? 4 : 2);
+                    changed |= (composer.changed(iconSpec) ? 4 : 2);
                 }
 
                 boolean shouldCompose = true;
@@ -98,15 +125,15 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     float size = IconDefaults.iconSize;
                     float padding = IconDefaults.iconPadding;
                     // Padding is applied only on the vertical edges before the chain fills the
                     // width and is fixed to the icon size, so a later size does not override the
                     // inset.
-                    ElementChain sized = Sizes.size(Sizes.fillFraction(SizeModifiers.paddingEdges(ElementChain.Companion, 0.0f, padding, 1), 1.0f), size);
+                    Modifier sized = Sizes.size(Sizes.fillFraction(SizeModifiers.paddingEdges(Modifier.Companion, 0.0f, padding, 1), 1.0f), size);
                     Layouts.icon(Launch.background(sized, iconSpec.tint, SizeModifiers.defaultShape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -124,10 +151,10 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    AppIcons.spacer(composerImpl, Sizes.size(ElementChain.Companion, 24.0f));
+                    AppIcons.spacer(composerImpl, Sizes.size(Modifier.Companion, 24.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -144,17 +171,17 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    AppIcons.spacer(composerImpl, Sizes.size(ElementChain.Companion, 24.0f));
+                    AppIcons.spacer(composerImpl, Sizes.size(Modifier.Companion, 24.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -164,8 +191,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     Text.text("Previous", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x1FFFE);
                 } else {
@@ -174,7 +201,7 @@ public final class ScreenRenderer implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -184,8 +211,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     Text.text("Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x1FFFE);
                 } else {
@@ -204,13 +231,13 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    TextStyle body = ((Typography) composerImpl.consume(TypographyKey.INSTANCE)).body;
+                    TextStyle body = composerImpl.consume(TypographyKt.getLocalTypography()).getBodyLarge();
                     // Padding order is left, top, right, bottom: 32 on top separates the title
                     // from what sits above it.
-                    ElementChain padded = SizeModifiers.paddingLtrb(ElementChain.Companion, 16.0f, 32.0f, 16.0f, 12.0f);
+                    Modifier padded = SizeModifiers.paddingLtrb(Modifier.Companion, 16.0f, 32.0f, 16.0f, 12.0f);
                     // Mask 0xFFFC, unlike the usual 0x1FFFE, leaves the modifier and style as
                     // given rather than defaulted.
                     Text.text("My library", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, body, composerImpl, 6, 0, 0xFFFC);
@@ -226,27 +253,27 @@ public final class ScreenRenderer implements ComposeLambda {
                 boxScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    ElementChain padded = SizeModifiers.paddingAll(Sizes.fillFraction(ElementChain.Companion, 1.0f), 16.0f);
-                    Spacing.Companion.getClass();
+                    Modifier padded = SizeModifiers.paddingAll(Sizes.fillFraction(Modifier.Companion, 1.0f), 16.0f);
+                    Alignment.Companion.getClass();
                     // A Box layout is emitted inline here: the measure policy, locals, key hash
                     // and modifier must all be set on the node before its children compose.
                     MeasurePolicy measurePolicy = Layouts.boxMeasurePolicy(Alignments.topStart, false);
                     // The compound key hash is folded to an int so the node can use it for state
                     // restoration.
-                    int key = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap scope = composerImpl.currentCompositionLocalMap();
+                    int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
                     // Materializing before the node starts resolves composed modifiers against
                     // this composer's current locals.
-                    ElementChain materialized = SentinelValues.materialize(composerImpl, padded);
-                    NodeFactory.Companion.getClass();
-                    NodeConstructor constructor = NodeSetters.Constructor;
+                    Modifier materialized = SentinelValues.materialize(composerImpl, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeSetters.Constructor;
                     composerImpl.startReusableNode();
                     // A new node is created only on the first insertion; on recomposition the
                     // existing node is reused and the setters below apply only changed values.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -260,8 +287,8 @@ public final class ScreenRenderer implements ComposeLambda {
                     Updater.reset(composerImpl, NodeSetters.SetDefaults);
                     Updater.set(composerImpl, NodeSetters.SetModifier, materialized);
                     ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 0x1F);
-                    // Passing true closes the node group opened by startReusableNode.
-                    composerImpl.endReplaceableGroup(true);
+                    // endNode closes the node group opened by startReusableNode.
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -278,17 +305,17 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    AppIcons.spacer(composerImpl, Sizes.size(ElementChain.Companion, 24.0f));
+                    AppIcons.spacer(composerImpl, Sizes.size(Modifier.Companion, 24.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -298,8 +325,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     Text.text("Try again", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x1FFFE);
                 } else {
@@ -308,7 +335,7 @@ public final class ScreenRenderer implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -318,8 +345,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     Text.text("Go back", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x1FFFE);
                 } else {
@@ -338,10 +365,10 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    AppIcons.spacer(composerImpl, Sizes.size(ElementChain.Companion, 24.0f));
+                    AppIcons.spacer(composerImpl, Sizes.size(Modifier.Companion, 24.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -358,10 +385,10 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    AppIcons.spacer(composerImpl, Sizes.size(ElementChain.Companion, 32.0f));
+                    AppIcons.spacer(composerImpl, Sizes.size(Modifier.Companion, 32.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -378,21 +405,21 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    Spacing.Companion.getClass();
-                    ElementChain padded = SizeModifiers.paddingAll(Sizes.fillFraction(ElementChain.Companion, 1.0f), 16.0f);
+                    Alignment.Companion.getClass();
+                    Modifier padded = SizeModifiers.paddingAll(Sizes.fillFraction(Modifier.Companion, 1.0f), 16.0f);
                     // A column policy is used instead of a Box, so children stack top-down and are
                     // centered horizontally; 0x30 marks the arrangement and alignment as static.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.center, composerImpl, 0x30);
-                    int key = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap scope = composerImpl.currentCompositionLocalMap();
-                    ElementChain materialized = SentinelValues.materialize(composerImpl, padded);
-                    NodeFactory.Companion.getClass();
-                    NodeConstructor constructor = NodeSetters.Constructor;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composerImpl, 0x30);
+                    int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = SentinelValues.materialize(composerImpl, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = NodeSetters.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -404,21 +431,21 @@ public final class ScreenRenderer implements ComposeLambda {
                     Updater.reset(composerImpl, NodeSetters.SetDefaults);
                     Updater.set(composerImpl, NodeSetters.SetModifier, materialized);
                     ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 0x1F);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     // The vector is built lazily and stored in a static field, so every later
                     // composition reuses one instance instead of rebuilding the path.
@@ -428,38 +455,38 @@ public final class ScreenRenderer implements ComposeLambda {
                         // A 24×24 viewport and size; the trailing 96 tells the builder which
                         // parameters take their defaults.
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillType.EvenOdd;
+                        int fillType = VectorKt.getDefaultFillType();
                         Colors.Companion.getClass();
-                        ColorBrush brush = new ColorBrush(Colors.defaultColor);
-                        StrokeCapCompanion.Companion.getClass();
-                        StrokeJoinCompanion.Companion.getClass();
-                        PathBuilder path = new PathBuilder(0);
+                        SolidColor brush = Colors.solidColor(Colors.defaultColor);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(17.65f, 6.35f);
                         path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                         path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
-                        path.quadTo(3.57f, 8.0f, 7.99f, 8.0f);
+                        path.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
                         path.curveToRelative(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
                         path.horizontalLineToRelative(-2.08f);
                         path.curveToRelative(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
                         path.curveToRelative(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
-                        path.quadTo(2.69f, -6.0f, 6.0f, -6.0f);
+                        path.reflectiveCurveToRelative(2.69f, -6.0f, 6.0f, -6.0f);
                         path.curveToRelative(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
                         path.lineTo(13.0f, 11.0f);
                         path.horizontalLineToRelative(7.0f);
                         path.verticalLineTo(4.0f);
                         path.lineToRelative(-2.35f, 2.35f);
                         path.close();
-                        // Only one path is added, with even-odd fill, so overlapping subpaths cut
-                        // holes rather than merging.
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        // Only one path is added, with the default non-zero fill, so overlapping subpaths
+                        // merge rather than cutting holes.
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), brush);
                         vector = builder.build();
                         // The cached field is written without a lock; a racing build makes an
                         // equal vector, and the last write wins.
                         ParcelReader.refreshIcon = vector;
                     }
 
-                    ElementChainCompanion companion = ElementChain.Companion;
-                    ElementChain iconModifier = Sizes.iconSize(companion, 18.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier iconModifier = Sizes.iconSize(companion, 18.0f);
                     // With a null content description the icon is skipped by accessibility,
                     // leaving the following text to label the button.
                     IconButton.icon(vector, null, iconModifier, 0L, composerImpl, 0x1B0, 8);
@@ -471,53 +498,53 @@ public final class ScreenRenderer implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     // Same lazy build and cache as the refresh icon, in its own static field.
                     ImageVector vector = AppIcons.swapHoriz;
                     // Build the swap icon once and cache it.
                     if (vector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillType.EvenOdd;
+                        int fillType = VectorKt.getDefaultFillType();
                         Colors.Companion.getClass();
-                        ColorBrush brush = new ColorBrush(Colors.defaultColor);
-                        StrokeCapCompanion.Companion.getClass();
-                        StrokeJoinCompanion.Companion.getClass();
-                        PathBuilder path = new PathBuilder(0);
+                        SolidColor brush = Colors.solidColor(Colors.defaultColor);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(6.99f, 11.0f);
                         path.lineTo(3.0f, 15.0f);
                         path.lineToRelative(3.99f, 4.0f);
-                        path.relativeVerticalLineTo(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
                         path.horizontalLineTo(14.0f);
-                        path.relativeVerticalLineTo(-2.0f);
+                        path.verticalLineToRelative(-2.0f);
                         path.horizontalLineTo(6.99f);
-                        path.relativeVerticalLineTo(-3.0f);
+                        path.verticalLineToRelative(-3.0f);
                         path.close();
                         // The second subpath is the opposite arrow; both close so the fill stays
                         // within each arrow.
                         path.moveTo(21.0f, 9.0f);
                         path.lineToRelative(-3.99f, -4.0f);
-                        path.relativeVerticalLineTo(3.0f);
+                        path.verticalLineToRelative(3.0f);
                         path.horizontalLineTo(10.0f);
-                        path.relativeVerticalLineTo(2.0f);
+                        path.verticalLineToRelative(2.0f);
                         path.horizontalLineToRelative(7.01f);
-                        path.relativeVerticalLineTo(3.0f);
+                        path.verticalLineToRelative(3.0f);
                         path.lineTo(21.0f, 9.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, brush);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), brush);
                         vector = builder.build();
                         AppIcons.swapHoriz = vector;
                     }
 
-                    ElementChainCompanion companion = ElementChain.Companion;
-                    ElementChain iconModifier = Sizes.iconSize(companion, 18.0f);
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier iconModifier = Sizes.iconSize(companion, 18.0f);
                     IconButton.icon(vector, null, iconModifier, 0L, composerImpl, 0x1B0, 8);
                     AppIcons.spacer(composerImpl, Sizes.height(companion, 8.0f));
                     Text.text("Change source", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x1FFFE);
@@ -527,7 +554,7 @@ public final class ScreenRenderer implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 17: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -537,8 +564,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     Colors.Companion.getClass();
                     // Alpha 0.7 dims this label against the full content color; 0x186 marks the
@@ -551,7 +578,7 @@ public final class ScreenRenderer implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 18: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -561,8 +588,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     Colors.Companion.getClass();
                     long textColor = Colors.withAlpha(Colors.contentColor, 0.75f);
@@ -583,10 +610,10 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    ElementChain padded = SizeModifiers.paddingEdges(ElementChain.Companion, 0.0f, 16.0f, 1);
+                    Modifier padded = SizeModifiers.paddingEdges(Modifier.Companion, 0.0f, 16.0f, 1);
                     Dividers.horizontal(padded, 0.0f, 0L, composerImpl, 6, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -594,7 +621,7 @@ public final class ScreenRenderer implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -604,11 +631,11 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    // The email field is read as a long and passed as the color argument.
-                    long textColor = ((UserInfo) composerImpl.consume(UserInfoKeys.INSTANCE)).email;
+                    // The color scheme's error color is passed as the color argument.
+                    long textColor = Colors.error(composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                     Text.text("Log out", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x1FFFA);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -616,7 +643,7 @@ public final class ScreenRenderer implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ActionScope actionScope = (ActionScope) receiver;
+                RowScope actionScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 actionScope.getClass();
@@ -626,8 +653,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     Text.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 0x1FFFE);
                 } else {
@@ -646,8 +673,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     SentinelValues.placeholder("Content", composerImpl, 6);
                 } else {
@@ -666,8 +693,8 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     SentinelValues.placeholder("Playback", composerImpl, 6);
                 } else {
@@ -686,13 +713,13 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
                     // The curly apostrophe is part of the shown text; replacing it changes what
                     // users see.
                     String message = "Episodes aren’t available from this provider yet.";
-                    ElementChain emptyModifier = Sizes.size(ElementChain.Companion, 260.0f);
+                    Modifier emptyModifier = Sizes.size(Modifier.Companion, 260.0f);
                     // The fixed 260 size keeps the empty-state block a set size whatever the
                     // parent offers.
                     Objects2.emptyState(message, emptyModifier, null, null, composerImpl, 54, 12);
@@ -712,10 +739,10 @@ public final class ScreenRenderer implements ComposeLambda {
                 }
 
                 int value = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(value, shouldCompose)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldCompose, value)) {
                     ComposeKey composeKey = ComposeConstants.INSTANCE;
-                    AppIcons.spacer(composerImpl, Sizes.size(ElementChain.Companion, 32.0f));
+                    AppIcons.spacer(composerImpl, Sizes.size(Modifier.Companion, 32.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUiNode.Companion's factory and setters, as an inlined Layout applies them to its node. */
+public final class NodeSetters {
+    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    /**
+     * The app's compose version applied node defaults between the key hash and the modifier;
+     * compose-ui 1.9's Layout has no such step (it sets only the four above), so this one does nothing.
+     */
+    public static final Function1 SetDefaults = node -> Unit.INSTANCE;
+
+    private NodeSetters() {
+    }
+}

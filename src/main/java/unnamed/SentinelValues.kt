@@ -1,0 +1,26 @@
+@file:JvmName("SentinelValues")
+
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+
+/** R8-merged statics: modifier materialization and the settings section title. */
+fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** The title over a group of settings ("Content", "Playback"). */
+@Composable
+fun placeholder(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+        color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.titleSmall,
+    )
+}

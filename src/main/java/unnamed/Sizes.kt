@@ -1,0 +1,18 @@
+@file:JvmName("Sizes")
+
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size as sizeDp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** foundation.layout size modifiers, sizes given in dp. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.sizeDp(size.dp)
+
+fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+fun iconSize(modifier: Modifier, size: Float): Modifier = modifier.sizeDp(size.dp)
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

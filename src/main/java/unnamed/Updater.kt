@@ -1,0 +1,20 @@
+@file:JvmName("Updater")
+
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater as RealUpdater
+
+/** compose-runtime Updater steps on the node being emitted; each setter is a ComposeUiNode.Companion block. */
+@Suppress("UNCHECKED_CAST")
+fun set(composer: Composer, setter: Function2<*, *, *>, value: Any?) =
+    RealUpdater<Any?>(composer).set(value, setter as Any?.(Any?) -> Unit)
+
+@Suppress("UNCHECKED_CAST")
+fun setInt(composer: Composer, value: Int, setter: Function2<*, *, *>) =
+    RealUpdater<Any?>(composer).set(value, setter as Any?.(Int) -> Unit)
+
+/** Runs [setter] once, when the node is first inserted. */
+@Suppress("UNCHECKED_CAST")
+fun reset(composer: Composer, setter: Function1<*, *>) =
+    RealUpdater<Any?>(composer).init(setter as Any?.() -> Unit)

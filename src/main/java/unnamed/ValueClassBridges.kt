@@ -1,0 +1,39 @@
+@file:JvmName("ValueClassBridges")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.dp
+
+/** Library calls that take value classes, for the Java holders (colors as packed longs). */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+    modifier.background(Color(color.toULong()), shape)
+
+/**
+ * material3's indeterminate CircularProgressIndicator with packed colors, stroke width in dp and the stroke
+ * cap as StrokeCap's value (0 butt, 1 round, 2 square); the defaults are the indicator's own.
+ */
+@Composable
+fun circularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+    strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+    trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+    strokeCap: Int = -1,
+) {
+    CircularProgressIndicator(
+        modifier,
+        Color(color.toULong()),
+        strokeWidth.dp,
+        Color(trackColor.toULong()),
+        if (strokeCap < 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
+        else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square).first { it.hashCode() == strokeCap },
+    )
+}
