@@ -722,7 +722,7 @@ public final class ScreenRenderer implements Function3 {
                     Modifier emptyModifier = Sizes.size(Modifier.Companion, 260.0f);
                     // The fixed 260 size keeps the empty-state block a set size whatever the
                     // parent offers.
-                    Objects2.emptyState(message, emptyModifier, null, null, composerImpl, 54, 12);
+                    Objects2.EmptyState(message, emptyModifier, null, null, composerImpl, 54, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
