@@ -55,7 +55,11 @@ class AuthScreenTest {
 
         // no Google account on the device: the screen says so and stays
         click(activity, "Continue with Google")
-        assertTrue(texts(activity).contains("Google sign-in failed: No credentials available"))
+        val shown = System.currentTimeMillis() + 10_000
+        while (!texts(activity).contains("Google sign-in failed: No credentials available") && System.currentTimeMillis() < shown) {
+            Thread.sleep(20)
+        }
+        assertTrue(texts(activity).toString(), texts(activity).contains("Google sign-in failed: No credentials available"))
 
         click(activity, "No account? Sign up")
         type(activity, "Name", "Ann")
