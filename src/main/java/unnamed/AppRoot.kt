@@ -13,6 +13,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.api.BackendServer
+import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
@@ -56,6 +57,14 @@ object AppRoot {
         is ServerSelectionKey -> NavEntry(key) {
             val onSelected = remember(key, backStack) { DualCaptureLambda(26, key, backStack) }
             MaterialIcons.serverSelectionScreen(onSelected as (BackendServer) -> Unit)
+        }
+        is AuthKey -> NavEntry(key) {
+            val afterSignIn = remember(backStack) { NavigatorAction(backStack, 9) }
+            AuthScreens.authScreen(null, afterSignIn as () -> Unit)
+        }
+        is ProvidersKey -> NavEntry(key) {
+            val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
+            CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

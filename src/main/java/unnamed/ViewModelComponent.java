@@ -2,10 +2,27 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.telleto.sflix.core.api.AccessApi;
+import com.telleto.sflix.core.api.AuthApi;
+import com.telleto.sflix.core.api.FilmApi;
+import com.telleto.sflix.core.database.AppDatabase;
+import com.telleto.sflix.core.preferences.UserPreferences;
+import com.telleto.sflix.core.presentation.AuthViewModel;
+import com.telleto.sflix.core.presentation.AuthViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.MainViewModel;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProviderInventoryViewModel;
+import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProvidersViewModel;
+import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -63,19 +80,30 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         this.delegate = delegate;
         this.savedStateHandle = savedStateHandle;
         mainViewModelProvider = () -> new MainViewModel(this.savedStateHandle);
+        authViewModelProvider = () -> new AuthViewModel(new AuthRepository((AuthApi) keysProvider.authApiProvider.get()),
+                new SessionStore((AccessApi) keysProvider.accessApiProvider.get(), (UserPreferences) keysProvider.userPreferencesProvider.get()));
+        providersViewModelProvider = () -> new ProvidersViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
+        providerInventoryViewModelProvider = () -> new ProviderInventoryViewModel(
+                new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(1)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+                .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
+                .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
+                .put(ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProvidersViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(1)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+                .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
+                .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
+                .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
                 .build());
     }
 

@@ -226,6 +226,9 @@ public final class StubServer implements AutoCloseable {
         kmf.init(keyStore, STORE_PASSWORD.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        // The JDK's TLS tables are built on first use from the security providers present then; built
+        // here, before the app under test installs Android's providers, they keep the JDK's EC parameters.
+        ssl.createSSLEngine();
         return ssl;
     }
 

@@ -11,15 +11,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /** Reads what the app shows through the Compose semantics tree (compose-ui-test isn't served here). */
 class ScreenReader(private val activity: Activity) {
     private fun root(): SemanticsNode {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
         val compose = find(activity.window.decorView) ?: error("no ComposeView on screen")
-        return (compose.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        return (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
     }
 
     private fun find(v: View): ComposeView? = when (v) {
@@ -39,12 +40,23 @@ class ScreenReader(private val activity: Activity) {
 
     /** Clicks the nearest clickable node that holds [text] (itself or an ancestor). */
     fun click(text: String) {
-        val all = nodes()
-        var node: SemanticsNode? = all.firstOrNull { text in labels(it) } ?: error("\"$text\" is not on screen: ${texts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("\"$text\" is not clickable")
+        val holders = nodes().filter { text in labels(it) }
+        check(holders.isNotEmpty()) { "\"$text\" is not on screen: ${texts()}" }
+        val action = holders.firstNotNullOfOrNull { holder ->
+            generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+        } ?: error("\"$text\" is not clickable")
         action.invoke()
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    fun type(label: String, value: String) {
+        val node = nodes().firstOrNull { field ->
+            field.config.getOrNull(SemanticsActions.SetText) != null && nodes(field).any { label in labels(it) }
+        }
+            ?: error("no text field \"$label\": ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     /** Writes the semantics dump (and a PNG where the graphics mode draws) as target/screens/[name].* */
