@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telleto.sflix.StandIn
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -38,15 +39,9 @@ class AuthScreenTest {
     fun signUpOnTheScreenLeavesForProviderSelection() = StubServer.start().use { server ->
         val ctx = ApplicationProvider.getApplicationContext<Application>()
         val prefs = UserPreferences.INSTANCE
-        prefs.setup(ctx)
-        prefs.applyRemoteBackendServers(server.backendServersCacheJson())
-        prefs.setup(ctx)
-        prefs.setBackendServer(BackendServers.default)
+        StandIn.pointAppAt(server, ctx)
         val module = NetworkModule.INSTANCE
-        val retrofit = module.provideRetrofit(module.provideOkHttpClient(
-            module.provideAuthInterceptor(prefs), module.provideDynamicBaseUrlInterceptor(prefs),
-            module.provideUserAgentInterceptor(ctx), module.provideLoggingInterceptor(),
-            module.provideAuthExpiredInterceptor(AuthModule.INSTANCE.provideAuthEventBus())), module.provideGson(), prefs)
+        val retrofit = StandIn.retrofit(ctx)
         val vm = AuthViewModel(AuthRepository(module.provideAuthApi(retrofit)), SessionStore(module.provideAccessApi(retrofit), prefs))
         val stack = mutableListOf<Any>(AuthKey.INSTANCE)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

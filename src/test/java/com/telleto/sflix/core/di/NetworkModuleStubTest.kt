@@ -1,5 +1,6 @@
 package com.telleto.sflix.core.di
 
+import com.telleto.sflix.StandIn
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.core.api.AuthApi
@@ -31,17 +32,8 @@ class NetworkModuleStubTest {
     fun pointAppAtStandIn() {
         server = StubServer.start()
         val ctx = ApplicationProvider.getApplicationContext<Application>()
-        val prefs = UserPreferences.INSTANCE
-        prefs.setup(ctx)
-        prefs.applyRemoteBackendServers(server.backendServersCacheJson())
-        prefs.setup(ctx)
-        prefs.setBackendServer(BackendServers.default)
-        val module = NetworkModule.INSTANCE
-        val client = module.provideOkHttpClient(
-            module.provideAuthInterceptor(prefs), module.provideDynamicBaseUrlInterceptor(prefs),
-            module.provideUserAgentInterceptor(ctx), module.provideLoggingInterceptor(),
-            module.provideAuthExpiredInterceptor(AuthModule.INSTANCE.provideAuthEventBus()))
-        retrofit = module.provideRetrofit(client, module.provideGson(), prefs)
+        StandIn.pointAppAt(server, ctx)
+        retrofit = StandIn.retrofit(ctx)
     }
 
     @After

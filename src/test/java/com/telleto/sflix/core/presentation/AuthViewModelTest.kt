@@ -1,5 +1,6 @@
 package com.telleto.sflix.core.presentation
 
+import com.telleto.sflix.StandIn
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.core.api.BackendServers
@@ -42,16 +43,8 @@ class AuthViewModelTest {
     fun pointAppAtStandIn() {
         server = StubServer.start()
         val ctx = ApplicationProvider.getApplicationContext<Application>()
-        prefs.setup(ctx)
-        prefs.applyRemoteBackendServers(server.backendServersCacheJson())
-        prefs.setup(ctx)
-        prefs.setBackendServer(BackendServers.default)
-        val module = NetworkModule.INSTANCE
-        val client = module.provideOkHttpClient(
-            module.provideAuthInterceptor(prefs), module.provideDynamicBaseUrlInterceptor(prefs),
-            module.provideUserAgentInterceptor(ctx), module.provideLoggingInterceptor(),
-            module.provideAuthExpiredInterceptor(AuthModule.INSTANCE.provideAuthEventBus()))
-        retrofit = module.provideRetrofit(client, module.provideGson(), prefs)
+        StandIn.pointAppAt(server, ctx)
+        retrofit = StandIn.retrofit(ctx)
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.telleto.sflix.core.presentation
 
+import com.telleto.sflix.StandIn
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -64,17 +65,9 @@ class ProvidersJobTest {
     fun signInAgainstStandIn() {
         server = StubServer.start()
         val ctx = androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>()
-        prefs.setup(ctx)
-        prefs.applyRemoteBackendServers(server.backendServersCacheJson())
-        prefs.setup(ctx)
-        prefs.setBackendServer(BackendServers.default)
+        StandIn.pointAppAt(server, ctx)
         prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
-        val module = NetworkModule.INSTANCE
-        val client = module.provideOkHttpClient(
-            module.provideAuthInterceptor(prefs), module.provideDynamicBaseUrlInterceptor(prefs),
-            module.provideUserAgentInterceptor(ctx), module.provideLoggingInterceptor(),
-            module.provideAuthExpiredInterceptor(AuthModule.INSTANCE.provideAuthEventBus()))
-        films = module.provideFilmApi(module.provideRetrofit(client, module.provideGson(), prefs))
+        films = NetworkModule.INSTANCE.provideFilmApi(StandIn.retrofit(ctx))
         DatabaseFactory.instances.clear()
     }
 

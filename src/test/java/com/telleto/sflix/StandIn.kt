@@ -1,0 +1,32 @@
+package com.telleto.sflix
+
+import android.content.Context
+import com.telleto.sflix.core.api.BackendServers
+import com.telleto.sflix.core.di.AuthModule
+import com.telleto.sflix.core.di.NetworkModule
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.stub.StubServer
+import retrofit2.Retrofit
+
+/** Test helper: points the app at a running backend stand-in, as a user's cached server config would. */
+object StandIn {
+    /** Stores the stand-in's server list, reloads it as the next start would, and selects its server. */
+    fun pointAppAt(server: StubServer, ctx: Context) {
+        val prefs = UserPreferences.INSTANCE
+        prefs.setup(ctx)
+        prefs.applyRemoteBackendServers(server.backendServersCacheJson())
+        prefs.setup(ctx)
+        prefs.setBackendServer(BackendServers.default)
+    }
+
+    /** The app's Retrofit, built from NetworkModule's interceptors as the DI graph joins them. */
+    fun retrofit(ctx: Context): Retrofit {
+        val prefs = UserPreferences.INSTANCE
+        val module = NetworkModule.INSTANCE
+        val client = module.provideOkHttpClient(
+            module.provideAuthInterceptor(prefs), module.provideDynamicBaseUrlInterceptor(prefs),
+            module.provideUserAgentInterceptor(ctx), module.provideLoggingInterceptor(),
+            module.provideAuthExpiredInterceptor(AuthModule.INSTANCE.provideAuthEventBus()))
+        return module.provideRetrofit(client, module.provideGson(), prefs)
+    }
+}
