@@ -2,20 +2,15 @@
 
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 /** Library calls that take value classes, for the Java holders (colors as packed longs). */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-    modifier.background(Color(color.toULong()), shape)
-
 /**
  * material3's indeterminate CircularProgressIndicator with packed colors, stroke width in dp and the stroke
  * cap as StrokeCap's value (0 butt, 1 round, 2 square); the defaults are the indicator's own.
