@@ -14,7 +14,13 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.api.BackendServer
 import com.telleto.sflix.core.model.film.Provider
+import com.telleto.sflix.core.model.film.XtreamMediaItem
 import com.telleto.sflix.core.navigation.AuthKey
+import com.telleto.sflix.core.navigation.IptvKey
+import com.telleto.sflix.core.navigation.IptvMoviesKey
+import com.telleto.sflix.core.navigation.IptvPlayerKey
+import com.telleto.sflix.core.navigation.IptvSeriesDetailsKey
+import com.telleto.sflix.core.navigation.IptvSeriesKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.preferences.UserPreferences
@@ -65,6 +71,33 @@ object AppRoot {
         is ProvidersKey -> NavEntry(key) {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
+        }
+        is IptvKey -> NavEntry(key) {
+            val onProfile = remember(backStack) { NavigatorAction(backStack, 0) }
+            val onProviders = remember(backStack) { NavigatorAction(backStack, 1) }
+            val onSeriesClick = remember(backStack, key) { DualCaptureLambda(24, backStack, key) }
+            val onOpen = remember(backStack) { NavigatorCallback(backStack, 1) }
+            iptvScreen(key.providerId, key.providerName, onProfile as () -> Unit, onProviders as () -> Unit,
+                onSeriesClick as (XtreamMediaItem) -> Unit, onOpen as (NavKey) -> Unit)
+        }
+        is IptvMoviesKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 5) }
+            val onOpen = remember(backStack) { NavigatorCallback(backStack, 1) }
+            IptvScreens.iptvMoviesScreen(key.providerId, onBack as () -> Unit, onOpen as (NavKey) -> Unit)
+        }
+        is IptvSeriesKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 5) }
+            val onOpen = remember(backStack) { NavigatorCallback(backStack, 1) }
+            IptvScreens.iptvSeriesScreen(key.providerId, onBack as () -> Unit, onOpen as (NavKey) -> Unit)
+        }
+        is IptvSeriesDetailsKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 5) }
+            val onPlay = remember(backStack) { NavigatorCallback(backStack, 5) }
+            LoaderKt.iptvSeriesDetailsScreen(key.providerId, key.seriesId, key.seriesTitle, onBack, onPlay, currentComposer, 0)
+        }
+        is IptvPlayerKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 15) }
+            IptvPlayerScreens.iptvPlayerScreen(key, onBack as () -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -41,7 +41,7 @@ class CategoryChannelLoader(
             IptvViewModel.replaceGroupChannels(viewModel, category, loadedChannels)
             viewModel.blockedKeys.add(category)
         } catch (e: Exception) {
-            Timber.f(e, "Failed to load IPTV category %s", category)
+            Timber.e(e, "Failed to load IPTV category %s", category)
             // Only an existing error state gets the category message; any other state is left
             // unchanged.
             viewModel._uiState.update { state ->

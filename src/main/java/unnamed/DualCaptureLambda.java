@@ -80,6 +80,15 @@ public final class DualCaptureLambda implements Function1 {
                 session.dispose();
                 return Unit.INSTANCE;
             }
+            case 24: {
+                // A series chosen on the IPTV home opens its details under the route's provider
+                // (the body SwitchedFunction case 24 holds).
+                var results = (java.util.List) this.param0;
+                var target = (com.telleto.sflix.core.navigation.IptvKey) this.param1;
+                var item = (com.telleto.sflix.core.model.film.XtreamMediaItem) param;
+                results.add(new com.telleto.sflix.core.navigation.IptvSeriesDetailsKey(target.getProviderId(), item.getId(), item.getTitle()));
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);
         }

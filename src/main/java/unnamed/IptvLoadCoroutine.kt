@@ -4,12 +4,14 @@ import com.telleto.sflix.core.model.film.XtreamMediaListResponse
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel
 import com.telleto.sflix.core.presentation.IptvSeriesViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.SendChannel as yz
+import kotlinx.coroutines.flow.Flow as pe1
 import timber.log.Timber
 
 object IptvLoadCoroutine {
     // Collects one source; the last collector to finish closes the shared source.
     @JvmStatic
-    internal suspend fun collectSource(flows: Array<pe1<*>>, idx: Int, doneCount: AtomicInteger, sharedSource: yz<*>) {
+    internal suspend fun collectSource(flows: Array<pe1<*>>, idx: Int, doneCount: AtomicInteger, sharedSource: yz<Any?>) {
         // Holding the failure instead of rethrowing it lets the counter below drop even when
         // collection fails.
         var exception: Throwable? = null
@@ -21,7 +23,7 @@ object IptvLoadCoroutine {
         // Only the collector that brings the count to zero closes the shared source, so it closes
         // once, after every source has ended.
         if (doneCount.decrementAndGet() == 0) {
-            sharedSource.f(null)
+            sharedSource.close(null)
         }
         // Rethrown only after the count is updated, so a failing source still counts as finished.
         if (exception != null) throw exception
@@ -37,7 +39,7 @@ object IptvLoadCoroutine {
             while (true) {
                 val snapshot = shared.value
                 val updated = if (snapshot is MovieListState) snapshot.copy(loading = true) else snapshot
-                if (shared.h(snapshot, updated)) {
+                if (shared.compareAndSet(snapshot, updated)) {
                     break
                 }
             }
@@ -47,15 +49,15 @@ object IptvLoadCoroutine {
                 // With categories already loaded, the list stays visible while loading; otherwise
                 // the whole screen switches to loading.
                 if (!snapshot.categories.isEmpty()) {
-                    shared.j(null, snapshot.copy(
+                    shared.value = (snapshot.copy(
                         loading = true,
                         selectedCategoryId = categoryId
                     ))
                 } else {
-                    shared.j(null, MovieLoadingState)
+                    shared.value = (MovieLoadingState)
                 }
             } else {
-                shared.j(null, MovieLoadingState)
+                shared.value = (MovieLoadingState)
             }
         }
         try {
@@ -67,7 +69,7 @@ object IptvLoadCoroutine {
             // Categories from the earlier list state win; response categories are used only when
             // no list state existed.
             val existingCategories = (currentState as? MovieListState)?.categories ?: result.categories
-            shared.j(null, MovieListState(
+            shared.value = (MovieListState(
                 result.items,
                 existingCategories,
                 loading = false,
@@ -78,13 +80,13 @@ object IptvLoadCoroutine {
                 error = null
             ))
         } catch (e: Exception) {
-            Timber.Forest.f(e, "Failed to load IPTV movies")
+            Timber.Forest.e(e, "Failed to load IPTV movies")
             // An existing list keeps its items and gains the error; without one, a null message
             // becomes "Unknown error".
             if (currentState is MovieListState) {
-                shared.j(null, currentState.copy(loading = false, error = e.message))
+                shared.value = (currentState.copy(loading = false, error = e.message))
             } else {
-                shared.j(null, MovieErrorState(e.message ?: "Unknown error"))
+                shared.value = (MovieErrorState(e.message ?: "Unknown error"))
             }
         }
     }
@@ -98,7 +100,7 @@ object IptvLoadCoroutine {
             while (true) {
                 val snapshot = shared.value
                 val updated = if (snapshot is SeriesListState) snapshot.copy(loading = true) else snapshot
-                if (shared.h(snapshot, updated)) {
+                if (shared.compareAndSet(snapshot, updated)) {
                     break
                 }
             }
@@ -106,15 +108,15 @@ object IptvLoadCoroutine {
             val snapshot = currentState as? SeriesListState
             if (snapshot != null) {
                 if (!snapshot.categories.isEmpty()) {
-                    shared.j(null, snapshot.copy(
+                    shared.value = (snapshot.copy(
                         loading = true,
                         selectedCategoryId = categoryId
                     ))
                 } else {
-                    shared.j(null, SeriesLoadingState)
+                    shared.value = (SeriesLoadingState)
                 }
             } else {
-                shared.j(null, SeriesLoadingState)
+                shared.value = (SeriesLoadingState)
             }
         }
         try {
@@ -124,7 +126,7 @@ object IptvLoadCoroutine {
                 categoryId
             )
             val existingCategories = (currentState as? SeriesListState)?.categories ?: result.categories
-            shared.j(null, SeriesListState(
+            shared.value = (SeriesListState(
                 result.items,
                 existingCategories,
                 loading = false,
@@ -135,11 +137,11 @@ object IptvLoadCoroutine {
                 error = null
             ))
         } catch (e: Exception) {
-            Timber.Forest.f(e, "Failed to load IPTV series")
+            Timber.Forest.e(e, "Failed to load IPTV series")
             if (currentState is SeriesListState) {
-                shared.j(null, currentState.copy(loading = false, error = e.message))
+                shared.value = (currentState.copy(loading = false, error = e.message))
             } else {
-                shared.j(null, SeriesErrorState(e.message ?: "Unknown error"))
+                shared.value = (SeriesErrorState(e.message ?: "Unknown error"))
             }
         }
     }

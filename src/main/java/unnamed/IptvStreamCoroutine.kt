@@ -15,8 +15,8 @@ suspend fun loadChannelStream(
     viewModel.recordRecentlyViewed(channel)
     return viewModel.xtreamApi.api
         .getChannelStream(
-            userId = viewModel.userId,
-            streamId = channel.id
+            provider = viewModel.userId,
+            channelId = channel.id
         )
         .copy(
             name = channel.name,

@@ -11,4 +11,11 @@ public final class LoaderKt {
     public static Object get(Class entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
+
+    /** The IPTV series details screen (IptvScreens.iptvSeriesDetailsScreen). */
+    public static void iptvSeriesDetailsScreen(String providerId, String seriesId, String seriesTitle,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onPlay,
+            androidx.compose.runtime.Composer composer, int changed) {
+        IptvScreens.iptvSeriesDetailsScreen(providerId, seriesId, seriesTitle, onBack, onPlay, composer, changed);
+    }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.telleto.sflix.core.model.film.Provider;
 import com.telleto.sflix.core.navigation.ProvidersKey;
+import com.telleto.sflix.core.navigation.ProfileKey;
 import com.telleto.sflix.core.preferences.UserPreferences;
 
 import kotlin.Unit;
@@ -31,6 +32,21 @@ public final class NavigatorAction implements Function0 {
                 Provider provider = UserPreferences.INSTANCE.getCurrentProvider();
                 navigator.clear();
                 navigator.add(provider == null ? ProvidersKey.INSTANCE : ProviderMapper.toKey(provider));
+                return Unit.INSTANCE;
+            }
+            // 0 and 1: the IPTV home's profile and provider buttons.
+            case 0: {
+                navigator.add(ProfileKey.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                navigator.add(ProvidersKey.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            // 5 and 15: back from the IPTV series details and the IPTV player.
+            case 5:
+            case 15: {
+                kotlin.collections.CollectionsKt.removeLast(navigator);
                 return Unit.INSTANCE;
             }
         }

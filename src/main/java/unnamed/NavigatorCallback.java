@@ -29,6 +29,12 @@ public final class NavigatorCallback implements Function1 {
                 navigator.add(ProviderMapper.toKey((Provider) arg));
                 return Unit.INSTANCE;
             }
+            // 1 and 5: the IPTV screens open the key they built (player, movies, series, details).
+            case 1:
+            case 5: {
+                navigator.add((androidx.navigation3.runtime.NavKey) arg);
+                return Unit.INSTANCE;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.telleto.sflix.core.api.AccessApi;
 import com.telleto.sflix.core.api.AuthApi;
 import com.telleto.sflix.core.api.FilmApi;
+import com.telleto.sflix.core.api.IptvApi;
 import com.telleto.sflix.core.database.AppDatabase;
 import com.telleto.sflix.core.preferences.UserPreferences;
 import com.telleto.sflix.core.presentation.AuthViewModel;
@@ -23,6 +24,22 @@ import com.telleto.sflix.core.presentation.ProvidersViewModel;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvMoviesViewModel;
+import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel;
+import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvSeriesViewModel;
+import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvViewModel;
+import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -85,15 +102,30 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         providersViewModelProvider = () -> new ProvidersViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         providerInventoryViewModelProvider = () -> new ProviderInventoryViewModel(
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
+        // The IPTV view models are assisted: each provider gives the factory the screen's creation callback calls.
+        iptvFactoryProvider = () -> (IptvModel) providerId -> new IptvViewModel(providerId, iptvRepository());
+        iptvMoviesFactoryProvider = () -> (IptvMoviesModel) providerId -> new IptvMoviesViewModel(providerId, iptvRepository());
+        iptvSeriesFactoryProvider = () -> (IptvSeriesModel) providerId -> new IptvSeriesViewModel(providerId, iptvRepository());
+        iptvSeriesDetailsFactoryProvider = () -> (IptvSeriesDetailsModel) (providerId, seriesId) ->
+                new IptvSeriesDetailsViewModel(providerId, seriesId, iptvRepository());
+    }
+
+    /** IptvRepositoryModule's binding: the IPTV service over the IPTV Retrofit's IptvApi. */
+    private ApiProvider iptvRepository() {
+        return new IptvApiService((IptvApi) keysProvider.iptvApiProvider.get());
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(8)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
                 .put(ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProvidersViewModel_HiltModules.KeyModule.provide())
+                .put(IptvViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvViewModel_HiltModules.KeyModule.provide())
+                .put(IptvMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvMoviesViewModel_HiltModules.KeyModule.provide())
+                .put(IptvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvSeriesViewModel_HiltModules.KeyModule.provide())
+                .put(IptvSeriesDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvSeriesDetailsViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
@@ -109,6 +141,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return Collections.emptyMap();
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+                .put(IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvFactoryProvider.get())
+                .put(IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvMoviesFactoryProvider.get())
+                .put(IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesFactoryProvider.get())
+                .put(IptvSeriesDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesDetailsFactoryProvider.get())
+                .build());
     }
 }

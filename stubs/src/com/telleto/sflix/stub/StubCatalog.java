@@ -411,7 +411,15 @@ final class StubCatalog {
             JsonArray items = new JsonArray();
             for (JsonObject item : slice(hits, page, XTREAM_PAGE_SIZE)) items.add(xtreamItem(item));
             out.add("items", items);
-            out.add("categories", iptv.getAsJsonArray(vod ? "vodCategories" : "seriesCategories").deepCopy());
+            // XtreamCategory names the id the list calls filter by category_id.
+            JsonArray categories = new JsonArray();
+            for (JsonObject c : objects(iptv.getAsJsonArray(vod ? "vodCategories" : "seriesCategories"))) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("category_id", id(c));
+                entry.addProperty("name", str(c, "name"));
+                categories.add(entry);
+            }
+            out.add("categories", categories);
             out.addProperty("page", page);
             out.addProperty("total", hits.size());
             out.addProperty("pageSize", XTREAM_PAGE_SIZE);

@@ -12,12 +12,13 @@ import unnamed.IptvMoviesLoading
 import unnamed.IptvRepository
 
 class IptvMoviesViewModel(
-    private val username: String,
-    private val apiClient: IptvRepository
+    val username: String,
+    val apiClient: IptvRepository
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow<Any>(IptvMoviesLoading)
     val state: StateFlow<Any> = uiState.asStateFlow()
+    internal val _uiState get() = uiState
 
     init {
         // Loads the unfiltered first page as soon as the view model is created.

@@ -11,13 +11,14 @@ import unnamed.IptvRepository
 import unnamed.IptvSeriesDetailsLoading
 
 class IptvSeriesDetailsViewModel(
-    private val username: String,
-    private val seriesId: String,
-    private val apiClient: IptvRepository
+    val username: String,
+    val seriesId: String,
+    val apiClient: IptvRepository
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow<Any>(IptvSeriesDetailsLoading)
     val state: StateFlow<Any> = uiState.asStateFlow()
+    internal val _uiState get() = uiState
 
     init {
         // Details load as soon as the view model is created; call again to retry.

@@ -1,23 +1,23 @@
 package com.telleto.sflix.core.presentation;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ApiProvider;
-import unnamed.ComposeUtils;
 import unnamed.FetchLambda;
 import unnamed.InitialSeriesState;
 import unnamed.Launch;
 import unnamed.ReadOnlyFlow;
-import unnamed.SyncStatusChannel;
-import unnamed.ViewModel2;
 import unnamed.ViewModelScopes;
 
 /**
  * Holds the state of one series, starting from InitialSeriesState, and starts loading it during
  * construction.
  */
-public final class IptvSeriesViewModel extends ViewModel2 {
+public final class IptvSeriesViewModel extends ViewModel {
     public final String seriesId;
     public final ApiProvider repository;
-    public final SyncStatusChannel state;
+    public final MutableStateFlow state;
     public final ReadOnlyFlow stateFlow;
 
     public IptvSeriesViewModel(String seriesId, ApiProvider repository) {
@@ -27,7 +27,7 @@ public final class IptvSeriesViewModel extends ViewModel2 {
         this.seriesId = seriesId;
         this.repository = repository;
 
-        this.state = ComposeUtils.wrapNullable(InitialSeriesState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(InitialSeriesState.INSTANCE);
         // Callers only receive the read-only view, so they cannot change state.
         this.stateFlow = new ReadOnlyFlow(state);
 

@@ -10,16 +10,18 @@ import com.telleto.sflix.core.model.film.IptvChannelListResponse
 import com.telleto.sflix.core.model.film.IptvRecentlyViewedChannel
 import com.telleto.sflix.core.model.film.IptvStreamResponse
 import com.telleto.sflix.core.model.film.XtreamMediaItem
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.CategoryChannelLoader
 import unnamed.ChannelsContentState
 import unnamed.ChannelsLoadingState
 import unnamed.ChannelsUiState
+import unnamed.IptvRepositoryImpl
 import unnamed.SearchState
 import unnamed.XtreamApiProvider
 import unnamed.XtreamApiProviderImpl
@@ -29,22 +31,44 @@ import unnamed.XtreamApiProviderImpl
  * account email, so switching accounts reads separate lists.
  */
 class IptvViewModel(
-    private val userId: String,
-    private val xtreamApi: XtreamApiProvider
+    val userId: String,
+    val xtreamApi: XtreamApiProvider
 ) : ViewModel() {
     private var loadJob: Job? = null
     private val uiState = MutableStateFlow<ChannelsUiState>(ChannelsLoadingState)
     val contentState: StateFlow<ChannelsUiState> = uiState.asStateFlow()
+    internal val _uiState get() = uiState
     private val searchState = MutableStateFlow(SearchState())
     /**
      * Keys can be null because the sets are typed String?; requestImage only adds non-blank URLs.
      */
-    private val blockedKeys = mutableSetOf<String?>()
-    private val requestedKeys = mutableSetOf<String?>()
+    internal val blockedKeys = mutableSetOf<String?>()
+    internal val requestedKeys = mutableSetOf<String?>()
     private val gson = Gson()
 
     init {
         viewModelScope.launch {
+            // The first page names the groups; each group's channels then load when it is requested.
+            try {
+                val firstPage = (xtreamApi as IptvRepositoryImpl).api.getChannels(userId)
+                val channels = mergeChannels(emptyList(), firstPage)
+                val categories = buildCategories(firstPage.groups.orEmpty(), channels)
+                val favoriteIds = loadFavorites()
+                val recentChannels = mapRecentToChannels(loadHistory(), channels)
+                uiState.value = ChannelsContentState(
+                    categories = categories,
+                    filteredCategories = categories,
+                    allChannels = channels,
+                    previewChannels = channels.take(30),
+                    favoriteChannels = channels.filter { favoriteIds.contains(it.id) },
+                    recentPreview = recentChannels.take(8),
+                    recentChannels = recentChannels,
+                    searchQuery = null
+                )
+            } catch (e: Exception) {
+                Timber.Forest.e(e, "Failed to load IPTV channels")
+                uiState.value = ChannelsUiState.Error(e.message ?: "Unknown error")
+            }
         }
     }
 
@@ -124,7 +148,7 @@ class IptvViewModel(
                 name = channel.name,
                 logo = channel.logo,
                 group = channel.group,
-                lastViewedAt = System.currentTimeMillis()
+                watchedAt = System.currentTimeMillis()
             )
         )
         // History is capped at 30 entries, so the oldest falls off once a 31st distinct channel is
@@ -170,7 +194,7 @@ class IptvViewModel(
                     }).type
                 )
             } catch (error: Throwable) {
-                Timber.Forest.r(error, "Failed to read IPTV history")
+                Timber.Forest.w(error, "Failed to read IPTV history")
                 return emptyList()
             }
         }
@@ -208,7 +232,7 @@ class IptvViewModel(
                 )
                     .toSet()
             } catch (error: Throwable) {
-                Timber.Forest.r(error, "Failed to read IPTV favorites")
+                Timber.Forest.w(error, "Failed to read IPTV favorites")
                 return emptySet()
             }
         }
@@ -229,11 +253,33 @@ class IptvViewModel(
         // ViewModel.
         if (!url.isBlank() && !blockedKeys.contains(url) && requestedKeys.add(url)) {
             viewModelScope.launch {
+                CategoryChannelLoader(this@IptvViewModel, url).load()
             }
         }
     }
 
+    /**
+     * Adds the channel to the front of this user's favourites, or removes it when it is one; like
+     * the history, the list keeps at most 30 entries.
+     */
+    fun toggleFavorite(channel: IptvChannel) {
+        val current = gson.fromJson<List<String?>>(
+            UserPreferences.getString(favoritesKey()) ?: "", (object : TypeToken<List<String?>>() {}).type
+        ).orEmpty()
+        val next = if (channel.id in current) current - channel.id else (listOf(channel.id) + current).take(30)
+        UserPreferences.setString(favoritesKey(), gson.toJson(next))
+        while (true) {
+            val state = uiState.value as? ChannelsContentState ?: return
+            val favorites = state.allChannels.filter { it.id in next }
+            if (uiState.compareAndSet(state, state.copy(favoriteChannels = favorites))) return
+        }
+    }
+
     companion object {
+        /** The accessor CategoryChannelLoader calls. */
+        fun replaceGroupChannels(viewModel: IptvViewModel, groupName: String, channels: List<IptvChannel>) =
+            viewModel.replaceGroupChannels(groupName, channels)
+
         private fun mapRecentToChannels(
             recent: List<IptvRecentlyViewedChannel>,
             allChannels: List<IptvChannel>

@@ -14,5 +14,9 @@ data class IptvStreamResponse(
     val group: String?,
     val streamUrl: String,
     val streamType: String,
-    val isVod: Boolean = false
+    val isVod: Boolean = false,
+    val title: String? = null,
+    val poster: String? = null,
+    val isXtream: Boolean = false,
+    val shouldRemoveTempStreamId: Boolean = false,
 )

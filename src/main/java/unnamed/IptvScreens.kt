@@ -1,0 +1,191 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation3.runtime.NavKey
+import com.telleto.sflix.core.model.film.IptvStreamResponse
+import com.telleto.sflix.core.model.film.XtreamMediaItem
+import com.telleto.sflix.core.navigation.IptvPlayerKey
+import com.telleto.sflix.core.navigation.IptvSeriesDetailsKey
+import com.telleto.sflix.core.presentation.IptvMoviesViewModel
+import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel
+import com.telleto.sflix.core.presentation.IptvSeriesViewModel
+import com.telleto.sflix.core.presentation.loadMoviePage
+import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.launch
+
+/** The IPTV movies, series and series-details screens. */
+object IptvScreens {
+    /**
+     * An assisted view model from the activity's (Hilt) factory: the creation callback hands the
+     * route's ids to the factory [F] that the component's assisted map holds for [VM].
+     */
+    @Composable
+    inline fun <reified VM : ViewModel, F> assistedViewModel(key: String, noinline create: (F) -> VM): VM {
+        val owner = LocalViewModelStoreOwner.current
+        val defaults = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return viewModel(key = key, extras = defaults.withCreationCallback(create))
+    }
+
+    /** IptvMoviesKey: the provider's VOD by category and page; an item plays as an [IptvPlayerKey] handed to [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun iptvMoviesScreen(providerId: String, onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
+        val model = assistedViewModel<IptvMoviesViewModel, IptvMoviesModel>("iptv-movies:$providerId") { it.create(providerId) }
+        val state by model.state.collectAsState()
+        var failure by remember { mutableStateOf<String?>(null) }
+        xtreamList("Movies", state, failure, onBack, { model.loadMovies() },
+            onCategory = { model.loadMovies(it) },
+            onPage = { page, category -> model.viewModelScope.launch { loadMoviePage(model, page, category) } },
+            onItem = { item ->
+                model.viewModelScope.launch {
+                    try {
+                        onOpen(playerKey(model.fetchMovieStream(item), item.title, providerId, item.id))
+                    } catch (e: Exception) {
+                        failure = e.message ?: "Unknown error"
+                    }
+                }
+            })
+    }
+
+    /** IptvSeriesKey: the provider's series by category and page; a series opens its details through [onOpen]. */
+    @JvmStatic
+    @Composable
+    fun iptvSeriesScreen(providerId: String, onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
+        val model = assistedViewModel<IptvSeriesViewModel, IptvSeriesModel>("iptv-series:$providerId") { it.create(providerId) }
+        val state by model.stateFlow.collectAsState()
+        xtreamList("Series", state, null, onBack, { IptvSeriesViewModel.fetch(model, null, 1) },
+            onCategory = { IptvSeriesViewModel.fetch(model, it, 0) },
+            onPage = { page, category -> Launch.launch(ViewModelScopes.scopeOf(model), null, null, FetchLambda(model, page, category, null, 2), 3) },
+            onItem = { onOpen(IptvSeriesDetailsKey(providerId, it.id, it.title)) })
+    }
+
+    /** IptvSeriesDetailsKey (LoaderKt.iptvSeriesDetailsScreen): seasons and episodes; an episode plays through [onPlay]. */
+    @JvmStatic
+    @Composable
+    fun iptvSeriesDetailsScreen(providerId: String, seriesId: String, seriesTitle: String, onBack: () -> Unit, onPlay: (NavKey) -> Unit) {
+        val model = assistedViewModel<IptvSeriesDetailsViewModel, IptvSeriesDetailsModel>("iptv-series:$providerId:$seriesId") {
+            it.create(providerId, seriesId)
+        }
+        val state by model.state.collectAsState()
+        var failure by remember { mutableStateOf<String?>(null) }
+        Column(Modifier.fillMaxSize()) {
+            header(seriesTitle, onBack)
+            failure?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
+            when (val current = state) {
+                is SeriesDetailsLoaded -> LazyColumn(Modifier.fillMaxSize()) {
+                    current.details.series.plot?.let { plot -> item { Text(plot, Modifier.padding(16.dp, 4.dp)) } }
+                    for (season in current.details.seasons) {
+                        item { Text("Season ${season.seasonNumber}", Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.titleMedium) }
+                        items(season.episodes, key = { it.id }) { episode ->
+                            Text("E${episode.episodeNumber} · ${episode.title}", Modifier.fillMaxWidth().clickable {
+                                model.viewModelScope.launch {
+                                    try {
+                                        val stream = model.fetchEpisodeStream(episode.id, episode.title, episode.poster, episode.containerExtension)
+                                        onPlay(playerKey(stream, "$seriesTitle · ${episode.title}", providerId, episode.id))
+                                    } catch (e: Exception) {
+                                        failure = e.message ?: "Unknown error"
+                                    }
+                                }
+                            }.padding(16.dp, 8.dp))
+                        }
+                    }
+                }
+                is SeriesDetailsError -> message(current.message) { model.loadSeriesDetails() }
+                else -> loading()
+            }
+        }
+    }
+
+    private fun playerKey(stream: IptvStreamResponse, title: String, providerId: String, id: String) =
+        IptvPlayerKey(stream.streamUrl, stream.streamType, title, stream.poster ?: stream.logo, true, providerId, id)
+
+    @Composable
+    private fun xtreamList(
+        title: String,
+        state: Any?,
+        failure: String?,
+        onBack: () -> Unit,
+        onRetry: () -> Unit,
+        onCategory: (String?) -> Unit,
+        onPage: (Int, String?) -> Unit,
+        onItem: (XtreamMediaItem) -> Unit,
+    ) {
+        Column(Modifier.fillMaxSize()) {
+            header(title, onBack)
+            failure?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
+            when (state) {
+                is MovieListState -> {
+                    LazyRow {
+                        item { TextButton(onClick = { onCategory(null) }) { Text("All") } }
+                        items(state.categories) { category -> TextButton(onClick = { onCategory(category.category_id) }) { Text(category.name.orEmpty()) } }
+                    }
+                    if (state.loading) LinearProgressIndicator(Modifier.fillMaxWidth())
+                    state.error?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
+                    val pages = if (state.pageSize <= 0) 1 else maxOf(1, (state.totalCount + state.pageSize - 1) / state.pageSize)
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { onPage(state.nextCursor - 1, state.selectedCategoryId) }, enabled = state.nextCursor > 1) { Text("Previous page") }
+                        Text("Page ${state.nextCursor} of $pages", Modifier.weight(1f))
+                        TextButton(onClick = { onPage(state.nextCursor + 1, state.selectedCategoryId) }, enabled = state.nextCursor < pages) { Text("Next page") }
+                    }
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        items(state.items, key = { it.id }) { item ->
+                            Text(item.title, Modifier.fillMaxWidth().clickable { onItem(item) }.padding(16.dp, 8.dp))
+                        }
+                    }
+                }
+                is MovieErrorState -> message(state.message, onRetry)
+                else -> loading()
+            }
+        }
+    }
+
+    @Composable
+    private fun header(title: String, onBack: () -> Unit) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBack) { Text("Back") }
+            Text(title, style = MaterialTheme.typography.titleLarge)
+        }
+    }
+
+    @Composable
+    private fun message(text: String, onRetry: () -> Unit) {
+        Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
+            Text(text)
+            TextButton(onClick = onRetry) { Text("Retry") }
+        }
+    }
+
+    @Composable
+    private fun loading() {
+        Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) { CircularProgressIndicator() }
+    }
+}
