@@ -399,7 +399,7 @@ final class StubCatalog {
             return out;
         }
         if (call.is("GET", "iptv", "*", "channels", "*", "stream")) {
-            JsonObject channel = found(index(iptv.getAsJsonArray("channels"), "id"), call.seg(4));
+            JsonObject channel = found(index(iptv.getAsJsonArray("channels"), "id"), call.seg(3));
             return stream(id(channel), str(channel, "name"), img(id(channel)), str(channel, "group"), "/media/stream/live/" + id(channel) + ".m3u8", "live", false);
         }
         if (call.is("GET", "iptv", "*", "vod") || call.is("GET", "iptv", "*", "series")) {
@@ -443,12 +443,12 @@ final class StubCatalog {
             return out;
         }
         if (call.is("GET", "iptv", "*", "vod", "*", "stream")) {
-            JsonObject item = found(index(iptv.getAsJsonArray("vod"), "id"), call.seg(4));
+            JsonObject item = found(index(iptv.getAsJsonArray("vod"), "id"), call.seg(3));
             String ext = call.q("extension") == null ? "mp4" : call.q("extension");
             return stream(id(item), str(item, "title"), img(id(item)), null, "/media/stream/vod/" + id(item) + "." + ext, "movie", true);
         }
         if (call.is("GET", "iptv", "*", "series", "episodes", "*", "stream")) {
-            String episodeId = call.seg(5);
+            String episodeId = call.seg(4);
             for (JsonObject series : objects(iptv.getAsJsonArray("series"))) {
                 for (JsonElement s : series.getAsJsonArray("seasons")) {
                     for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes")) {
