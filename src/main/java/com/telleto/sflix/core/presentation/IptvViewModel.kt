@@ -263,9 +263,7 @@ class IptvViewModel(
      * the history, the list keeps at most 30 entries.
      */
     fun toggleFavorite(channel: IptvChannel) {
-        val current = gson.fromJson<List<String?>>(
-            UserPreferences.getString(favoritesKey()) ?: "", (object : TypeToken<List<String?>>() {}).type
-        ).orEmpty()
+        val current = loadFavorites().toList()
         val next = if (channel.id in current) current - channel.id else (listOf(channel.id) + current).take(30)
         UserPreferences.setString(favoritesKey(), gson.toJson(next))
         while (true) {
