@@ -40,6 +40,10 @@ import com.telleto.sflix.core.presentation.IptvViewModel;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel;
+import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -102,6 +106,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         providersViewModelProvider = () -> new ProvidersViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         providerInventoryViewModelProvider = () -> new ProviderInventoryViewModel(
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
+        iptvQuickChannelsViewModelProvider = () -> new IptvQuickChannelsViewModel();
         // The IPTV view models are assisted: each provider gives the factory the screen's creation callback calls.
         iptvFactoryProvider = () -> (IptvModel) providerId -> new IptvViewModel(providerId, iptvRepository());
         iptvMoviesFactoryProvider = () -> (IptvMoviesModel) providerId -> new IptvMoviesViewModel(providerId, iptvRepository());
@@ -117,7 +122,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(8)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(9)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
@@ -126,16 +131,18 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(IptvMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvMoviesViewModel_HiltModules.KeyModule.provide())
                 .put(IptvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvSeriesViewModel_HiltModules.KeyModule.provide())
                 .put(IptvSeriesDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvSeriesDetailsViewModel_HiltModules.KeyModule.provide())
+                .put(IptvQuickChannelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvQuickChannelsViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(5)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
                 .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
+                .put(IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, iptvQuickChannelsViewModelProvider)
                 .build());
     }
 

@@ -1,9 +1,9 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.ViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no state or behaviour of its own beyond ViewModel2.
  */
-public final class IptvQuickChannelsViewModel extends ViewModel2 {
+public final class IptvQuickChannelsViewModel extends ViewModel {
 }

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.ViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key modules for the quick channels screen; never instantiated.
@@ -13,7 +13,7 @@ public final class IptvQuickChannelsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModel2 binds(IptvQuickChannelsViewModel vm);
+    public abstract ViewModel binds(IptvQuickChannelsViewModel vm);
   }
 
   public static final class KeyModule {
