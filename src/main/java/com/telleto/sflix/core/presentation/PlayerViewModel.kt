@@ -46,7 +46,6 @@ import unnamed.PlayerFactory
 import unnamed.PlayerState
 import unnamed.PositionSnapshot
 import unnamed.ResizeMode
-import unnamed.YoutubePlayerSupport
 import unnamed.playbackErrorMessage
 import unnamed.throwableMessage
 import java.util.Locale
@@ -62,7 +61,7 @@ class PlayerViewModel(
     private val savedStateHandle: SavedStateHandle
 ): ViewModel() {
 
-    private val lock = YoutubePlayerSupport(26)
+    private val lock = Any()
 
     var player: ExoPlayer? = null
     var playerFactory: PlayerFactory? = null
@@ -82,7 +81,7 @@ class PlayerViewModel(
         PlayerState(
             true, "Loading...", null, emptyList(), null, emptyList(), null, emptyList(), null,
             emptyList(), null, null, emptyList(), emptyList(), ResizeMode.FIT,
-            UserPreferences.getSubtitleFontSize(), 1.0f
+            UserPreferences.INSTANCE.getSubtitleFontSize(), 1.0f
         )
     )
     val uiStateFlow: StateFlow<PlayerState> = uiState.asStateFlow()
@@ -110,7 +109,7 @@ class PlayerViewModel(
     init {
         serverJob?.cancel()
         serverJob = viewModelScope.launch {
-            val resolution = playbackRepository.resolvePlayback(contentId, isLive)
+            val resolution = playbackRepository.resolvePlayback(contentId, type, savedStateHandle["selected_server_id"])
             if (resolution == null) {
                 uiState.update { it.copy(loading = false, error = "Failed to load video. Please try again.") }
                 return@launch
@@ -360,7 +359,7 @@ class PlayerViewModel(
             // When no earlier state is saved, playback starts automatically.
             val wasPlaying = savedStateHandle.get<Boolean>("was_playing") ?: true
 
-            activePlayer.setMediaItem(MediaItem.fromUri(source.url), playbackPosition)
+            activePlayer.setMediaItem(MediaItem.fromUri(source.url.orEmpty()), playbackPosition)
             activePlayer.prepare()
             activePlayer.playWhenReady = wasPlaying
             uiState.update { it.copy(loading = false, message = null) }
@@ -543,7 +542,7 @@ class PlayerViewModel(
         // server switch.
         if (subtitleChosenByUser) return
 
-        val defaultLangPref = UserPreferences.getDefaultSubtitleLanguage()
+        val defaultLangPref = UserPreferences.INSTANCE.getDefaultSubtitleLanguage()
         // "off" disables automatic selection. Labels are matched through toLanguageCode against
         // the stored preference, and the first matching subtitle wins.
         if (defaultLangPref == "off") return
@@ -583,7 +582,7 @@ class PlayerViewModel(
             // A new server brings a new subtitle list, so automatic default selection is allowed
             // again.
             subtitleChosenByUser = false
-            val resolution = playbackRepository.resolveServerPlayback(contentId, server, isLive)
+            val resolution = playbackRepository.resolveServerPlayback(contentId, type, server)
             if (resolution == null) {
                 uiState.update { it.copy(loading = false, error = "Failed to load video. Please try again.") }
                 return@launch
