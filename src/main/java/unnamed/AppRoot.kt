@@ -17,6 +17,7 @@ import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
@@ -65,6 +66,10 @@ object AppRoot {
         is ProvidersKey -> NavEntry(key) {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
+        }
+        is YoutubePlayerKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
+            YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
         }
         else -> error("No screen is joined for $key yet")
     }

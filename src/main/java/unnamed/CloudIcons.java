@@ -19,4 +19,10 @@ public final class CloudIcons {
     public static CoroutineContext scope(CoroutineContext job, CoroutineContext dispatcher) {
         return job.plus(dispatcher);
     }
+
+    /** The trailer player screen (NavDestinationLambda case 7). */
+    public static void youtubePlayerScreen(String videoId, String title, kotlin.jvm.functions.Function0 onBack,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        YoutubePlayerScreen.youtubePlayerScreen(videoId, title, onBack, modifier, composer, changed);
+    }
 }

@@ -33,6 +33,11 @@ public final class NavigatorAction implements Function0 {
                 navigator.add(provider == null ? ProvidersKey.INSTANCE : ProviderMapper.toKey(provider));
                 return Unit.INSTANCE;
             }
+            case 10: {
+                // Back from the trailer player.
+                navigator.remove(navigator.size() - 1);
+                return Unit.INSTANCE;
+            }
         }
         return Unit.INSTANCE;
     }

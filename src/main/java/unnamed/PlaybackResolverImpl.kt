@@ -5,7 +5,7 @@ import com.telleto.sflix.core.model.film.ServerRequest
 import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.model.playback.PlaybackRequest
 import com.telleto.sflix.core.model.playback.PlaybackResolution
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import retrofit2.HttpException
 
 /**
@@ -21,7 +21,7 @@ internal class PlaybackResolverImpl(
         type: Video.Type,
         serverId: String?,
     ): PlaybackResolution {
-        val servers = repository.getServers(type)
+        val servers = repository.fetchServers(type)
         // A serverId that matches nothing falls back to the first server instead of failing; null
         // does the same.
         val server = serverId
@@ -32,7 +32,7 @@ internal class PlaybackResolverImpl(
             error("No compatible playback servers are available")
         }
 
-        val video = repository.getVideo(server)
+        val video = repository.fetchVideo(server)
         return PlaybackResolution(
             selectedServer = server,
             servers = servers,
@@ -45,7 +45,7 @@ internal class PlaybackResolverImpl(
     override suspend fun resolvePlayback(
         providerEndpoint: String,
         videoType: Video.Type,
-        serverId: String,
+        serverId: String?,
     ): PlaybackResolution {
         // A provider must be selected before any request; null throws IllegalStateException.
         val provider = UserPreferences.currentProvider?.id
@@ -75,14 +75,14 @@ internal class PlaybackResolverImpl(
             playbackApi.resolve(
                 PlaybackRequest(
                     providerId = provider,
-                    mediaId = providerEndpoint,
-                    tmdbId = request.videoId,
-                    mediaType = request.vType ?: "movie",
+                    itemId = providerEndpoint,
+                    videoId = request.videoId,
+                    videoType = request.vType ?: "movie",
                     title = request.vTitle,
-                    season = request.seasonNumber,
-                    episode = request.episodeNumber,
-                    serverHint = serverId,
-                    useProxy = UserPreferences.useStreamProxy,
+                    seasonNumber = request.seasonNumber,
+                    episodeNumber = request.episodeNumber,
+                    preferredServerId = serverId,
+                    useStreamProxy = UserPreferences.useStreamProxy,
                 ),
             )
         } catch (error: HttpException) {
@@ -94,8 +94,8 @@ internal class PlaybackResolverImpl(
         }.let { resolution ->
             fun Video.Server.withRequest() = copy(
                 videoId = request.videoId,
-                vTitle = request.vTitle,
-                vType = request.vType ?: "movie",
+                videoTitle = request.vTitle,
+                contentType = request.vType ?: "movie",
                 episodeNumber = request.episodeNumber,
                 seasonNumber = request.seasonNumber,
             )

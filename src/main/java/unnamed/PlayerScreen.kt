@@ -1,0 +1,105 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.telleto.sflix.core.model.film.Episode
+import com.telleto.sflix.core.presentation.PlayerViewModel
+
+/** The movie/episode player: the video surface under the overlays (title, state, servers, sources, subtitles). */
+object PlayerScreen {
+    /**
+     * Gives the view model its player on first show (as PlayerScreenKt's setup effect does) and
+     * hands player errors to the view model's fallback.
+     */
+    @JvmStatic
+    @Composable
+    fun videoPlayer(title: String, subtitle: String, viewModel: PlayerViewModel, onBack: () -> Unit, onEpisodeSelected: (Episode) -> Unit) {
+        val context = LocalContext.current
+        val player = remember(viewModel) {
+            viewModel.player ?: PlayerFactory(context).let { factory ->
+                viewModel.playerFactory = factory
+                viewModel.trackSelector = factory.trackSelector
+                factory.create().also { viewModel.player = it }
+            }
+        }
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlayerError(error: androidx.media3.common.PlaybackException) {
+                    viewModel.handlePlaybackError(error, false)
+                }
+            }
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
+        }
+        Box(Modifier.fillMaxSize()) {
+            surface(player)
+            PlayerOverlays.overlays(title, subtitle, viewModel, onBack, onEpisodeSelected)
+        }
+    }
+
+    @Composable
+    private fun surface(player: ExoPlayer) {
+        AndroidView(
+            factory = { PlayerView(it).apply { this.player = player; useController = false } },
+            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+        )
+    }
+}
+
+/** What lies over the video: back, title, loading message or error, and the server, source and subtitle choices. */
+object PlayerOverlays {
+    @JvmStatic
+    @Composable
+    fun overlays(title: String, subtitle: String, viewModel: PlayerViewModel, onBack: () -> Unit, onEpisodeSelected: (Episode) -> Unit) {
+        val state by viewModel.uiStateFlow.collectAsState()
+        Column(Modifier.fillMaxSize()) {
+            Row {
+                TextButton(onClick = onBack) { Text("Back") }
+                Column {
+                    Text(title)
+                    if (subtitle.isNotEmpty()) Text(subtitle)
+                }
+            }
+            state.error?.let { Text(it) }
+            if (state.loading) Text(state.message ?: "Loading...")
+            if (state.servers.isNotEmpty()) Text("Server")
+            for (server in state.servers) {
+                val mark = if (server.id == state.server?.id) " ✓" else ""
+                TextButton(onClick = { viewModel.switchServer(server, null) }) { Text(server.name + mark) }
+            }
+            if (state.sources.isNotEmpty()) Text("Quality")
+            for (source in state.sources) {
+                val mark = if (source == state.source) " ✓" else ""
+                TextButton(onClick = { viewModel.switchSource(source, null) }) { Text((source.label ?: source.name ?: "Source") + mark) }
+            }
+            if (state.subtitles.isNotEmpty()) {
+                Text("Subtitles")
+                TextButton(onClick = { viewModel.selectSubtitle(null) }) { Text("Off") }
+            }
+            for (sub in state.subtitles) {
+                val mark = if (sub == state.subtitle) " ✓" else ""
+                TextButton(onClick = { viewModel.selectSubtitle(sub) }) { Text((sub.label ?: "Subtitle") + mark) }
+            }
+            state.nextEpisode?.let { next ->
+                TextButton(onClick = { onEpisodeSelected(next) }) { Text("Next episode") }
+            }
+        }
+    }
+}
