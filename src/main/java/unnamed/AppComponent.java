@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.telleto.sflix.core.api.AccessApi;
+import com.telleto.sflix.core.api.FilmApi;
+import com.telleto.sflix.core.api.SyncApi;
+import com.telleto.sflix.core.database.AppDatabase;
+import com.telleto.sflix.core.preferences.UserPreferences;
 import com.telleto.sflix.core.di.AppInitializer_Factory;
 import com.telleto.sflix.core.di.AppModule_ProvideAppDatabaseFactory;
 import com.telleto.sflix.core.di.AppModule_ProvideUserPreferencesFactory;
@@ -30,6 +34,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The application's singleton component (Hilt's SingletonC, written out by hand): one provider
@@ -65,6 +70,11 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
     public Provider appInitializerProvider;
     /** Provider of SyncWorker's assisted factory, the one entry of the worker-factory map. */
     public Provider syncWorkerFactory;
+    /** Clock2, the film repository (FilmRepositoryModule's FilmRepository binding). */
+    public Provider clock2Provider;
+    /** The sync repository (SyncRepositoryModule's Repository2 binding; a SyncRepositoryImpl). */
+    public Provider repositoryProvider;
+    public Provider accessRepositoryProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -101,5 +111,11 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
         // SyncWorker is not in the build yet (it needs the sync job's repositories): its factory
         // creates no worker, and WorkManager's default factory is tried instead.
         syncWorkerFactory = () -> (WorkerAssistedFactory) (appContext, parameters) -> null;
+        repositoryProvider = DoubleCheck.provider(() -> new SyncRepositoryImpl((SyncApi) syncApiProvider.get(),
+                (FilmApi) filmApiProvider.get(), (AppDatabase) appDatabaseProvider.get()));
+        clock2Provider = DoubleCheck.provider(() -> new Clock2((AppDatabase) appDatabaseProvider.get(), (FilmApi) filmApiProvider.get(),
+                (Repository2) repositoryProvider.get(), (CoroutineScope) applicationScopeProvider.get()));
+        accessRepositoryProvider = DoubleCheck.provider(() -> new AccessRepository((AccessApi) accessApiProvider.get(),
+                (UserPreferences) userPreferencesProvider.get()));
     }
 }

@@ -9,7 +9,7 @@ import com.telleto.sflix.core.model.film.ServerRequest
 import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.model.film.Video
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -24,7 +24,7 @@ class Clock2(
     val filmApi: FilmApi,
     val repository: Repository2,
     val scope: CoroutineScope
-) : Clock {
+) : FilmRepository {
     
     // Shows whose cloud sync was skipped because the current provider is not TMDB
     val syncChannel = MutableSharedFlow<Show>(extraBufferCapacity = 8)
@@ -191,6 +191,14 @@ class Clock2(
     fun tvShowFlowById(id: String): Flow<TvShow?> = database.getTvShowDao().getByIdFlow(id)
 
     suspend fun isTvShowFavorite(id: String): Boolean? = database.getTvShowDao().getById(id)?.isFavorite
+
+    override fun observeMovies(): Flow<List<Movie>> = favoriteMovieFlow()
+
+    override fun observeTvShows(): Flow<List<TvShow>> = tvShowsWithProvider()
+
+    override fun observeEpisodes(): Flow<List<Episode>> = episodesWithSeasonsFlow()
+
+    override fun observeHistory(): Flow<List<Movie>> = moviesWithProvider()
 
     val homeStatusFlow = MutableStateFlow<List<*>>(emptyList<Any>())
 

@@ -6,11 +6,12 @@ import com.telleto.sflix.core.database.AppDatabase
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Season
+import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.model.film.WatchItem
 import com.telleto.sflix.core.model.sync.SyncFavorite
 import com.telleto.sflix.core.model.sync.SyncWatchProgress
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -21,11 +22,11 @@ import kotlinx.coroutines.sync.withPermit
 import timber.log.Timber
 import java.util.Calendar
 
-class SyncRepository(
+open class SyncRepository(
     private val syncApi: SyncApi,
     private val filmApi: FilmApi,
     private val database: AppDatabase
-){
+): Repository2 {
 
     private val _statusFlow = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
     val statusFlow: kotlinx.coroutines.flow.StateFlow<SyncStatus>
@@ -371,9 +372,9 @@ class SyncRepository(
                     async {
                         semaphore.withPermit {
                             if (itemType == "movie") {
-                                database.movieDao().upsertAll(listOf(filmApi.getMovieDetails(itemId)))
+                                database.movieDao().upsertAll(listOf(filmApi.getMovie(itemId)))
                             } else if (itemType == "tv_show") {
-                                database.showDao().upsertAll(listOf(filmApi.getTvShowDetails(itemId)))
+                                database.showDao().upsertAll(listOf(filmApi.getTvShow(itemId)))
                             }
                         }
                     }
@@ -483,7 +484,7 @@ class SyncRepository(
             filteredMovies.forEach {
                 allItems.add(
                     SyncFavorite(
-                        userId = userId,
+                        userEmail = userId,
                         itemId = it.id,
                         itemType = "movie",
                         isFavorite = true,
@@ -495,7 +496,7 @@ class SyncRepository(
             filteredTvShows.forEach {
                 allItems.add(
                     SyncFavorite(
-                        userId = userId,
+                        userEmail = userId,
                         itemId = it.id,
                         itemType = "tv_show",
                         isFavorite = true,
@@ -543,7 +544,7 @@ class SyncRepository(
             filteredMovies.forEach {
                 allItems.add(
                     SyncWatchProgress(
-                        userId = userId,
+                        userEmail = userId,
                         itemId = it.id,
                         itemType = "movie",
                         isWatched = it.isWatched,
@@ -568,7 +569,7 @@ class SyncRepository(
 
                 allItems.add(
                     SyncWatchProgress(
-                        userId = userId,
+                        userEmail = userId,
                         itemId = it.id,
                         itemType = "episode",
                         isWatched = it.isWatched,
@@ -624,7 +625,7 @@ class SyncRepository(
         return try {
             val seasonNumber = getEpisodeSeasonNumber(episode)
             val progress = SyncWatchProgress(
-                userId = userId,
+                userEmail = userId,
                 itemId = episode.id,
                 itemType = "episode",
                 isWatched = episode.isWatched,
@@ -663,7 +664,7 @@ class SyncRepository(
             if (movie.isFavorite) {
                 val favorite =
                     SyncFavorite(
-                        userId = userId,
+                        userEmail = userId,
                         itemId = movie.id,
                         itemType = "movie",
                         isFavorite = true,
@@ -698,7 +699,7 @@ class SyncRepository(
         return try {
             val progress =
                 SyncWatchProgress(
-                    userId = userId,
+                    userEmail = userId,
                     itemId = movie.id,
                     itemType = "movie",
                     isWatched = movie.isWatched,
@@ -728,7 +729,7 @@ class SyncRepository(
         return try {
             if (show.isFavorite) {
                 val favorite = SyncFavorite(
-                    userId = userId,
+                    userEmail = userId,
                     itemId = show.id,
                     itemType = "tv_show",
                     isFavorite = true,
@@ -762,7 +763,7 @@ class SyncRepository(
      * next time.
      */
     private suspend fun performFullSync(userId: String): Result<Boolean> {
-        val prefs = com.telleto.sflix.core.preferences.UserPreferences
+        val prefs = com.telleto.sflix.core.preferences.UserPreferences.INSTANCE
 
         _statusFlow.value = SyncStatus.InProgress(SyncPhase.Preparing)
         return try {
@@ -852,6 +853,34 @@ class SyncRepository(
             Timber.e(e, "Error during full sync")
             _statusFlow.value = SyncStatus.Error(e.message ?: "Unknown error")
             Result.failure(e)
+        }
+    }
+
+    /**
+     * Live sync of one saved show (Clock2.triggerCloudSync). A favourite flag that differs from
+     * [wasFavorite] (no stored row counts as not favourite) is synced as a favourite; otherwise a
+     * movie or episode that has been watched or played is synced as progress. Failures are logged
+     * by the calls themselves; the next full sync repeats them.
+     */
+    suspend fun syncWatchStatus(show: Show, wasFavorite: Boolean?, userId: String) {
+        when (show) {
+            is Movie -> {
+                if ((wasFavorite ?: false) != show.isFavorite) {
+                    syncMovieFavorite(show, userId)
+                } else if (show.isWatched || show.watchHistory != null) {
+                    syncMovieProgress(show, userId)
+                }
+            }
+            is TvShow -> {
+                if ((wasFavorite ?: false) != show.isFavorite) {
+                    syncTvShowFavorite(show, userId)
+                }
+            }
+            is Episode -> {
+                if (show.isWatched || show.watchHistory != null) {
+                    syncEpisodeProgress(show, userId)
+                }
+            }
         }
     }
 }
