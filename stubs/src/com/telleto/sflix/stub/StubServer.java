@@ -129,6 +129,9 @@ public final class StubServer implements AutoCloseable {
     }
 
     /** Whether this server also answers on 443 (the fixed hosts of the hosts file). */
+    /** False: answers POST playback/resolve with 405, as a backend from before that endpoint. */
+    public volatile boolean offersPlaybackResolve = true;
+
     public boolean servesFixedHosts() {
         return fixedHostsServed;
     }
@@ -424,6 +427,8 @@ public final class StubServer implements AutoCloseable {
                 if (call.is("GET", "providers")) return catalog.providers();
                 break;
             case "playback":
+                // An older backend without the resolve endpoint answers 405 (a test turns it off).
+                if (call.is("POST", "playback", "resolve") && !offersPlaybackResolve) throw new HttpError(405, "Method Not Allowed");
                 if (call.is("POST", "playback", "resolve")) return catalog.resolve(call);
                 break;
             case "iptv":
