@@ -23,6 +23,7 @@ import com.telleto.sflix.core.navigation.IptvSeriesDetailsKey
 import com.telleto.sflix.core.navigation.IptvSeriesKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
@@ -71,6 +72,10 @@ object AppRoot {
         is ProvidersKey -> NavEntry(key) {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
+        }
+        is YoutubePlayerKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
+            YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
         }
         is IptvKey -> NavEntry(key) {
             val onProfile = remember(backStack) { NavigatorAction(backStack, 0) }

@@ -49,6 +49,11 @@ public final class NavigatorAction implements Function0 {
                 kotlin.collections.CollectionsKt.removeLast(navigator);
                 return Unit.INSTANCE;
             }
+            case 10: {
+                // Back from the trailer player.
+                navigator.remove(navigator.size() - 1);
+                return Unit.INSTANCE;
+            }
         }
         return Unit.INSTANCE;
     }
