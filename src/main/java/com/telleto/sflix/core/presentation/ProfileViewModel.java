@@ -6,34 +6,35 @@ import com.telleto.sflix.core.model.user.AccessSnapshot;
 import com.telleto.sflix.core.model.user.PlanSummary;
 import com.telleto.sflix.core.preferences.UserPreferences;
 
-import unnamed.ComposeUtils;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StringChecks;
-import unnamed.BaseViewModel;
 import unnamed.Launch;
 import unnamed.ReadOnlyFlow;
 import unnamed.ViewModelScopes;
 import unnamed.AccessFlow;
 import unnamed.AccessRepository;
 import unnamed.SharingModes;
-import unnamed.SharingPolicy;
 import unnamed.SizeModifiers;
-import unnamed.MultiStepSuspendLambda;
+import unnamed.ProfileAccessLoad;
 import unnamed.SyncRepository;
 import unnamed.SyncRepositoryImpl;
-import unnamed.MutableStateHolder;
 
 /**
  * Exposes profile preferences together with states derived from access snapshots.
  */
-public final class ProfileViewModel extends BaseViewModel {
+public final class ProfileViewModel extends ViewModel {
 
     public final AccessRepository accessRepository;
     public final Context appContext;
-    public final MutableStateHolder autoplayState;
+    public final MutableStateFlow autoplayState;
     public final ReadOnlyFlow autoplayFlow;
-    public final MutableStateHolder streamProxyState;
+    public final MutableStateFlow streamProxyState;
     public final ReadOnlyFlow streamProxyFlow;
-    public final ReadOnlyFlow streamProxyEnabled;
+    public final StateFlow streamProxyEnabled;
 
     public ProfileViewModel(UserPreferences preferences, AccessRepository accessRepository, SyncRepository syncRepository, Context appContext) {
         super();
@@ -42,18 +43,18 @@ public final class ProfileViewModel extends BaseViewModel {
         // Reads the UserPreferences singleton, not the injected preferences argument.
         UserPreferences preferences2 = UserPreferences.INSTANCE;
         // This holder is never stored, and the same is true of the other unassigned holders below.
-        ComposeUtils.wrapNullable(preferences2.getVideoTimeoutSeconds());
-        ComposeUtils.wrapNullable(preferences2.getBufferStrategy());
-        this.autoplayState = ComposeUtils.wrapNullable(preferences2.getAutoplayNext());
+        StateFlowKt.MutableStateFlow(preferences2.getVideoTimeoutSeconds());
+        StateFlowKt.MutableStateFlow(preferences2.getBufferStrategy());
+        this.autoplayState = StateFlowKt.MutableStateFlow(preferences2.getAutoplayNext());
         this.autoplayFlow = new ReadOnlyFlow(this.autoplayState);
-        this.streamProxyState = ComposeUtils.wrapNullable(preferences2.getUseStreamProxy());
+        this.streamProxyState = StateFlowKt.MutableStateFlow(preferences2.getUseStreamProxy());
         this.streamProxyFlow = new ReadOnlyFlow(this.streamProxyState);
         ReadOnlyFlow accessSnapshots = this.accessRepository.snapshotFlow;
         // Without a loaded access snapshot the stream proxy starts as not allowed.
         AccessSnapshot snapshot = (AccessSnapshot) this.accessRepository.snapshotState.getValue();
         // isAllowed falls back to false when the snapshot has no value for this key.
         Boolean proxyAllowed = snapshot != null ? snapshot.isAllowed("playback.stream_proxy.enabled", false) : false;
-        SharingPolicy sharing = SharingModes.EAGERLY;
+        SharingStarted sharing = SharingModes.EAGERLY;
         // Eager sharing starts collecting at once, so the value stays current even with no
         // subscribers.
         this.streamProxyEnabled = SizeModifiers.stateIn(new AccessFlow(accessSnapshots, 0), ViewModelScopes.of(this), sharing, proxyAllowed);
@@ -68,15 +69,36 @@ public final class ProfileViewModel extends BaseViewModel {
         }
         // The plan name state is built here but is not kept in any field.
         SizeModifiers.stateIn(new AccessFlow(accessSnapshots, 1), ViewModelScopes.of(this), sharing, planName);
-        ComposeUtils.wrapNullable(preferences2.getStartupScreen());
-        ComposeUtils.wrapNullable(preferences2.getSafeAreaPadding());
-        ComposeUtils.wrapNullable(preferences2.getEpgSyncIntervalHours());
-        ComposeUtils.wrapNullable(preferences2.getDefaultAudioLanguage());
-        ComposeUtils.wrapNullable(preferences2.getDefaultSubtitleLanguage());
-        ComposeUtils.wrapNullable(preferences2.getSubtitleFontSize());
-        ComposeUtils.wrapNullable(((SyncRepositoryImpl) syncRepository).getSyncState());
+        StateFlowKt.MutableStateFlow(preferences2.getStartupScreen());
+        StateFlowKt.MutableStateFlow(preferences2.getSafeAreaPadding());
+        StateFlowKt.MutableStateFlow(preferences2.getEpgSyncIntervalHours());
+        StateFlowKt.MutableStateFlow(preferences2.getDefaultAudioLanguage());
+        StateFlowKt.MutableStateFlow(preferences2.getDefaultSubtitleLanguage());
+        StateFlowKt.MutableStateFlow(preferences2.getSubtitleFontSize());
+        StateFlowKt.MutableStateFlow(((SyncRepositoryImpl) syncRepository).getSyncState());
         // Launched without a dispatcher, so it runs on the scope's default dispatcher.
-        Launch.launch(ViewModelScopes.of(this), null, null, new MultiStepSuspendLambda(this, null, 14), 3);
+        Launch.launch(ViewModelScopes.of(this), null, null, new ProfileAccessLoad(this, null), 3);
     }
 
+    /** The autoplay switch (ComposeDispatchLambda 27): stored and shown at once. */
+    public final void setAutoplayNext(boolean autoplay) {
+        UserPreferences.INSTANCE.setAutoplayNext(autoplay);
+        this.autoplayState.setValue(autoplay);
+    }
+
+    /** The stream proxy switch (StreamProxyLambda): stored and shown at once. */
+    public final void setUseStreamProxy(boolean useProxy) {
+        UserPreferences.INSTANCE.setUseStreamProxy(useProxy);
+        this.streamProxyState.setValue(useProxy);
+    }
+
+    /** "Clear video cache" (ComposeLambda3): removes what playback left in the app's cache directory. */
+    public final void clearPlaybackCache() {
+        java.io.File[] files = this.appContext.getCacheDir().listFiles();
+        if (files != null) {
+            for (java.io.File file : files) {
+                kotlin.io.FilesKt.deleteRecursively(file);
+            }
+        }
+    }
 }

@@ -1,0 +1,138 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Logout
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.telleto.sflix.core.api.BackendServer
+import com.telleto.sflix.core.model.film.Provider
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.ProfileViewModel
+
+/**
+ * The ProfileKey entry (NavDestinationLambda case 8), in ProfileScreenContent's row order: top bar,
+ * header, provider and backend selectors (ServerSelectorLambda), autoplay (ComposeDispatchLambda 27),
+ * stream proxy (28), clear video cache (ComposeLambda3), then log out with its confirmation
+ * (IconLambdaSwitch). A null view model means the default one.
+ */
+object ProfileScreens {
+    @JvmStatic
+    @Composable
+    fun profileScreen(
+        onBack: () -> Unit,
+        onChooseProvider: () -> Unit,
+        onChooseBackend: () -> Unit,
+        onLogout: () -> Unit,
+        viewModel: ProfileViewModel?,
+    ) {
+        val model = viewModel ?: viewModel<ProfileViewModel>()
+        val preferences = UserPreferences.INSTANCE
+        val user = preferences.currentUser
+        val provider by preferences.currentProviderFlow.collectAsState()
+        val backend by preferences.backendServerFlow.collectAsState()
+        val autoplay by model.autoplayFlow.collectAsState()
+        val proxyOn by model.streamProxyFlow.collectAsState()
+        val proxyAllowed by model.streamProxyEnabled.collectAsState()
+        var confirmLogout by remember { mutableStateOf(false) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            item("top_bar") {
+                ListItem(
+                    headlineContent = { Text("Account & settings", style = MaterialTheme.typography.titleLarge) },
+                    leadingContent = {
+                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+                    },
+                )
+            }
+            item("profile_header") {
+                ListItem(
+                    headlineContent = { Text(user?.name?.takeUnless { it.isBlank() } ?: "Sflix user") },
+                    supportingContent = { Text(user?.email ?: "") },
+                )
+            }
+            item { HorizontalDivider() }
+            item("provider") {
+                ListItem(
+                    headlineContent = { Text("Content provider") },
+                    supportingContent = { Text((provider as Provider?)?.name ?: "Choose a provider") },
+                    modifier = Modifier.clickable(onClick = onChooseProvider),
+                )
+            }
+            item("backend") {
+                ListItem(
+                    headlineContent = { Text("Backend server") },
+                    supportingContent = { Text((backend as BackendServer).name) },
+                    modifier = Modifier.clickable(onClick = onChooseBackend),
+                )
+            }
+            item("autoplay") {
+                ListItem(
+                    headlineContent = { Text("Autoplay next episode") },
+                    trailingContent = { Switch(autoplay as Boolean, { model.setAutoplayNext(it) }) },
+                )
+            }
+            item("stream_proxy") {
+                val allowed = proxyAllowed as Boolean
+                ListItem(
+                    headlineContent = { Text("Stream proxy") },
+                    supportingContent = {
+                        // Without the plan's capability the upgrade text shows whatever the switch says.
+                        Text(
+                            if (!allowed) "Premium feature \u2014 upgrade your plan to use it"
+                            else if (proxyOn as Boolean) "On \u2014 streams relay through your server's proxy"
+                            else "Off \u2014 streams play directly from the source"
+                        )
+                    },
+                    trailingContent = { Switch(proxyOn as Boolean, { model.setUseStreamProxy(it) }, enabled = allowed) },
+                )
+            }
+            item("cache") {
+                ListItem(
+                    headlineContent = { Text("Clear video cache") },
+                    supportingContent = { Text("Remove cached playback data") },
+                    modifier = Modifier.clickable { model.clearPlaybackCache() },
+                )
+            }
+            item("logout") {
+                ListItem(
+                    headlineContent = { Text("Log out", color = MaterialTheme.colorScheme.error) },
+                    supportingContent = { Text("Sign out of this device") },
+                    leadingContent = { Icon(Icons.AutoMirrored.Filled.Logout, null) },
+                    modifier = Modifier.clickable { confirmLogout = true },
+                )
+            }
+        }
+        if (confirmLogout) {
+            AlertDialog(
+                onDismissRequest = { confirmLogout = false },
+                title = { Text("Log out?") },
+                text = { Text("Your local library remains on this device, but cloud sync will stop until you sign in again.") },
+                confirmButton = {
+                    TextButton(onClick = { confirmLogout = false; onLogout() }) {
+                        Text("Log out", color = MaterialTheme.colorScheme.error)
+                    }
+                },
+                dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text("Cancel") } },
+            )
+        }
+    }
+}
