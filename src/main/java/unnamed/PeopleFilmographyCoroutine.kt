@@ -13,7 +13,7 @@ suspend fun FlowCollector<Any>.loadPeopleFilmography(
     // Any state other than Loaded emits one empty list and ends.
     when (personState) {
         is PersonState.Loaded -> {
-            val filmography = personState.person.filmography
+            val filmography = personState.people.filmography
             // Tab 0 shows movies; every other index shows TV shows.
             if (tabIndex == 0) {
                 // Collecting forwards every update and suspends until the repository flow

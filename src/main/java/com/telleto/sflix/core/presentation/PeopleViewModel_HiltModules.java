@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.PersonViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register PeopleViewModel in the view model map.
@@ -13,7 +13,7 @@ public final class PeopleViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract Object bind(PersonViewModelBinding binding);
+    public abstract ViewModel bind(PeopleViewModel binding);
   }
 
   public static final class KeyModule {
