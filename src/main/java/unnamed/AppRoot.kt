@@ -12,9 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
+import androidx.compose.ui.platform.LocalContext
 import com.telleto.sflix.core.api.BackendServer
 import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.navigation.AuthKey
+import com.telleto.sflix.core.navigation.ProfileKey
+import com.telleto.sflix.core.navigation.SettingsKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.navigation.YoutubePlayerKey
@@ -70,6 +73,19 @@ object AppRoot {
         is YoutubePlayerKey -> NavEntry(key) {
             val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
             YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
+        }
+        is ProfileKey -> NavEntry(key) {
+            val context = LocalContext.current
+            val onBack = remember(backStack) { NavigatorAction(backStack, 6) }
+            val onChooseProvider = remember(backStack) { NavigatorAction(backStack, 7) }
+            val onChooseBackend = remember(backStack) { NavigatorAction(backStack, 8) }
+            val onLogout = remember(context, backStack) { DualCaptureCallback(14, context, backStack) }
+            ProfileScreens.profileScreen(onBack as () -> Unit, onChooseProvider as () -> Unit, onChooseBackend as () -> Unit,
+                onLogout as () -> Unit, null)
+        }
+        is SettingsKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 4) }
+            Intrinsics.settingsScreen(onBack as () -> Unit, null)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import com.telleto.sflix.core.model.film.Provider;
 import com.telleto.sflix.core.navigation.ProvidersKey;
+import com.telleto.sflix.core.navigation.ServerSelectionKey;
 import com.telleto.sflix.core.preferences.UserPreferences;
 
 import kotlin.Unit;
@@ -36,6 +37,22 @@ public final class NavigatorAction implements Function0 {
             case 10: {
                 // Back from the trailer player.
                 navigator.remove(navigator.size() - 1);
+                return Unit.INSTANCE;
+            }
+            case 4:
+            case 6: {
+                // Back from the settings (4) and the profile (6).
+                navigator.remove(navigator.size() - 1);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                // The profile's provider row opens the provider choice.
+                navigator.add(ProvidersKey.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                // The profile's backend row opens the server selection, not as the first run.
+                navigator.add(new ServerSelectionKey(false));
                 return Unit.INSTANCE;
             }
         }

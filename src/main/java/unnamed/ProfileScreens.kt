@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
@@ -87,7 +87,8 @@ object ProfileScreens {
             item("autoplay") {
                 ListItem(
                     headlineContent = { Text("Autoplay next episode") },
-                    trailingContent = { Switch(autoplay as Boolean, { model.setAutoplayNext(it) }) },
+                    trailingContent = { Switch(autoplay as Boolean, null) },
+                    modifier = Modifier.toggleable(autoplay as Boolean) { model.setAutoplayNext(it) },
                 )
             }
             item("stream_proxy") {
@@ -102,7 +103,8 @@ object ProfileScreens {
                             else "Off \u2014 streams play directly from the source"
                         )
                     },
-                    trailingContent = { Switch(proxyOn as Boolean, { model.setUseStreamProxy(it) }, enabled = allowed) },
+                    trailingContent = { Switch(proxyOn as Boolean, null, enabled = allowed) },
+                    modifier = Modifier.toggleable(proxyOn as Boolean, enabled = allowed) { model.setUseStreamProxy(it) },
                 )
             }
             item("cache") {

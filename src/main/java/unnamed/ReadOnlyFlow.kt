@@ -9,4 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
  * state through it.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyFlow<T>(@JvmField val mutableState: MutableStateFlow<T>) : StateFlow<T> by mutableState
+class ReadOnlyFlow<T>(@JvmField val mutableState: MutableStateFlow<T>) : StateFlow<T> by mutableState {
+    /** The same flow under the name ProfileViewModel reads. */
+    @JvmField
+    val source: MutableStateFlow<T> = mutableState
+}

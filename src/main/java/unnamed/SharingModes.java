@@ -9,6 +9,9 @@ public final class SharingModes {
     /** SharingStarted.WhileSubscribed(5000): kept 5 s after the last subscriber leaves. */
     public static final SharingStarted WHILE_SUBSCRIBED = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
 
+    /** SharingStarted.Eagerly: collects at once and never stops. */
+    public static final SharingStarted EAGERLY = SharingStarted.Companion.getEagerly();
+
     private SharingModes() {
     }
 }

@@ -19,6 +19,10 @@ import com.telleto.sflix.core.presentation.ProviderInventoryViewModel;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProfileViewModel;
+import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -85,6 +89,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         providersViewModelProvider = () -> new ProvidersViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         providerInventoryViewModelProvider = () -> new ProviderInventoryViewModel(
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
+        profileViewModelProvider = () -> new ProfileViewModel((UserPreferences) keysProvider.userPreferencesProvider.get(),
+                (AccessRepository) keysProvider.accessRepositoryProvider.get(), (SyncRepository) keysProvider.repositoryProvider.get(),
+                (android.content.Context) keysProvider.contextProvider.get());
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
@@ -94,6 +101,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
                 .put(ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProvidersViewModel_HiltModules.KeyModule.provide())
+                .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
@@ -104,6 +112,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
                 .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
+                .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider)
                 .build());
     }
 

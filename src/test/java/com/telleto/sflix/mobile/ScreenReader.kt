@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /** Reads what the app shows through the Compose semantics tree (compose-ui-test isn't served here). */
-class ScreenReader(private val activity: Activity) {
+class ScreenReader(val activity: Activity) {
     private fun root(): SemanticsNode {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
         val compose = find(activity.window.decorView) ?: error("no ComposeView on screen")

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register ProfileViewModel in the view model map.
@@ -13,7 +13,7 @@ public final class ProfileViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(ProfileViewModel vm);
+    public abstract ViewModel binds(ProfileViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,0 +1,99 @@
+package com.telleto.sflix.mobile
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateListOf
+import androidx.navigation3.runtime.NavKey
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.telleto.sflix.StandIn
+import com.telleto.sflix.core.model.user.User
+import com.telleto.sflix.core.navigation.AuthKey
+import com.telleto.sflix.core.navigation.ProfileKey
+import com.telleto.sflix.core.navigation.ProvidersKey
+import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.navigation.SettingsKey
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.stub.StubServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.DualCaptureCallback
+import unnamed.Intrinsics
+import unnamed.NavigatorAction
+import unnamed.ProfileScreens
+
+/** The profile as the ProfileKey entry joins it: the view model from the DI graph, access from me/access. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobTest {
+    private val prefs = UserPreferences.INSTANCE
+
+    private fun profile(server: StubServer, email: String, capability: String? = null): Pair<ScreenReader, MutableList<NavKey>> {
+        val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
+        StandIn.pointAppAt(server, ctx)
+        prefs.currentUser = User("Ann", email, null, server.signIn("Ann", email, "secret-pass"))
+        capability?.let { server.grant(email, it, null) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val stack = mutableStateListOf<NavKey>(ProfileKey.INSTANCE)
+        activity.setContent {
+            ProfileScreens.profileScreen({ NavigatorAction(stack, 6).invoke() }, { NavigatorAction(stack, 7).invoke() },
+                { NavigatorAction(stack, 8).invoke() }, { DualCaptureCallback(14, activity, stack).invoke() }, null)
+        }
+        return ScreenReader(activity) to stack
+    }
+
+    private fun ScreenReader.await(text: String) {
+        val until = System.currentTimeMillis() + 10_000
+        while (texts().none { it.startsWith(text) } && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertTrue(texts().toString(), texts().any { it.startsWith(text) })
+    }
+
+    @Test
+    fun planWithTheProxyLetsItBeSwitchedAndTheRowsNavigate() = StubServer.start().use { server ->
+        val (screen, stack) = profile(server, "ann@example.com", "playback.stream_proxy.enabled")
+        assertTrue(screen.texts().toString(), "ann@example.com" in screen.texts())
+        screen.await("Off \u2014")
+        screen.click("Stream proxy")
+        screen.await("On \u2014")
+        assertTrue(prefs.useStreamProxy)
+        val autoplay = prefs.autoplayNext
+        screen.click("Autoplay next episode")
+        assertEquals(!autoplay, prefs.autoplayNext)
+
+        screen.click("Content provider")
+        assertEquals(ProvidersKey.INSTANCE, stack.last())
+        NavigatorAction(stack, 6).invoke()
+        screen.click("Backend server")
+        assertEquals(ServerSelectionKey(false), stack.last())
+    }
+
+    @Test
+    fun freePlanShowsTheUpgradeAndLogOutEndsTheSession() = StubServer.start().use { server ->
+        val (screen, stack) = profile(server, "bo@example.com")
+        screen.await("Premium feature")
+
+        DualCaptureCallback(14, ApplicationProvider.getApplicationContext(), stack).invoke()
+        assertNull(prefs.currentUser)
+        assertEquals(listOf<NavKey>(AuthKey.INSTANCE), stack.toList())
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork("sync_work").get()
+        assertTrue(work.all { it.state == WorkInfo.State.CANCELLED })
+    }
+
+    @Test
+    fun settingsStoreWhatIsTypedAndNumbersOnlyOnceTheyParse() = StubServer.start().use { server ->
+        val (screen, stack) = profile(server, "cy@example.com")
+        stack.add(SettingsKey.INSTANCE)
+        (screen.activity as MainActivity).setContent { Intrinsics.settingsScreen({ NavigatorAction(stack, 4).invoke() }, null) }
+        screen.type("Default audio language", "de")
+        assertEquals("de", prefs.defaultAudioLanguage)
+        screen.type("Video timeout (seconds)", "45")
+        screen.type("Video timeout (seconds)", "4x")
+        assertEquals(45, prefs.videoTimeoutSeconds)
+        screen.click("Back")
+        assertEquals(ProfileKey.INSTANCE, stack.last())
+    }
+}
