@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
+import androidx.compose.ui.platform.LocalContext
 import com.telleto.sflix.core.api.BackendServer
 import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.model.film.XtreamMediaItem
@@ -21,6 +22,8 @@ import com.telleto.sflix.core.navigation.IptvMoviesKey
 import com.telleto.sflix.core.navigation.IptvPlayerKey
 import com.telleto.sflix.core.navigation.IptvSeriesDetailsKey
 import com.telleto.sflix.core.navigation.IptvSeriesKey
+import com.telleto.sflix.core.navigation.ProfileKey
+import com.telleto.sflix.core.navigation.SettingsKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.navigation.YoutubePlayerKey
@@ -78,11 +81,11 @@ object AppRoot {
             YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
         }
         is IptvKey -> NavEntry(key) {
-            val onProfile = remember(backStack) { NavigatorAction(backStack, 0) }
-            val onProviders = remember(backStack) { NavigatorAction(backStack, 1) }
+            val onProviders = remember(backStack) { NavigatorAction(backStack, 0) }
+            val onProfile = remember(backStack) { NavigatorAction(backStack, 1) }
             val onSeriesClick = remember(backStack, key) { DualCaptureLambda(24, backStack, key) }
             val onOpen = remember(backStack) { NavigatorCallback(backStack, 1) }
-            iptvScreen(key.providerId, key.providerName, onProfile as () -> Unit, onProviders as () -> Unit,
+            iptvScreen(key.providerId, key.providerName, onProviders as () -> Unit, onProfile as () -> Unit,
                 onSeriesClick as (XtreamMediaItem) -> Unit, onOpen as (NavKey) -> Unit)
         }
         is IptvMoviesKey -> NavEntry(key) {
@@ -103,6 +106,19 @@ object AppRoot {
         is IptvPlayerKey -> NavEntry(key) {
             val onBack = remember(backStack) { NavigatorAction(backStack, 15) }
             IptvPlayerScreens.iptvPlayerScreen(key, onBack as () -> Unit)
+        }
+        is ProfileKey -> NavEntry(key) {
+            val context = LocalContext.current
+            val onBack = remember(backStack) { NavigatorAction(backStack, 6) }
+            val onChooseProvider = remember(backStack) { NavigatorAction(backStack, 7) }
+            val onChooseBackend = remember(backStack) { NavigatorAction(backStack, 8) }
+            val onLogout = remember(context, backStack) { DualCaptureCallback(14, context, backStack) }
+            ProfileScreens.profileScreen(onBack as () -> Unit, onChooseProvider as () -> Unit, onChooseBackend as () -> Unit,
+                onLogout as () -> Unit, null)
+        }
+        is SettingsKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 4) }
+            Intrinsics.settingsScreen(onBack as () -> Unit, null)
         }
         else -> error("No screen is joined for $key yet")
     }

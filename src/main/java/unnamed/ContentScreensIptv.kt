@@ -53,8 +53,8 @@ import kotlinx.coroutines.launch
 fun iptvScreen(
     providerId: String,
     providerName: String,
-    onProfile: () -> Unit,
     onProviders: () -> Unit,
+    onProfile: () -> Unit,
     onSeriesClick: (XtreamMediaItem) -> Unit,
     onOpen: (NavKey) -> Unit,
 ) {

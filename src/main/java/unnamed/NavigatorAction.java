@@ -2,18 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-import com.telleto.sflix.core.model.film.Provider;
-import com.telleto.sflix.core.navigation.ProvidersKey;
-import com.telleto.sflix.core.navigation.ProfileKey;
-import com.telleto.sflix.core.preferences.UserPreferences;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Navigation callbacks without an argument, chosen by kind. navigator is the back stack.
- * 9: signed in on the auth screen; as the back-stack rules do, a user without a provider goes to
- * provider selection, else the stack is replaced by the current provider's start screen.
+ * The name the entry lambdas create the back-stack callbacks under (navigator, kind); the kinds'
+ * bodies stand in NavigationKeyAction, which this hands on to.
  */
 public final class NavigatorAction implements Function0 {
     public final List navigator;
@@ -26,35 +19,6 @@ public final class NavigatorAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List navigator = this.navigator;
-        switch (this.kind) {
-            case 9: {
-                Provider provider = UserPreferences.INSTANCE.getCurrentProvider();
-                navigator.clear();
-                navigator.add(provider == null ? ProvidersKey.INSTANCE : ProviderMapper.toKey(provider));
-                return Unit.INSTANCE;
-            }
-            // 0 and 1: the IPTV home's profile and provider buttons.
-            case 0: {
-                navigator.add(ProfileKey.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                navigator.add(ProvidersKey.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            // 5 and 15: back from the IPTV series details and the IPTV player.
-            case 5:
-            case 15: {
-                kotlin.collections.CollectionsKt.removeLast(navigator);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                // Back from the trailer player.
-                navigator.remove(navigator.size() - 1);
-                return Unit.INSTANCE;
-            }
-        }
-        return Unit.INSTANCE;
+        return new NavigationKeyAction(this.navigator, this.kind).invoke();
     }
 }

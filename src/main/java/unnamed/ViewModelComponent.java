@@ -20,6 +20,10 @@ import com.telleto.sflix.core.presentation.ProviderInventoryViewModel;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProfileViewModel;
+import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -113,6 +117,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         iptvSeriesFactoryProvider = () -> (IptvSeriesModel) providerId -> new IptvSeriesViewModel(providerId, iptvRepository());
         iptvSeriesDetailsFactoryProvider = () -> (IptvSeriesDetailsModel) (providerId, seriesId) ->
                 new IptvSeriesDetailsViewModel(providerId, seriesId, iptvRepository());
+        profileViewModelProvider = () -> new ProfileViewModel((UserPreferences) keysProvider.userPreferencesProvider.get(),
+                (AccessRepository) keysProvider.accessRepositoryProvider.get(), (SyncRepository) keysProvider.repositoryProvider.get(),
+                (android.content.Context) keysProvider.contextProvider.get());
     }
 
     /** IptvRepositoryModule's binding: the IPTV service over the IPTV Retrofit's IptvApi. */
@@ -132,6 +139,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(IptvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvSeriesViewModel_HiltModules.KeyModule.provide())
                 .put(IptvSeriesDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvSeriesDetailsViewModel_HiltModules.KeyModule.provide())
                 .put(IptvQuickChannelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvQuickChannelsViewModel_HiltModules.KeyModule.provide())
+                .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
@@ -143,6 +151,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
                 .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
                 .put(IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, iptvQuickChannelsViewModelProvider)
+                .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider)
                 .build());
     }
 

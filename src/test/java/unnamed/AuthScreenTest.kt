@@ -62,11 +62,11 @@ class AuthScreenTest {
         type(activity, "Password", "secret-pass")
         click(activity, "Sign up")
         val deadline = System.currentTimeMillis() + 10_000
-        while (stack.first() == AuthKey.INSTANCE && System.currentTimeMillis() < deadline) {
+        while (stack.last() == AuthKey.INSTANCE && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
-        assertEquals(listOf(ProvidersKey.INSTANCE), stack)
+        assertEquals(listOf(AuthKey.INSTANCE, ProvidersKey.INSTANCE), stack)
         assertEquals("ann@example.com", prefs.currentUser!!.email)
     }
 

@@ -29,6 +29,7 @@ import unnamed.AuthSuccessState
 import unnamed.AuthUiState
 import unnamed.GoogleSignInService
 import unnamed.NavigatorAction
+import unnamed.NavigatorCallback
 import unnamed.SessionStore
 
 /** Sign-in through AuthViewModel, its repository and session store, against the backend stand-in. */
@@ -101,16 +102,15 @@ class AuthViewModelTest {
     }
 
     @Test
-    fun afterSignInTheStackGoesToProvidersOrTheChosenProvidersStart() {
+    fun afterSignInTheProviderChoiceOpensAndChoosingReplacesTheStackWithItsStart() {
         val stack = mutableListOf<Any>(AuthKey.INSTANCE)
         NavigatorAction(stack, 9).invoke()
-        assertEquals(listOf(ProvidersKey.INSTANCE), stack)
+        assertEquals(listOf(AuthKey.INSTANCE, ProvidersKey.INSTANCE), stack)
 
         prefs.currentUser = User("Ivy", "ivy@example.com", null, server.signIn("Ivy", "ivy@example.com", "ivy-password"))
         val providers = runBlocking { NetworkModule.INSTANCE.provideFilmApi(retrofit).getProviders() }
         prefs.setProviders(providers)
-        prefs.setCurrentProvider(providers.first { it.type == "iptv" })
-        NavigatorAction(stack, 9).invoke()
+        NavigatorCallback(stack, 6).invoke(providers.first { it.type == "iptv" })
         assertEquals(listOf(IptvKey("iptv-demo", "Demo IPTV")), stack)
     }
 }
