@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 
 /** foundation.layout padding modifiers (values in dp) and the background modifier's default shape. */
 @JvmField
@@ -23,3 +25,20 @@ fun paddingLtrb(modifier: Modifier, start: Float, top: Float, end: Float, bottom
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
 fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** kotlinx's transformLatest: [transform] (collector, value) runs per value, cancelled by the next. */
+@Suppress("UNCHECKED_CAST")
+fun mapLatest(flow: kotlinx.coroutines.flow.Flow<*>, transform: Function<*>): kotlinx.coroutines.flow.Flow<Any?> =
+    (flow as kotlinx.coroutines.flow.Flow<Any?>).transformLatest(transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
+
+/** The same transformLatest under the name MovieViewModel and LibraryViewModel use. */
+fun switchMap(flow: kotlinx.coroutines.flow.Flow<*>, transform: Function<*>): kotlinx.coroutines.flow.Flow<Any?> = mapLatest(flow, transform)
+
+/** kotlinx's stateIn(scope, started, initialValue). */
+@Suppress("UNCHECKED_CAST")
+fun stateIn(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: Any?): kotlinx.coroutines.flow.StateFlow<Any?> =
+    (flow as kotlinx.coroutines.flow.Flow<Any?>).stateIn(scope, started, initial)
+
+/** The same stateIn under the name MovieViewModel and LibraryViewModel use. */
+fun toStateFlow(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: Any?): kotlinx.coroutines.flow.StateFlow<Any?> =
+    stateIn(flow, scope, started, initial)
