@@ -13,11 +13,16 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.api.BackendServer
+import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Provider
+import com.telleto.sflix.core.model.film.Season
+import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.ProvidersKey
+import com.telleto.sflix.core.navigation.SeasonKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.SeasonViewModel
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
 object AppRoot {
@@ -65,6 +70,15 @@ object AppRoot {
         is ProvidersKey -> NavEntry(key) {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
+        }
+        is SeasonKey -> NavEntry(key) {
+            val model = SeasonScreens.assistedViewModel<SeasonViewModel, SeasonBindingSource> { factory ->
+                factory.create(key.seasonId, TvShow(key.tvShowId, key.tvShowTitle, key.tvShowOverview, poster = key.tvShowPoster,
+                    banner = key.tvShowBanner), Season(key.seasonId, key.seasonNumber, key.seasonTitle))
+            }
+            val onEpisode = remember(backStack) { NavigatorCallback(backStack, 30) }
+            val onBack = remember(backStack) { NavigatorAction(backStack, 30) }
+            SeasonScreens.seasonScreen(model, onEpisode as (Episode) -> Unit, onBack as () -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -8,14 +8,22 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Suspend lambda taking the loaded shows and seasons as its two arguments and returning the
  * captured episodes with their show and season swapped for the loaded instances of the same id.
  */
-public final class EpisodeRelinker extends SuspendLambdaBase implements ComposeLambda
+public final class EpisodeRelinker extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
 
-    public EpisodeRelinker(List episodes, Continuation2 continuation2)
+    public EpisodeRelinker(List episodes, Continuation continuation2)
     {
         super(3, continuation2);
         this.episodes = episodes;
@@ -26,13 +34,13 @@ public final class EpisodeRelinker extends SuspendLambdaBase implements ComposeL
     {
         List shows = (List) obj;
         List seasons = (List) obj1;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // Each call runs on a fresh instance, so the captured episodes are shared but the shows
         // and seasons belong to this call only.
         EpisodeRelinker relinker = new EpisodeRelinker(episodes, continuation2);
         relinker.shows = shows;
         relinker.seasons = seasons;
-        return relinker.invokeSuspend(UnitValue.INSTANCE);
+        return relinker.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,14 +49,14 @@ public final class EpisodeRelinker extends SuspendLambdaBase implements ComposeL
         Iterable shows = this.shows;
         Iterable seasons = this.seasons;
         ResultKt.throwOnFailure(obj);
-        int showsCapacity = MapUtils.mapCapacity(CollectionUtilsKt.sizeOr(shows, 10));
+        int showsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(shows, 10));
         // The maps keep at least 16 buckets; with a duplicate id, the later show replaces the
         // earlier one.
         LinkedHashMap showsMap = new LinkedHashMap<>(showsCapacity < 16 ? 16 : showsCapacity);
         for (Object show : shows) {
             showsMap.put(((TvShow) show).getId(), show);
         }
-        int seasonsCapacity = MapUtils.mapCapacity(CollectionUtilsKt.sizeOr(seasons, 10));
+        int seasonsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(seasons, 10));
         LinkedHashMap seasonsMap = new LinkedHashMap<>(seasonsCapacity >= 16 ? seasonsCapacity : 16);
         for (Object season : seasons) {
             seasonsMap.put(((Season) season).getId(), season);
@@ -56,7 +64,7 @@ public final class EpisodeRelinker extends SuspendLambdaBase implements ComposeL
 
         // Point every episode at the loaded show and season with the same id, if there is one.
         Iterable episodes = this.episodes;
-        ArrayList result = new ArrayList<>(CollectionUtilsKt.sizeOr(episodes, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(episodes, 10));
         for (Episode episode : (Iterable<Episode>) episodes) {
             TvShow show = episode.getTvShow();
             // An episode with no show, or whose show id was not loaded, keeps the show it already

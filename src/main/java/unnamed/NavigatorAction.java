@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Navigation callbacks without an argument, chosen by kind. navigator is the back stack.
  * 9: signed in on the auth screen; as the back-stack rules do, a user without a provider goes to
  * provider selection, else the stack is replaced by the current provider's start screen.
+ * 30: back from the TV show or season screen; the top entry is removed.
  */
 public final class NavigatorAction implements Function0 {
     public final List navigator;
@@ -31,6 +32,10 @@ public final class NavigatorAction implements Function0 {
                 Provider provider = UserPreferences.INSTANCE.getCurrentProvider();
                 navigator.clear();
                 navigator.add(provider == null ? ProvidersKey.INSTANCE : ProviderMapper.toKey(provider));
+                return Unit.INSTANCE;
+            }
+            case 30: {
+                navigator.remove(navigator.size() - 1);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import com.telleto.sflix.core.model.film.Episode;
+import com.telleto.sflix.core.model.film.People;
 import com.telleto.sflix.core.model.film.Provider;
+import com.telleto.sflix.core.navigation.PeopleKey;
+import com.telleto.sflix.core.navigation.PlayerKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Navigation callbacks that take one argument, chosen by kind. navigator is the back stack.
  * 6: a provider was chosen on the providers screen; the stack is replaced by its start screen.
+ * 30: an episode was tapped (season screen); its player is pushed.
+ * 31: a key built by the screen is pushed (the TV show screen's seasons).
+ * 32: a cast member was tapped (TV show screen); their filmography is pushed.
  */
 public final class NavigatorCallback implements Function1 {
     public final List navigator;
@@ -27,6 +34,18 @@ public final class NavigatorCallback implements Function1 {
             case 6: {
                 navigator.clear();
                 navigator.add(ProviderMapper.toKey((Provider) arg));
+                return Unit.INSTANCE;
+            }
+            case 30: {
+                navigator.add(new PlayerKey(((Episode) arg).getId(), false));
+                return Unit.INSTANCE;
+            }
+            case 31: {
+                navigator.add(arg);
+                return Unit.INSTANCE;
+            }
+            case 32: {
+                navigator.add(new PeopleKey(((People) arg).getId()));
                 return Unit.INSTANCE;
             }
         }

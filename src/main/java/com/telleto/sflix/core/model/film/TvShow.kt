@@ -27,6 +27,11 @@ data class TvShow(
     @SerializedName("providerId") var providerId: String? = null,
     @Ignore @SerializedName("seasons") var seasons: List<Season> = emptyList()
 ) : Show {
+    /** The cast as the details send it (TvShow details' Cast section); not stored. */
+    @Ignore
+    @SerializedName("cast")
+    var cast: List<People> = emptyList()
+
 
     /** True when [other] holds the same favourite state, so merging it would change nothing. */
     fun isSame(other: TvShow): Boolean =
