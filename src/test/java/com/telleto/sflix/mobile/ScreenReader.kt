@@ -75,4 +75,13 @@ class ScreenReader(private val activity: Activity) {
         "  ".repeat(depth) + "node ${n.id} ${labels(n)}" +
             (if (n.config.getOrNull(SemanticsActions.OnClick) != null) " [clickable]" else "") + "\n" +
             n.children.joinToString("") { dump(it, depth + 1) }
+
+    /** Lets the main looper and background loads run until [text] is on screen (10 s at most). */
+    fun waitFor(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (text !in texts()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" never showed: ${texts()}" }
+            Thread.sleep(20)
+        }
+    }
 }
