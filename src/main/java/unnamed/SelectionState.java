@@ -5,6 +5,9 @@ import android.util.SparseArray;
 import java.util.Set;
 
 public final class SelectionState {
+    /** Nothing selected (TvShowViewModel's initial selection). */
+    public static final SelectionState None = new SelectionState();
+
     /**
      * Count, pending key set and sparse entries are kept as plain mutable fields.
      */

@@ -18,6 +18,9 @@ import kotlinx.coroutines.launch
 import unnamed.Clock2
 import unnamed.SelectionState
 import unnamed.ShowState
+import unnamed.fetchEpisodes
+import unnamed.tvShowDetails
+import unnamed.tvShowEpisodes
 
 class TvShowViewModel(
     private val showId: String,
@@ -32,8 +35,8 @@ class TvShowViewModel(
      */
     val state: StateFlow<ShowState> = combine(
         sourceState.flatMapLatest { it.resolveSource(true) },
-        repository.k(showId),
-        repository.d(showId),
+        repository.tvShowDetails(showId),
+        repository.tvShowEpisodes(showId),
         sourceState.flatMapLatest { it.resolveSource() }
     ) { resolveState, details, episodes, similar ->
         ShowState.make(
@@ -54,14 +57,14 @@ class TvShowViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Every non-null emission of the show reloads it, so later updates from the repository
             // re-run the season and resume logic.
-            repository.k(showId).filterNotNull().collect { show ->
+            repository.tvShowDetails(showId).filterNotNull().collect { show ->
                 loadShow(ShowState.Loaded(show))
             }
         }
     }
 
     private suspend fun loadShow(loaded: ShowState.Loaded) {
-        val episodes = repository.d(showId).first()
+        val episodes = repository.tvShowEpisodes(showId).first()
         val show = loaded.show
 
         // attach the local episodes to their seasons
@@ -177,6 +180,13 @@ class TvShowViewModel(
 
     private suspend fun fetchSeasonEpisodes(season: Season, show: TvShow) {
         repository.fetchEpisodes(season, show)
+    }
+
+    /** Adds the show to the favourites or removes it; the stored row (and the cloud sync) follow. */
+    fun toggleFavorite(show: TvShow) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.persistShow(show.copy(isFavorite = !show.isFavorite, favoriteDate = System.currentTimeMillis()))
+        }
     }
 
 

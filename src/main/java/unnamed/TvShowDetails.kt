@@ -1,0 +1,94 @@
+@file:JvmName("TvShowDetails")
+
+package unnamed
+
+import androidx.room.coroutines.createFlow
+import com.telleto.sflix.core.model.film.Episode
+import com.telleto.sflix.core.model.film.Season
+import com.telleto.sflix.core.model.film.TvShow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+
+/*
+ * The TV show details calls of Clock2 (TvShowViewModel's repository) that Clock2.kt does not hold.
+ */
+
+/**
+ * The show with its seasons and cast (GET tv-shows/{id}), kept in step with its stored row: the
+ * stored favourite state is merged into it each time the row changes. The seasons are stored so
+ * stored episodes can be relinked to them. A failed fetch leaves the stored row (null when none).
+ */
+fun Clock2.tvShowDetails(id: String): Flow<TvShow?> = flow {
+    val remote = try {
+        filmApi.getTvShow(id)
+    } catch (e: Exception) {
+        Timber.e(e, "Failed to fetch tv show $id")
+        null
+    }
+    if (remote != null) {
+        remote.seasons.forEach { it.tvShow = remote }
+        syncSeasons(remote.seasons)
+    }
+    emitAll(tvShowFlowById(id).map { local ->
+        when {
+            remote == null -> local
+            // A copy is merged so each emission is a new value; cast is not a constructor property.
+            local != null && !remote.isSame(local) -> remote.copy().merge(local).also { it.cast = remote.cast }
+            else -> remote
+        }
+    })
+}
+
+/**
+ * The stored episodes of the show (`SELECT * FROM episodes WHERE tvShow = ? ORDER BY season, number`),
+ * re-read when the table changes, each pointing at the stored show and season rows of the same id
+ * (EpisodeRelinker) where those exist.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun Clock2.tvShowEpisodes(tvShowId: String): Flow<List<Episode>> =
+    createFlow(database, false, arrayOf("episodes"), DaoQueryBlock<List<Episode>>(tvShowId, database.getEpisodeDao(), 3))
+        .flatMapLatest { episodes -> relinkEpisodes(episodes) }
+
+/** As FilmCategoryLoader's episode branch: no query for an empty list; episodes without a show or season are skipped for the ids. */
+@Suppress("UNCHECKED_CAST")
+private fun Clock2.relinkEpisodes(episodes: List<Episode>): Flow<List<Episode>> {
+    if (episodes.isEmpty()) return flowOf(emptyList())
+    val showIds = episodes.mapNotNull { it.tvShow?.id }.distinct()
+    val seasonIds = episodes.mapNotNull { it.season?.id }.distinct()
+    val showFlow = if (showIds.isEmpty()) flowOf(emptyList()) else database.getTvShowDao().getByIds(showIds)
+    val seasonFlow = if (seasonIds.isEmpty()) flowOf(emptyList()) else flow { emit(database.getSeasonDao().getByIds(seasonIds)) }
+    return combine(showFlow, seasonFlow, EpisodeRelinker(episodes, null) as suspend (List<TvShow>, List<Season>) -> List<Episode>)
+}
+
+/**
+ * Fetches the season's episodes (GET tv-shows/episodes/{seasonId}) and stores them. As
+ * TvShowFlowCollector case 2 does, each is given [show] and [season]; an episode already stored
+ * keeps its watched state and progress.
+ */
+suspend fun Clock2.fetchEpisodes(season: Season, show: TvShow) {
+    // A failed fetch is logged; the stored episodes stay as they are.
+    val episodes = try {
+        filmApi.getSeasonEpisodes(season.id)
+    } catch (e: Exception) {
+        Timber.e(e, "Failed to fetch the episodes of season ${season.id}")
+        return
+    }
+    val stored = database.getEpisodeDao().getEpisodesByIds(episodes.map { it.id }).associateBy { it.id }
+    for (episode in episodes) {
+        episode.tvShow = show
+        episode.season = season
+        stored[episode.id]?.let {
+            episode.isWatched = it.isWatched
+            episode.watchedDate = it.watchedDate
+            episode.watchHistory = it.watchHistory
+        }
+    }
+    syncEpisodes(episodes)
+}
