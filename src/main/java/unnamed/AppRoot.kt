@@ -14,15 +14,18 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.api.BackendServer
 import com.telleto.sflix.core.model.film.Episode
+import com.telleto.sflix.core.model.film.People
 import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.SeasonKey
+import com.telleto.sflix.core.navigation.TvShowKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.SeasonViewModel
+import com.telleto.sflix.core.presentation.TvShowViewModel
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
 object AppRoot {
@@ -79,6 +82,13 @@ object AppRoot {
             val onEpisode = remember(backStack) { NavigatorCallback(backStack, 30) }
             val onBack = remember(backStack) { NavigatorAction(backStack, 30) }
             SeasonScreens.seasonScreen(model, onEpisode as (Episode) -> Unit, onBack as () -> Unit)
+        }
+        is TvShowKey -> NavEntry(key) {
+            val model = SeasonScreens.assistedViewModel<TvShowViewModel, TvShowBinding> { it.create(key.id) }
+            val onSeason = remember(backStack) { NavigatorCallback(backStack, 31) }
+            val onPerson = remember(backStack) { NavigatorCallback(backStack, 32) }
+            val onBack = remember(backStack) { NavigatorAction(backStack, 30) }
+            TvShowScreens.tvShowScreen(model, onSeason as (SeasonKey) -> Unit, onPerson as (People) -> Unit, onBack as () -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

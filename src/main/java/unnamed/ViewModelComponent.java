@@ -27,6 +27,10 @@ import com.telleto.sflix.core.presentation.SeasonViewModel;
 import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.TvShowViewModel;
+import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -91,16 +95,18 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
         seasonFactoryProvider = () -> (SeasonBindingSource) (seasonId, tvShow, season) ->
                 new SeasonViewModel(seasonId, tvShow, season, new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
+        tvShowFactoryProvider = () -> (TvShowBinding) showId -> new TvShowViewModel(showId, (Clock2) keysProvider.clock2Provider.get());
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(5)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(6)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
                 .put(ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProvidersViewModel_HiltModules.KeyModule.provide())
                 .put(SeasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SeasonViewModel_HiltModules.KeyModule.provide())
+                .put(TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvShowViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
@@ -116,8 +122,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(1)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(2)
                 .put(SeasonViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, seasonFactoryProvider.get())
+                .put(TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, tvShowFactoryProvider.get())
                 .build());
     }
 }
