@@ -23,6 +23,7 @@ import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.SeasonKey
 import com.telleto.sflix.core.navigation.TvShowKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.SeasonViewModel
 import com.telleto.sflix.core.presentation.TvShowViewModel
@@ -89,6 +90,10 @@ object AppRoot {
             val onPerson = remember(backStack) { NavigatorCallback(backStack, 32) }
             val onBack = remember(backStack) { NavigatorAction(backStack, 30) }
             TvShowScreens.tvShowScreen(model, onSeason as (SeasonKey) -> Unit, onPerson as (People) -> Unit, onBack as () -> Unit)
+        }
+        is YoutubePlayerKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
+            YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -34,6 +34,11 @@ public final class NavigatorAction implements Function0 {
                 navigator.add(provider == null ? ProvidersKey.INSTANCE : ProviderMapper.toKey(provider));
                 return Unit.INSTANCE;
             }
+            case 10: {
+                // Back from the trailer player.
+                navigator.remove(navigator.size() - 1);
+                return Unit.INSTANCE;
+            }
             case 30: {
                 navigator.remove(navigator.size() - 1);
                 return Unit.INSTANCE;
