@@ -14,8 +14,12 @@ import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import androidx.compose.ui.platform.LocalContext
 import com.telleto.sflix.core.api.BackendServer
+import com.telleto.sflix.core.model.film.Episode
+import com.telleto.sflix.core.model.film.People
 import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.model.film.XtreamMediaItem
+import com.telleto.sflix.core.model.film.Season
+import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.IptvKey
 import com.telleto.sflix.core.navigation.IptvMoviesKey
@@ -25,9 +29,13 @@ import com.telleto.sflix.core.navigation.IptvSeriesKey
 import com.telleto.sflix.core.navigation.ProfileKey
 import com.telleto.sflix.core.navigation.SettingsKey
 import com.telleto.sflix.core.navigation.ProvidersKey
+import com.telleto.sflix.core.navigation.SeasonKey
+import com.telleto.sflix.core.navigation.TvShowKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.SeasonViewModel
+import com.telleto.sflix.core.presentation.TvShowViewModel
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
 object AppRoot {
@@ -75,6 +83,22 @@ object AppRoot {
         is ProvidersKey -> NavEntry(key) {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
+        }
+        is SeasonKey -> NavEntry(key) {
+            val model = SeasonScreens.assistedViewModel<SeasonViewModel, SeasonBindingSource> { factory ->
+                factory.create(key.seasonId, TvShow(key.tvShowId, key.tvShowTitle, key.tvShowOverview, poster = key.tvShowPoster,
+                    banner = key.tvShowBanner), Season(key.seasonId, key.seasonNumber, key.seasonTitle))
+            }
+            val onEpisode = remember(backStack) { NavigatorCallback(backStack, 30) }
+            val onBack = remember(backStack) { NavigatorAction(backStack, 11) }
+            SeasonScreens.seasonScreen(model, onEpisode as (Episode) -> Unit, onBack as () -> Unit)
+        }
+        is TvShowKey -> NavEntry(key) {
+            val model = SeasonScreens.assistedViewModel<TvShowViewModel, TvShowBinding> { it.create(key.id) }
+            val onSeason = remember(backStack) { NavigatorCallback(backStack, 31) }
+            val onPerson = remember(backStack) { NavigatorCallback(backStack, 32) }
+            val onBack = remember(backStack) { NavigatorAction(backStack, 11) }
+            TvShowScreens.tvShowScreen(model, onSeason as (SeasonKey) -> Unit, onPerson as (People) -> Unit, onBack as () -> Unit)
         }
         is YoutubePlayerKey -> NavEntry(key) {
             val onBack = remember(backStack) { NavigatorAction(backStack, 10) }

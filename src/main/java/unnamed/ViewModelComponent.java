@@ -48,6 +48,14 @@ import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel;
 import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.SeasonViewModel;
+import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.TvShowViewModel;
+import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -120,16 +128,14 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         profileViewModelProvider = () -> new ProfileViewModel((UserPreferences) keysProvider.userPreferencesProvider.get(),
                 (AccessRepository) keysProvider.accessRepositoryProvider.get(), (SyncRepository) keysProvider.repositoryProvider.get(),
                 (android.content.Context) keysProvider.contextProvider.get());
-    }
-
-    /** IptvRepositoryModule's binding: the IPTV service over the IPTV Retrofit's IptvApi. */
-    private ApiProvider iptvRepository() {
-        return new IptvApiService((IptvApi) keysProvider.iptvApiProvider.get());
+        seasonFactoryProvider = () -> (SeasonBindingSource) (seasonId, tvShow, season) ->
+                new SeasonViewModel(seasonId, tvShow, season, new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
+        tvShowFactoryProvider = () -> (TvShowBinding) showId -> new TvShowViewModel(showId, (Clock2) keysProvider.clock2Provider.get());
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(9)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(12)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
@@ -140,12 +146,14 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(IptvSeriesDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvSeriesDetailsViewModel_HiltModules.KeyModule.provide())
                 .put(IptvQuickChannelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IptvQuickChannelsViewModel_HiltModules.KeyModule.provide())
                 .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileViewModel_HiltModules.KeyModule.provide())
+                .put(SeasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SeasonViewModel_HiltModules.KeyModule.provide())
+                .put(TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvShowViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(5)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(6)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
@@ -157,11 +165,18 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(6)
                 .put(IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvFactoryProvider.get())
                 .put(IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvMoviesFactoryProvider.get())
                 .put(IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesFactoryProvider.get())
                 .put(IptvSeriesDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesDetailsFactoryProvider.get())
+                .put(SeasonViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, seasonFactoryProvider.get())
+                .put(TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, tvShowFactoryProvider.get())
                 .build());
+    }
+
+    /** IptvRepositoryModule's binding: the IPTV service over the IPTV Retrofit's IptvApi. */
+    private ApiProvider iptvRepository() {
+        return new IptvApiService((IptvApi) keysProvider.iptvApiProvider.get());
     }
 }
