@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,6 +29,8 @@ object AppRoot {
             Surface(Modifier.fillMaxSize()) {
                 val backStack = remember { NavBackStack(*startKeys().toTypedArray()) }
                 val entries = remember(backStack) { { key: NavKey -> entry(key, backStack) } }
+                // After an expired session has signed the user out, the sign-in screen replaces the stack.
+                LaunchedEffect(backStack) { SessionExpiry.signedOut.collect { backStack.clear(); backStack.add(AuthKey.INSTANCE) } }
                 NavigationHost.navigationHost(backStack, entries, Modifier.fillMaxSize(), currentComposer, 0)
             }
         }

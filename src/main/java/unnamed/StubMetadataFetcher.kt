@@ -28,7 +28,7 @@ suspend fun Semaphore.fetchStubMetadata(
                     currentCache?.let { cache -> freshMovie.merge(cache) }
 
                     // Update movie using targeted DAO
-                    freshMovie.setProviderId("tmdb")
+                    freshMovie.providerId = "tmdb"
                     repository.database.movieDao().update(freshMovie)
 
                     Timber.i("Updated stub movie with full metadata and preserved state: $id")
@@ -42,11 +42,11 @@ suspend fun Semaphore.fetchStubMetadata(
                     currentCache?.let { freshShow.merge(it) }
 
                     // Update show using targeted DAO
-                    freshShow.setProviderId("tmdb")
+                    freshShow.providerId = "tmdb"
                     repository.database.showDao().update(freshShow)
 
                     // Update seasons using targeted DAO
-                    val seasons = freshShow.seasons.onEach { it.setProviderId("tmdb") }
+                    val seasons = freshShow.seasons.onEach { it.providerId = "tmdb" }
                     repository.database.seasonDao().upsert(seasons)
 
                     // Update all episodes for the show using targeted DAO
@@ -56,7 +56,7 @@ suspend fun Semaphore.fetchStubMetadata(
 
                     // Fetch fresh episode data
                     val freshEpisodes = repository.batchedInvoke(allEpisodes.map { it.id }) { batch ->
-                        repository.filmApi.getEpisodes(batch)
+                        repository.filmApi.getEpisodesByIds(batch.joinToString(","))
                     }
 
                     // Create map for efficient lookup
@@ -69,7 +69,7 @@ suspend fun Semaphore.fetchStubMetadata(
                         }
                         // Episodes with no fresh match keep their current data but are still
                         // tagged with the provider.
-                        currentEpisode.setProviderId("tmdb")
+                        currentEpisode.providerId = "tmdb"
                     }
 
                     // Bulk update all episodes using targeted DAO

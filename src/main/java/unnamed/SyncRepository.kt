@@ -24,8 +24,8 @@ import java.util.Calendar
 
 open class SyncRepository(
     private val syncApi: SyncApi,
-    private val filmApi: FilmApi,
-    private val database: AppDatabase
+    val filmApi: FilmApi,
+    val database: AppDatabase
 ): Repository2 {
 
     private val _statusFlow = MutableStateFlow<SyncStatus>(SyncStatus.Idle)
@@ -340,7 +340,7 @@ open class SyncRepository(
      * bounded. Empty input returns an empty list without calling block; e.g. 2000 ids give calls
      * of 900, 900 and 200.
      */
-    private suspend fun <R> batchedInvoke(
+    suspend fun <R> batchedInvoke(
         ids: List<String>,
         block: suspend (List<String>) -> List<R>
     ): List<R> {
@@ -356,8 +356,9 @@ open class SyncRepository(
     }
 
     /**
-     * Fetches full details for each pair and upserts them over the skeletons. Any other failure is
-     * logged and swallowed, so sync still completes; cancellation is rethrown.
+     * Fetches full details for each pair and writes them over the skeletons, keeping the skeletons'
+     * local state (favourite, progress). Any other failure is logged and swallowed, so sync still
+     * completes; cancellation is rethrown.
      */
     suspend fun fetchStubsMetadata(stubs: List<Pair<String, String>>) {
         Timber.d("Fetching metadata for ${stubs.size} stubs")
@@ -370,13 +371,7 @@ open class SyncRepository(
             kotlinx.coroutines.coroutineScope {
                 stubs.map { (itemType, itemId) ->
                     async {
-                        semaphore.withPermit {
-                            if (itemType == "movie") {
-                                database.movieDao().upsertAll(listOf(filmApi.getMovie(itemId)))
-                            } else if (itemType == "tv_show") {
-                                database.showDao().upsertAll(listOf(filmApi.getTvShow(itemId)))
-                            }
-                        }
+                        semaphore.fetchStubMetadata(itemType, itemId, this@SyncRepository)
                     }
                 }.awaitAll()
             }

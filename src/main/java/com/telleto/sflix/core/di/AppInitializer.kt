@@ -64,6 +64,8 @@ class AppInitializer(
 			Timber.i("User logged in, scheduling periodic sync")
 			// SyncWorker.schedule(context) comes back with SyncWorker (job 27: it needs SyncRepositoryImpl/AccessRepository)
 		}
+		// An expired session (a 401 outside auth/) signs the user out (job 31).
+		unnamed.SessionExpiry.watch(context, applicationScope)
 		
 		// The process lifecycle starts presence when any activity becomes visible and stops it
 		// when the whole app goes to the background, not per screen.

@@ -31,4 +31,13 @@ data class Episode(
     @Embedded
     @SerializedName("watchHistory")
     override var watchHistory: WatchItem.WatchHistory? = null
+
+    /** Takes the local state of [other] into this episode and returns it, as Movie.merge does. */
+    fun merge(other: Episode): Episode {
+        isWatched = other.isWatched
+        watchedDate = other.watchedDate
+        watchHistory = other.watchHistory
+        providerId = providerId ?: other.providerId
+        return this
+    }
 }
