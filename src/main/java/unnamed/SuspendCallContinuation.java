@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -17,8 +20,8 @@ public final class SuspendCallContinuation extends ContinuationImpl {
     public final SyncRepository this$0;
 
     public SuspendCallContinuation(SyncRepository syncRepository, ContinuationImpl completion) {
-        this.this$0 = syncRepository;
         super(completion);
+        this.this$0 = syncRepository;
     }
 
     @Override
