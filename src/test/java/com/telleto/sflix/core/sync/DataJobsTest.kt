@@ -8,7 +8,11 @@ import com.telleto.sflix.core.api.AuthApi
 import com.telleto.sflix.core.api.FilmApi
 import com.telleto.sflix.core.api.SyncApi
 import com.telleto.sflix.core.database.AppDatabase
+import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.Season
+import com.telleto.sflix.core.model.film.TvShow
+import com.telleto.sflix.core.model.film.WatchItem
 import com.telleto.sflix.core.model.sync.SyncFavorite
 import com.telleto.sflix.core.model.sync.SyncWatchProgress
 import com.telleto.sflix.core.model.user.User
@@ -102,6 +106,18 @@ class DataJobsTest {
         repository.persistShow(Movie(id = "103", title = "Orbit: Last Light", isFavorite = true))
         waitFor { serverFavorites()["103"] }
         assertEquals(setOf("103"), serverFavorites().keys)
+    }
+
+    @Test
+    fun savedEpisodeProgressSyncsWithTheStoredSeasonNumber() = runBlocking {
+        val repository = component.clock2Provider.get() as Clock2
+        repository.syncSeasons(listOf(Season(id = "s-201-2", number = 2)))
+        repository.persistShow(Episode(id = "e-201-2-3", number = 3, tvShow = TvShow(id = "201"), season = Season(id = "s-201-2")).apply {
+            watchHistory = WatchItem.WatchHistory(8_000L, 90_000L, 1_800_000L)
+        })
+        val progress = waitFor { sync.getWatchProgress(1, 100, null).body()!!.data.singleOrNull() }
+        assertEquals(listOf("e-201-2-3", "201", 2, 3, 90_000L),
+            listOf(progress.itemId, progress.tvShowId, progress.seasonNumber, progress.episodeNumber, progress.lastPlaybackPositionMillis))
     }
 
     @Test
