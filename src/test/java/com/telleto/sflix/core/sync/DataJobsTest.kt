@@ -17,7 +17,9 @@ import com.telleto.sflix.core.model.sync.SyncFavorite
 import com.telleto.sflix.core.model.sync.SyncWatchProgress
 import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.mobile.MainActivity
 import com.telleto.sflix.mobile.MobileApplication
+import com.telleto.sflix.mobile.ScreenReader
 import com.telleto.sflix.stub.StubServer
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -25,12 +27,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccessRepository
@@ -177,14 +181,19 @@ class DataJobsTest {
 
     @Test
     fun expiredSessionSignsOutButAFailedSignInDoesNot() = runBlocking {
+        prefs.currentProvider = null
+        val screen = ScreenReader(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val auth = component.authApiProvider.get() as AuthApi
         runCatching { auth.passwordLogin(AuthApi.PasswordLoginRequest(email, "wrong-pass")) }
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(prefs.currentUser)
+        assertFalse(screen.texts().toString(), "Log in" in screen.texts())
         server.revokeSession(prefs.currentUser!!.sessionId!!)
         runCatching { (component.accessApiProvider.get() as AccessApi).getAccess() }
         waitFor { if (prefs.currentUser == null) Unit else null }
         assertNull(prefs.accessSnapshot)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.texts().toString(), "Log in" in screen.texts())
     }
 }
