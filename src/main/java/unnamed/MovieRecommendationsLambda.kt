@@ -7,6 +7,10 @@ import com.telleto.sflix.core.presentation.MovieViewModel
 internal class MovieRecommendationsLambda(
     private val viewModel: MovieViewModel,
 ) : suspend (MovieUiState, Movie?, ErrorHandlerEntry) -> MovieUiState {
+    /** The shape MovieViewModel creates it in (the lambda's completion is unused). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: MovieViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : this(viewModel)
+
     override suspend fun invoke(
         p0: MovieUiState,
         p1: Movie?,
@@ -29,9 +33,9 @@ internal class MovieRecommendationsLambda(
                         MovieViewModel.pickBestShow(
                             recommendation,
                             movieRecommendations,
-                            unnamed.ComparatorFunction(6),
+                            { it: Any? -> (it as Movie).id },
                             unnamed.MapperFunction(15),
-                            unnamed.ComparatorFunction(7),
+                            { it: Any? -> (it as Movie).copy() },
                             unnamed.MapperFunction(16),
                         )
                     }
@@ -40,9 +44,9 @@ internal class MovieRecommendationsLambda(
                         MovieViewModel.pickBestShow(
                             recommendation,
                             tvShowRecommendations,
-                            unnamed.ComparatorFunction(8),
+                            { it: Any? -> (it as TvShow).id },
                             unnamed.MapperFunction(17),
-                            unnamed.ComparatorFunction(9),
+                            { it: Any? -> (it as TvShow).copy() },
                             unnamed.MapperFunction(18),
                         )
                     }

@@ -7,37 +7,35 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import unnamed.Callback;
+import kotlin.jvm.functions.Function1;
 import unnamed.Clock2;
-import unnamed.CollectingSuspendLambda;
+import unnamed.RelatedItemsLoader;
 import unnamed.CombinedFlow;
-import unnamed.ComposeUtils;
-import unnamed.Flow2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.InitialMovieState;
 import unnamed.IoDispatcher;
 import unnamed.Launch;
-import unnamed.LogTree;
-import unnamed.MappedFlow;
 import unnamed.MovieRecommendationsLambda;
-import unnamed.Objects2;
-import unnamed.ReadOnlyFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SharingPolicyCompanion;
 import unnamed.SizeModifiers;
-import unnamed.SuspendFunction2;
-import unnamed.SyncStatusChannel;
-import unnamed.ViewModel2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelScopes;
 
 /**
  * Combines the movie state, the repository detail and the derived movie into one UI state.
  */
-public final class MovieViewModel extends ViewModel2 {
+public final class MovieViewModel extends ViewModel {
     public final String movieId;
     public final Clock2 repository;
 
-    public final SyncStatusChannel movieState;
-    public final ReadOnlyFlow uiState;
+    public final MutableStateFlow movieState;
+    public final StateFlow uiState;
 
     public MovieViewModel(
             String movieId,
@@ -47,14 +45,14 @@ public final class MovieViewModel extends ViewModel2 {
         this.movieId = movieId;
         this.repository = repository;
 
-        this.movieState = ComposeUtils.wrapNullable(InitialMovieState.INSTANCE);
+        this.movieState = StateFlowKt.MutableStateFlow(InitialMovieState.INSTANCE);
 
-        Flow2 detail = repository.observeById(movieId);
-        MappedFlow movie = SizeModifiers.switchMap(movieState, new CollectingSuspendLambda(this, null, 7));
+        Flow detail = repository.movieFlowById(movieId);
+        Flow movie = SizeModifiers.switchMap(movieState, new RelatedItemsLoader(this));
         MovieRecommendationsLambda recommendationsLambda =
                 new MovieRecommendationsLambda(this, null);
         // The order of the flows decides the argument order seen by the combine lambda.
-        Flow2[] flows = new Flow2[] {movieState, detail, movie};
+        Flow[] flows = new Flow[] {movieState, detail, movie};
 
         // Until the combined flow emits, uiState holds InitialMovieState.
         uiState = SizeModifiers.toStateFlow(new CombinedFlow(6, flows, recommendationsLambda),
@@ -62,9 +60,9 @@ public final class MovieViewModel extends ViewModel2 {
                         SharingPolicyCompanion.DEFAULT,
                         InitialMovieState.INSTANCE);
 
-        LogTree forest = Timber.Forest;
+        Timber.Forest forest = Timber.Forest;
         forest.tag("MovieViewModel");
-        forest.log("init for id: " + movieId);
+        forest.d("init for id: " + movieId);
         Launch.launch(
                 ViewModelScopes.scopeOf(this),
                 IoDispatcher.INSTANCE,
@@ -77,7 +75,7 @@ public final class MovieViewModel extends ViewModel2 {
      * Finds the first list entry whose callback key equals the key of show; when a merge applies,
      * returns the merged result, otherwise returns show unchanged.
      */
-    public static Show pickBestShow(Show show, List list, Callback callback, SuspendFunction2 suspendFunction2, Callback callback2, SuspendFunction2 suspendFunction22) {
+    public static Show pickBestShow(Show show, List list, Function1 callback, Function2 suspendFunction2, Function1 callback2, Function2 suspendFunction22) {
         Object newData;
         Iterator iterator = list.iterator();
         // Stops at the first match, so any later duplicates are ignored; an empty list leaves
@@ -93,7 +91,7 @@ public final class MovieViewModel extends ViewModel2 {
             Object id1 = callback.invoke(showCandidate);
             // The key of show is recomputed on every pass rather than once.
             Object id2 = callback.invoke(show);
-            if (Objects2.areEqual(id1, id2)) {
+            if (Intrinsics.areEqual(id1, id2)) {
                 break;
             }
         } while (true);
@@ -115,5 +113,10 @@ public final class MovieViewModel extends ViewModel2 {
             }
         }
         return show;
+    }
+
+    /** The assisted factory: the movie's id comes from MovieKey. */
+    public interface Factory {
+        MovieViewModel create(String movieId);
     }
 }

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.MovieModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key modules for the movie screen; never instantiated.
@@ -14,9 +14,9 @@ public final class MovieViewModel_HiltModules {
     }
 
     /**
-     * Bound type is MovieModel, not MovieViewModel.
+     * Exposes MovieViewModel under the ViewModel type for the map lookup.
      */
-    public abstract Object bind(MovieModel vm);
+    public abstract ViewModel bind(MovieViewModel vm);
   }
 
   public static final class KeyModule {

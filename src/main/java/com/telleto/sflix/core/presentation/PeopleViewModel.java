@@ -50,6 +50,11 @@ public final class PeopleViewModel extends ViewModel {
 
     public int page = 1;
 
+    /** Fetches the next filmography page (SuspendTask case 2); ignored unless a loaded page is idle. */
+    public final void loadMore() {
+        Launch.launch(ViewModelScopes.of(this), IoDispatcher.INSTANCE, null, new SuspendTask(null, this, null, 2), 2);
+    }
+
     /** The assisted factory: the person's id comes from PeopleKey. */
     public interface Factory {
         PeopleViewModel create(String personId);

@@ -2,6 +2,7 @@ package com.telleto.sflix.core.model.film
 
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Calendar
@@ -28,7 +29,11 @@ data class Movie(
     @SerializedName("providerId") var providerId: String? = null,
     @SerializedName("isWatched") var isWatched: Boolean = false,
     @SerializedName("watchedDate") var watchedDate: Calendar? = null,
-    @Embedded @SerializedName("watchHistory") override var watchHistory: WatchItem.WatchHistory? = null
+    @Embedded @SerializedName("watchHistory") override var watchHistory: WatchItem.WatchHistory? = null,
+    @Ignore @SerializedName("genres") var genres: List<Genre> = emptyList(),
+    @Ignore @SerializedName("cast") var cast: List<People> = emptyList(),
+    @Ignore @SerializedName("recommendations") var recommendations: List<Show> = emptyList(),
+    @Ignore @SerializedName("collection") var collection: MovieCollection? = null
 ) : Show, WatchItem {
 
     /** True when [other] holds the same local state, so merging it would change nothing. */
