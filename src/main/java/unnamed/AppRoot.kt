@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -8,16 +9,30 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.api.BackendServer
+import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.People
 import com.telleto.sflix.core.model.film.Provider
+import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.navigation.AuthKey
+import com.telleto.sflix.core.navigation.MovieKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.MovieViewModel
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
 object AppRoot {
@@ -66,6 +81,36 @@ object AppRoot {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
         }
+        is MovieKey -> NavEntry(key) {
+            // As NavigationContentLambda's default case; the shared view model is the activity's.
+            val viewModel = assistedViewModel(MovieViewModel::class.java, remember(key) { KeyedCallback(2, key) })
+            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
+            val onShowClick = remember(backStack) { BackStackCallback(backStack, 30) }
+            VideoPlayerUI.videoPlayer(
+                viewModel,
+                remember(shared, backStack) { SharedNavCallback(shared, backStack, 4) } as (Movie) -> Unit,
+                remember(shared) { SharedViewModelCallback(shared, 1) } as (Movie) -> Unit,
+                remember(backStack) { BackStackCallback(backStack, 10) } as (Movie) -> Unit,
+                onShowClick as (Show) -> Unit,
+                remember(backStack) { BackStackCallback(backStack, 11) } as (People) -> Unit,
+                onShowClick as (Show) -> Unit,
+                remember(backStack) { BackStackCallback(backStack, 12) } as (Movie) -> Unit,
+                remember(backStack) { BackStackAction(backStack, 14) } as () -> Unit,
+            )
+        }
         else -> error("No screen is joined for $key yet")
+    }
+
+    /**
+     * An assisted view model of this entry, as NavigationContentLambda gets MovieViewModel: the
+     * owner's Hilt factory with [onCreate] (a KeyedCallback) as the creation callback.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun <VM : ViewModel> assistedViewModel(modelClass: Class<VM>, onCreate: (Any?) -> Any?): VM {
+        val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+        val base = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        val extras = MutableCreationExtras(base).apply { set(HiltViewModelFactory.CREATION_CALLBACK_KEY, onCreate as (Any?) -> ViewModel) }
+        return viewModel(modelClass, owner, extras = extras)
     }
 }

@@ -67,12 +67,3 @@ object PeopleScreens {
         }
     }
 }
-
-/** A cast member (ComposeDispatchLambda case 21): the person's name, opening [onClick]. */
-object PeopleComposables {
-    @JvmStatic
-    @Composable
-    fun personCard(people: People, onClick: () -> Unit) {
-        Text(people.name, Modifier.clickable(onClickLabel = people.name, onClick = onClick).padding(8.dp))
-    }
-}

@@ -23,6 +23,14 @@ import com.telleto.sflix.core.presentation.ProvidersViewModel;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.MovieViewModel;
+import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -85,30 +93,37 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         providersViewModelProvider = () -> new ProvidersViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         providerInventoryViewModelProvider = () -> new ProviderInventoryViewModel(
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
+        mobileSharedViewModelProvider = () -> new MobileSharedViewModel((Clock2) keysProvider.clock2Provider.get());
+        movieFactoryProvider = () -> (MovieViewModel.Factory) movieId -> new MovieViewModel(movieId, (Clock2) keysProvider.clock2Provider.get());
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(6)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
                 .put(ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProvidersViewModel_HiltModules.KeyModule.provide())
+                .put(MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileSharedViewModel_HiltModules.KeyModule.provide())
+                .put(MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MovieViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(5)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
                 .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
+                .put(MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mobileSharedViewModelProvider)
                 .build());
     }
 
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return Collections.emptyMap();
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(1)
+                .put(MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, movieFactoryProvider.get())
+                .build());
     }
 }

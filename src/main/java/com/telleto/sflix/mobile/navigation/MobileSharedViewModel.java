@@ -8,20 +8,20 @@ import com.telleto.sflix.core.model.film.Video;
 
 import java.util.Calendar;
 
-import unnamed.BaseClock;
+import unnamed.FilmRepository;
 import unnamed.Clock2;
 import unnamed.DateFormatter;
 import unnamed.StringChecks;
 import unnamed.StringFormatter;
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the selected video with its display title and subtitle, shared across navigation
  * destinations.
  */
-public final class MobileSharedViewModel extends ViewModelBase {
+public final class MobileSharedViewModel extends ViewModel {
 
-    public final BaseClock savedStateHandle;
+    public final FilmRepository savedStateHandle;
     public String title;
     public String subtitle;
     public Video.Type selectedVideo;
@@ -85,10 +85,7 @@ public final class MobileSharedViewModel extends ViewModelBase {
             episodeTitle,
             poster,
             showInfo,
-            seasonInfo,
-            null,
-            64,
-            null
+            seasonInfo
         );
         
         String selectedTitle;

@@ -1,6 +1,6 @@
 package com.telleto.sflix.mobile.navigation;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register MobileSharedViewModel in the view-model map.
@@ -16,7 +16,7 @@ public final class MobileSharedViewModel_HiltModules {
     /**
      * Binds the concrete view model into the multibound view-model map.
      */
-    public abstract ViewModelBase binds(MobileSharedViewModel vm);
+    public abstract ViewModel binds(MobileSharedViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Holder for formatting dates with a SimpleDateFormat pattern.
+ */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    /** The calendar's time in [pattern] (e.g. "yyyy-MM-dd"); null for a null calendar. */
+    public static String format(Calendar calendar, String pattern) {
+        if (calendar == null) {
+            return null;
+        }
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(calendar.getTimeZone());
+        return format.format(calendar.getTime());
+    }
+}

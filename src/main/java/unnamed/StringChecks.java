@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Holder for kotlin.text's string checks.
+ */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    /** CharSequence.isBlank(): empty or whitespace only. */
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
