@@ -7,13 +7,14 @@ import com.telleto.sflix.core.presentation.MovieViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The producers of an activity's viewModels() lazy, chosen by kind: 0 the default factory, 1 the
  * view-model store, 2 the default creation extras.
  * With a view model, a coroutine body launched from its constructor: 28 MovieViewModel's first load.
  */
-public final class ViewModelLambda implements Function0, Function2 {
+public final class ViewModelLambda implements Function0, Function2, FunctionBase {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -29,6 +30,12 @@ public final class ViewModelLambda implements Function0, Function2 {
         this.kind = kind;
         this.activity = null;
         this.viewModel = viewModel;
+    }
+
+    /** Kotlin's arity check (as on a Lambda): 2 for a coroutine body, 0 for a lazy's producer. */
+    @Override
+    public final int getArity() {
+        return this.viewModel != null ? 2 : 0;
     }
 
     /** The coroutine body (scope, continuation): a suspend call's result or COROUTINE_SUSPENDED. */
