@@ -29,6 +29,7 @@ import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.MovieKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.MovieViewModel
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
@@ -80,6 +81,10 @@ object AppRoot {
         is ProvidersKey -> NavEntry(key) {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
+        }
+        is YoutubePlayerKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
+            YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
         }
         is MovieKey -> NavEntry(key) {
             // As NavigationContentLambda's default case; the shared view model is the activity's.
