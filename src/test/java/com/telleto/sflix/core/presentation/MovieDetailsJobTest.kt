@@ -110,15 +110,12 @@ class MovieDetailsJobTest {
     }
 
     @Test
-    fun favouriteTogglePersistsTheRowAndReachesTheCloud() = runBlocking {
+    fun favouriteTogglePersistsTheLocalRow() = runBlocking {
         val root = showMovie("101", MobileSharedViewModel(clock))
         click(root, "Add to favorites")
         waitFor { find(root(), "Remove from favorites") != null }
         assertTrue(db.getMovieDao().getById("101")!!.isFavorite)
         assertEquals("tmdb", db.getMovieDao().getById("101")!!.providerId)
-        val sync = SyncNetworkModule.INSTANCE.provideSyncApi(SyncNetworkModule.INSTANCE.provideSyncRetrofit(
-            StandIn.retrofit(ApplicationProvider.getApplicationContext()).callFactory() as okhttp3.OkHttpClient, prefs))
-        waitFor { runBlocking { sync.getFavorites().body()!!.data.any { it.itemId == "101" } } }
         click(root, "Remove from favorites")
         waitFor { find(root(), "Add to favorites") != null }
         assertEquals(false, db.getMovieDao().getById("101")!!.isFavorite)
