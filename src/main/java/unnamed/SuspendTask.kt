@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -16,7 +16,7 @@ import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.model.film.getId
 import com.telleto.sflix.core.model.user.AccessSnapshot
 import com.telleto.sflix.core.model.user.User
-import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import com.telleto.sflix.core.presentation.PeopleViewModel
 import com.telleto.sflix.core.presentation.TvShowsViewModel
 import com.telleto.sflix.core.worker.SyncWorker
@@ -158,7 +158,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val timeout = (primary as la3).b
+                val timeout = (primary as la3).timeoutMs
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -176,11 +176,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                mo2.d().a(
+                mo2.d().debug(
                     hr5.a,
                     "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeout ms"
                 )
-                (secondary as yx3).p(xg0(7))
+                (secondary as yx3).trySend(xg0(7))
                 return Unit
             }
 
@@ -235,7 +235,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     detailsState.emit(loaded, this)
                     return Unit
                 } catch (e: Exception) {
-                    Timber.f(e, "PeopleViewModel", "getPeople: ")
+                    Timber.e(e, "PeopleViewModel", "getPeople: ")
                     val error = PeopleError(e)
                     label = 4
                     detailsState.emit(error, this)
@@ -337,7 +337,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     detailsState.emit(value, this)
                     return Unit
                 } catch (e: Exception) {
-                    Timber.f(e, "PeopleViewModel", "loadMorePeopleFilmography: ")
+                    Timber.e(e, "PeopleViewModel", "loadMorePeopleFilmography: ")
                     val detailsState = vm.detailsState
                     val value = PeopleError(e)
                     primary = null
@@ -459,7 +459,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             if (step == 1) Result.success(Unit) else Result.failure(exception!!)
                         val error = outcome.exceptionOrNull()
                         if (error != null) {
-                            Timber.r(error, "Heartbeat failed")
+                            Timber.w(error, "Heartbeat failed")
                         }
                     }
 
@@ -714,18 +714,18 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             snapshotOutcome = (result.getOrThrow() as Result<Any?>).value
                         } else {
                             val currentUser: User? = UserPreferences.getCurrentUser()
-                            val userEmail = currentUser?.getEmail()
+                            val userEmail = currentUser?.email
 
                             // Each skip returns Success rather than failure, so a skipped periodic
                             // run does not lead to a retry.
                             if (userEmail == null) {
-                                Timber.p("No user logged in, skipping sync")
+                                Timber.w("No user logged in, skipping sync")
                                 return ListenableWorker.Result.Success()
                             }
 
                             // Check if auto-sync is enabled
                             if (!(settings as SyncRepositoryImpl).isAutoSyncEnabled()) {
-                                Timber.a("Auto-sync is disabled, skipping periodic sync")
+                                Timber.d("Auto-sync is disabled, skipping periodic sync")
                                 return ListenableWorker.Result.Success()
                             }
 
@@ -734,7 +734,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // A null provider also fails this comparison, so sync is skipped
                             // unless a provider is set and its id is "tmdb".
                             if (currentProvider?.getId() != "tmdb") {
-                                Timber.a("Sync is only supported for TMDB provider. Skipping periodic sync.")
+                                Timber.d("Sync is only supported for TMDB provider. Skipping periodic sync.")
                                 return ListenableWorker.Result.Success()
                             }
                             email = userEmail
@@ -758,11 +758,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Only a snapshot that explicitly denies the feature stops sync. The
                         // second argument is passed as true in the call.
                         if (snapshot != null && !snapshot.isAllowed("sync.enabled", true)) {
-                            Timber.a("Cloud sync is disabled for this account")
+                            Timber.d("Cloud sync is disabled for this account")
                             return ListenableWorker.Result.Success()
                         }
 
-                        Timber.a("Starting periodic sync for user: $email")
+                        Timber.d("Starting periodic sync for user: $email")
                         // The email is cleared once it is no longer needed after the sync call.
                         primary = null
                         this.label = 2
@@ -775,7 +775,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A successful result returns Success. A failed sync result, or any thrown
                     // Exception, returns fl2().
                     if (syncOutcome !is Result.Failure) {
-                        Timber.a("Periodic sync completed successfully")
+                        Timber.d("Periodic sync completed successfully")
                         return ListenableWorker.Result.Success()
                     }
                     val error: Throwable? = syncOutcome.exception
@@ -783,7 +783,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Timber.d("Periodic sync failed: $message")
                     return fl2()
                 } catch (e: Exception) {
-                    Timber.f(e, "Error during periodic sync")
+                    Timber.e(e, "Error during periodic sync")
                     return fl2()
                 }
             }
@@ -848,7 +848,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    Timber.r(e, "Unable to load genres")
+                    Timber.w(e, "Unable to load genres")
                 }
                 return Unit
             }

@@ -6,19 +6,21 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.Repository
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.SyncRepository as Repository
 import unnamed.SuspendTask
 import unnamed.SyncScheduler
-import unnamed.SyncDependency
+import unnamed.AccessRepository as SyncDependency
 
 /**
- * Runs one SuspendTask with the injected repository and the dependency's getChapterId.
+ * Runs the periodic sync: its body is SuspendTask case 16, which reads syncRepository and
+ * accessRepository.
  */
 class SyncWorker(
     context: Context,
     params: WorkerParameters,
-    @JvmField val repository: Repository,
-    @JvmField val dependency: SyncDependency
+    @JvmField val syncRepository: Repository,
+    @JvmField val accessRepository: SyncDependency
 ) : CoroutineWorker(context, params) {
 
     /**
@@ -26,8 +28,9 @@ class SyncWorker(
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         return@withContext try {
-            SuspendTask(repository, dependency::getChapterId).run()
-            Result.success()
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                SuspendTask(this@SyncWorker, null, 16).invoke(this, continuation)
+            } as Result
         } catch (e: Exception) {
             Result.retry()
         }
