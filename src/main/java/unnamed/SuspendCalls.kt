@@ -1,10 +1,11 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Compiled coroutine bodies (SuspendTask and the like) call suspend members with the caller's
@@ -19,3 +20,19 @@ fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<
 
 fun com.telleto.sflix.core.api.AccessApi.sendHeartbeat(continuation: Continuation<*>): Any? =
     suspend { sendHeartbeat() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+fun com.telleto.sflix.core.api.FilmApi.getPeople(id: String, page: Int, continuation: Continuation<*>): Any? =
+    suspend { getPeople(id, page) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+// A suspend call that returns kotlin.Result hands back the unboxed value when it returns at once,
+// and resumes its caller with the boxed Result.
+private fun resultCall(continuation: Continuation<*>, call: suspend () -> Result<*>): Any? {
+    val outcome = call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Result<*>>)
+    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<*>).value
+}
+
+fun AccessRepository.fetchSnapshot(continuation: Continuation<*>): Any? =
+    resultCall(continuation) { fetchSnapshot() }
+
+fun SyncRepositoryImpl.syncUserData(userId: String, continuation: Continuation<*>): Any? =
+    resultCall(continuation) { syncUserData(userId) }

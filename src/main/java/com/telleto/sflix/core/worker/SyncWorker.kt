@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import unnamed.SyncRepository as Repository
+import unnamed.Repository
 import unnamed.SuspendTask
 import unnamed.SyncScheduler
 import unnamed.AccessRepository as SyncDependency
