@@ -64,7 +64,7 @@ class PlayerControlsState {
                 )
                 // A zero width or height returns null instead of a size.
                 if (widthHeightSize.width != 0.0f && widthHeightSize.height != 0.0f) {
-                    val pixelRatio = player.videoSize.pixelRatio
+                    val pixelRatio = player.videoSize.pixelWidthHeightRatio
                     // Stretch or shrink one side so the size reflects the pixel aspect ratio.
                     if (pixelRatio.toDouble() < 1.0) {
                         // For example, 1920 by 1080 with pixel ratio 0.5 gives width 960; ratio 2

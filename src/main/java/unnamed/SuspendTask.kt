@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "OPT_IN_USAGE_ERROR")
 
 package unnamed
 
@@ -18,7 +18,6 @@ import com.telleto.sflix.core.model.user.AccessSnapshot
 import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import com.telleto.sflix.core.presentation.PeopleViewModel
-import com.telleto.sflix.core.presentation.TvShowsViewModel
 import com.telleto.sflix.core.worker.SyncWorker
 
 import java.util.concurrent.CancellationException
@@ -677,7 +676,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val target = 0.0f
                         val spec = secondary as rh
                         this.label = 1
-                        if (og.c(state, target, spec, null, this, 12) === suspended) return suspended
+                        if (animateTo(state, target, spec, null, this, 12) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> {

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "ClassName")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package unnamed
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.platform.compositionContext
@@ -77,6 +79,290 @@ object ot {
     fun N(flow: kotlinx.coroutines.flow.Flow<*>, continuation: Continuation<*>): Any? =
         suspend { flow.first() }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** first { predicate }: the first value the predicate accepts. */
+    @JvmStatic
+    fun O(flow: kotlinx.coroutines.flow.Flow<*>, predicate: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { (flow as kotlinx.coroutines.flow.Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
 // The worker result a failed sync returns: retried with the request's 10 s backoff.
 internal typealias fl2 = androidx.work.ListenableWorker.Result.Retry
+
+// ---- Library types and R8 lambda classes of SuspendTask's library cases (6, 8-15, 17, 19-23).
+// Private library members are reached through the library's own synthetic accessors or fields,
+// by reflection, since Kotlin can't name them.
+
+private fun Any.privateField(name: String): Any? {
+    var type: Class<*>? = javaClass
+    while (type != null) {
+        try {
+            val field = type.getDeclaredField(name)
+            field.isAccessible = true
+            return field.get(this)
+        } catch (e: NoSuchFieldException) {
+            type = type.superclass
+        }
+    }
+    throw NoSuchFieldException(name)
+}
+
+private fun callStatic(className: String, name: String, vararg args: Any?): Any? =
+    Class.forName(className).declaredMethods.first { it.name == name && it.parameterCount == args.size }
+        .invoke(null, *args)
+
+// Case 8: material-ripple RippleNode.onAttach's coroutine (collects the interaction source).
+internal typealias ee = androidx.compose.material.ripple.RippleNode
+
+internal val ee.i: androidx.compose.foundation.interaction.InteractionSource
+    get() = privateField("interactionSource") as androidx.compose.foundation.interaction.InteractionSource
+
+internal fun androidx.compose.foundation.interaction.InteractionSource.a() = interactions
+
+/**
+ * R8 lambda class: kind 7 is RippleNode.onAttach's interaction collector; the two-argument form
+ * is the collector of case 14 (a flag holder and the downstream collector).
+ */
+internal class bc1 private constructor(
+    private val owner: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    constructor(kind: Int, node: ee, scope: kotlinx.coroutines.CoroutineScope) : this(node, scope, kind)
+    constructor(holder: l34, downstream: qe1) : this(holder, downstream, -1)
+
+    override suspend fun emit(value: Any?) {
+        if (kind == 7) {
+            val node = owner as ee
+            val ripple = "androidx.compose.material.ripple.RippleNode"
+            if (value is androidx.compose.foundation.interaction.PressInteraction) {
+                if (callStatic(ripple, "access\$getHasValidSize\$p", node) as Boolean) {
+                    callStatic(ripple, "access\$handlePressInteraction", node, value)
+                } else {
+                    (callStatic(ripple, "access\$getPendingInteractions\$p", node) as androidx.collection.MutableObjectList<Any?>).add(value)
+                }
+            } else {
+                callStatic(ripple, "access\$updateStateLayer", node, value, second)
+            }
+            return
+        }
+        // Case 14: every value is passed on, and the holder records that one has been seen.
+        (owner as l34).element = true
+        (second as qe1).emit(value)
+    }
+}
+
+// Case 9: a drag's end handed to the scroll logic, the velocity reversed when the flag is set.
+/** Unidentified R8 type of case 9: a velocity ([a], packed) with a reverse flag ([b]). */
+class z01(@JvmField val a: Long, @JvmField val b: Boolean)
+internal typealias pd4 = androidx.compose.foundation.gestures.ScrollableNode
+
+internal val pd4.J: androidx.compose.foundation.gestures.ScrollingLogic
+    get() = privateField("scrollingLogic") as androidx.compose.foundation.gestures.ScrollingLogic
+
+internal fun androidx.compose.foundation.gestures.ScrollingLogic.b(velocity: Long, isMouseWheel: Boolean, continuation: Continuation<*>): Any? =
+    suspend { onScrollStopped(androidx.compose.ui.unit.Velocity(velocity), isMouseWheel) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** Velocity's packed operations. */
+object ti5 {
+    @JvmStatic
+    fun f(velocity: Long, operand: Float): Long = (androidx.compose.ui.unit.Velocity(velocity) * operand).packedValue
+}
+
+// Case 10: the window recomposer's animation-scale StateFlow copied into MotionDurationScaleImpl
+// (a file-private class of compose-ui, held as Any).
+internal typealias h53 = kotlinx.coroutines.flow.StateFlow<Float>
+internal typealias rp4 = Any
+
+internal val h53.a: h53
+    get() = this
+
+/** R8 lambda class: kind 2 sets each scale value on the MotionDurationScaleImpl. */
+class k00(private val target: rp4, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Float> {
+    override suspend fun emit(value: Float) {
+        target.javaClass.getMethod("setScaleFactor", Float::class.javaPrimitiveType).invoke(target, value)
+    }
+}
+
+/** StateFlow.collect (never returns normally). */
+object lk4 {
+    @JvmStatic
+    fun j(flow: h53, collector: k00, continuation: Continuation<*>): Any? =
+        suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
+}
+
+// Cases 11 and 12: material3 SliderState (the tap gestures of Slider, and SliderState.drag).
+internal typealias ao4 = androidx.compose.material3.SliderState
+internal typealias zu3 = androidx.compose.ui.input.pointer.PointerInputScope
+internal typealias o63 = androidx.compose.foundation.MutatePriority
+internal typealias s = Function2<androidx.compose.foundation.gestures.DragScope, Continuation<Unit>, Any?>
+
+/** R8 lambda class: Slider's onPress, which hands the press position to the state. */
+class yn4(private val state: ao4, completion: Continuation<*>?) :
+    suspend (androidx.compose.foundation.gestures.PressGestureScope, androidx.compose.ui.geometry.Offset) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.foundation.gestures.PressGestureScope, position: androidx.compose.ui.geometry.Offset) {
+        state.onPress(position)
+    }
+}
+
+/** R8 lambda class: kind 2 is Slider's onTap, which ends the gesture at the pressed value. */
+class vn4(private val state: ao4, private val kind: Int) : Function1<androidx.compose.ui.geometry.Offset, Unit> {
+    override fun invoke(position: androidx.compose.ui.geometry.Offset) {
+        state.dispatchRawDelta(0f)
+        state.gestureEndAction.invoke()
+    }
+}
+
+/** detectTapGestures with its defaults (onDoubleTap and onLongPress unset). */
+object w05 {
+    @JvmStatic
+    fun d(scope: zu3, unused: Any?, onPress: yn4, onTap: vn4, continuation: Continuation<*>, mask: Int): Any? =
+        suspend { scope.detectTapGestures(onPress = onPress, onTap = onTap) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
+
+internal val ao4.t: androidx.compose.runtime.MutableState<Boolean>
+    get() = privateField("isDragging\$delegate") as androidx.compose.runtime.MutableState<Boolean>
+internal val ao4.y: androidx.compose.foundation.MutatorMutex
+    get() = privateField("scrollMutex") as androidx.compose.foundation.MutatorMutex
+internal val ao4.x: androidx.compose.foundation.gestures.DragScope
+    get() = privateField("dragScope") as androidx.compose.foundation.gestures.DragScope
+
+internal fun androidx.compose.runtime.MutableState<Boolean>.setValue(value: Boolean) {
+    this.value = value
+}
+
+/** R8 lambda class: the guarded drag, run under the slider's mutex at the given priority. */
+class t63(
+    private val priority: o63,
+    private val mutex: androidx.compose.foundation.MutatorMutex,
+    private val block: s,
+    private val scope: androidx.compose.foundation.gestures.DragScope,
+    completion: Continuation<*>?,
+) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(outer: kotlinx.coroutines.CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { mutex.mutateWith(scope, priority, block as suspend androidx.compose.foundation.gestures.DragScope.() -> Unit) }
+            .startCoroutineUninterceptedOrReturn(continuation)
+}
+
+/** kotlinx.coroutines.coroutineScope. */
+object ee4 {
+    @JvmStatic
+    fun r(block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
+        suspend { kotlinx.coroutines.coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+}
+
+// Cases 13 and 23: a flow collected into produceState's scope (collectAsState), and the stylus
+// handwriting trigger of the text input session.
+internal typealias ss4 = kotlinx.coroutines.flow.Flow<Any?>
+internal typealias xx3 = androidx.compose.runtime.ProduceStateScope<Any?>
+internal typealias w13 = androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
+
+/** R8 lambda class: kind 2 stores each value in the produceState scope. */
+class se1(private val scope: xx3, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        scope.value = value
+    }
+}
+
+/** R8 lambda class: kind 5 starts stylus handwriting for each trigger. */
+internal class tc(private val kind: Int, private val manager: w13) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        manager.startStylusHandwriting()
+    }
+}
+
+// Cases 14 and 19: kotlinx flow internals.
+internal typealias qe1 = kotlinx.coroutines.flow.FlowCollector<Any?>
+internal typealias sv4 = kotlinx.coroutines.flow.Flow<Any?>
+internal typealias l34 = kotlin.jvm.internal.Ref.BooleanRef
+
+// Case 15: material-ripple's StateLayer (file-private, held as Any) fading its alpha out.
+internal typealias h00 = Any
+internal typealias og = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
+internal typealias rh = androidx.compose.animation.core.AnimationSpec<Float>
+
+internal val h00.m: Any?
+    get() = privateField("animatedAlpha")
+
+/** Animatable.animateTo with its defaults (no initial velocity, no block). */
+internal fun animateTo(state: og, target: Float, spec: rh, unused: Any?, continuation: Continuation<*>, mask: Int): Any? =
+    suspend { state.animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+// Case 17: MarqueeModifierNode's restart (file-private, held as Any): the old job is joined,
+// then the animation runs.
+internal typealias t72 = kotlinx.coroutines.Job
+internal typealias ww3 = Any
+
+internal fun t72.A(continuation: Continuation<*>): Any? =
+    suspend { join() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+internal fun ww3.h(continuation: Continuation<*>): Any? =
+    callStatic("androidx.compose.foundation.MarqueeModifierNode", "access\$runAnimation", this, continuation)
+
+// Case 20: WindowFocusObserver (window focus changes handed to the callback).
+internal typealias co5 = androidx.compose.ui.platform.WindowInfo
+internal typealias ig = androidx.compose.runtime.State<Function1<Boolean, Unit>>
+
+/** R8 lambda class: kind 24 reads whether the window is focused. */
+class lp3(private val kind: Int, private val info: co5) : Function0<Boolean> {
+    override fun invoke(): Boolean = info.isWindowFocused
+}
+
+/** R8 lambda class: kind 0 hands each focus value to the current callback. */
+class tn5(private val callback: ig, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        callback.value.invoke(value)
+    }
+}
+
+/** snapshotFlow. */
+object u23 {
+    @JvmStatic
+    fun <T> A(block: Function0<T>): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+}
+
+// Case 22: WindowRecomposerPolicy's unset job (waits for the recomposer to shut down).
+internal val g24.u: kotlinx.coroutines.flow.StateFlow<androidx.compose.runtime.Recomposer.State>
+    get() = currentState
+
+/** R8 lambda class: kind 2 matches the recomposer's ShutDown state. */
+class e24(private val kind: Int, completion: Continuation<*>?, private val arity: Int) :
+    Function2<androidx.compose.runtime.Recomposer.State, Continuation<Boolean>, Any?> {
+    override fun invoke(state: androidx.compose.runtime.Recomposer.State, continuation: Continuation<Boolean>): Any? =
+        state == androidx.compose.runtime.Recomposer.State.ShutDown
+}
+
+// Case 21: unidentified library (or app) pair: a shared flow ([b]) that gets a String event.
+/** Unidentified R8 type of case 21: holds the event flow [b]. */
+class ao5(@JvmField val b: kotlinx.coroutines.flow.MutableSharedFlow<Any?>)
+
+/** Unidentified R8 type of case 21: the event carrying the string. */
+class vn5(@JvmField val a: String)
+
+// Case 6: media3-ui-compose's presentation state (not served; the tree's copy stands in).
+internal typealias tw3 = PlayerControlsState
+
+internal fun tw3.c(player: androidx.media3.exoplayer.ExoPlayer, continuation: Continuation<*>): Any? =
+    suspend { observePlayer(player) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+// Case 18: TvShowsViewModel is still out of the build (TV shows catalogue, job 11); until it comes
+// in, the case reads its fields by name from the view model it is given.
+internal typealias TvShowsViewModel = androidx.lifecycle.ViewModel
+internal typealias us4 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+internal typealias FilmRepositoryImpl = Clock2
+
+internal val TvShowsViewModel.listState: us4
+    get() = javaClass.getField("listState").get(this) as us4
+internal val TvShowsViewModel.repository: Any?
+    get() = javaClass.getField("repository").get(this)
+
+internal fun us4.i(value: Any?) {
+    this.value = value
+}
+
+// Case 0: NetworkRequestConstraintController's timeout is private; read through its field.
+internal val la3.timeoutMs: Long
+    get() = privateField("timeoutMs") as Long
