@@ -27,11 +27,13 @@ import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.MovieKey
+import com.telleto.sflix.core.navigation.PeopleKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.MovieViewModel
+import com.telleto.sflix.core.presentation.PeopleViewModel
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 
@@ -102,6 +104,12 @@ object AppRoot {
                 remember(backStack) { BackStackCallback(backStack, 12) } as (Movie) -> Unit,
                 remember(backStack) { BackStackAction(backStack, 14) } as () -> Unit,
             )
+        }
+        is PeopleKey -> NavEntry(key) {
+            val viewModel = assistedViewModel(PeopleViewModel::class.java, remember(key) { KeyedCallback(30, key) })
+            val onShowClick = remember(backStack) { BackStackCallback(backStack, 30) }
+            val onBack = remember(backStack) { BackStackAction(backStack, 14) }
+            PeopleScreens.peopleScreen(viewModel, onShowClick as (Show) -> Unit, onBack as () -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.telleto.sflix.core.navigation.MovieKey;
+import com.telleto.sflix.core.navigation.PeopleKey;
 import com.telleto.sflix.core.presentation.MovieViewModel;
+import com.telleto.sflix.core.presentation.PeopleViewModel;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Hilt creation callbacks of assisted view models, chosen by kind: each gets the view model's
- * assisted factory and creates it for the id its key holds. 2: MovieKey.
+ * assisted factory and creates it for the id its key holds. 2: MovieKey; 30: PeopleKey.
  */
 public final class KeyedCallback implements Function1 {
     public final int kind;
@@ -23,6 +25,8 @@ public final class KeyedCallback implements Function1 {
         switch (this.kind) {
             case 2:
                 return ((MovieViewModel.Factory) factory).create(((MovieKey) this.key).getId());
+            case 30:
+                return ((PeopleViewModel.Factory) factory).create(((PeopleKey) this.key).getId());
         }
         return null;
     }

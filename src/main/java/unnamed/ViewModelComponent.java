@@ -24,6 +24,10 @@ import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.MovieViewModel;
+import com.telleto.sflix.core.presentation.PeopleViewModel;
+import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -95,17 +99,20 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
         mobileSharedViewModelProvider = () -> new MobileSharedViewModel((Clock2) keysProvider.clock2Provider.get());
         movieFactoryProvider = () -> (MovieViewModel.Factory) movieId -> new MovieViewModel(movieId, (Clock2) keysProvider.clock2Provider.get());
+        peopleFactoryProvider = () -> (PeopleViewModel.Factory) personId -> new PeopleViewModel(personId,
+                new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(6)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(7)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
                 .put(ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProvidersViewModel_HiltModules.KeyModule.provide())
                 .put(MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileSharedViewModel_HiltModules.KeyModule.provide())
                 .put(MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MovieViewModel_HiltModules.KeyModule.provide())
+                .put(PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PeopleViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
@@ -122,8 +129,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(1)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(2)
                 .put(MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, movieFactoryProvider.get())
+                .put(PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, peopleFactoryProvider.get())
                 .build());
     }
 }
