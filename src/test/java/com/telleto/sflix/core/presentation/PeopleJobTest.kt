@@ -24,6 +24,8 @@ import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.model.film.getId
 import com.telleto.sflix.core.navigation.MovieKey
 import com.telleto.sflix.core.navigation.PeopleKey
+import com.telleto.sflix.core.model.user.User
+import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.stub.StubServer
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -61,6 +63,7 @@ class PeopleJobTest {
         server = StubServer.start()
         val ctx = ApplicationProvider.getApplicationContext<Application>()
         StandIn.pointAppAt(server, ctx)
+        UserPreferences.INSTANCE.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
         DatabaseFactory.instances.clear()
         db = AppModule.INSTANCE.provideAppDatabase(ctx)
         repository = CatalogRepositoryImpl(NetworkModule.INSTANCE.provideFilmApi(StandIn.retrofit(ctx)), db)
