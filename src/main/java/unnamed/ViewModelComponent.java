@@ -56,6 +56,18 @@ import com.telleto.sflix.core.presentation.TvShowViewModel;
 import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.MovieViewModel;
+import com.telleto.sflix.core.presentation.PeopleViewModel;
+import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -131,11 +143,15 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         seasonFactoryProvider = () -> (SeasonBindingSource) (seasonId, tvShow, season) ->
                 new SeasonViewModel(seasonId, tvShow, season, new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         tvShowFactoryProvider = () -> (TvShowBinding) showId -> new TvShowViewModel(showId, (Clock2) keysProvider.clock2Provider.get());
+        mobileSharedViewModelProvider = () -> new MobileSharedViewModel((Clock2) keysProvider.clock2Provider.get());
+        movieFactoryProvider = () -> (MovieViewModel.Factory) movieId -> new MovieViewModel(movieId, (Clock2) keysProvider.clock2Provider.get());
+        peopleFactoryProvider = () -> (PeopleViewModel.Factory) personId -> new PeopleViewModel(personId,
+                new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(12)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(19)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
@@ -148,30 +164,36 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileViewModel_HiltModules.KeyModule.provide())
                 .put(SeasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SeasonViewModel_HiltModules.KeyModule.provide())
                 .put(TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvShowViewModel_HiltModules.KeyModule.provide())
+                .put(MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileSharedViewModel_HiltModules.KeyModule.provide())
+                .put(MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MovieViewModel_HiltModules.KeyModule.provide())
+                .put(PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PeopleViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(6)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(11)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
                 .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
                 .put(IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, iptvQuickChannelsViewModelProvider)
                 .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider)
+                .put(MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mobileSharedViewModelProvider)
                 .build());
     }
 
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(6)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(8)
                 .put(IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvFactoryProvider.get())
                 .put(IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvMoviesFactoryProvider.get())
                 .put(IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesFactoryProvider.get())
                 .put(IptvSeriesDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesDetailsFactoryProvider.get())
                 .put(SeasonViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, seasonFactoryProvider.get())
                 .put(TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, tvShowFactoryProvider.get())
+                .put(MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, movieFactoryProvider.get())
+                .put(PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, peopleFactoryProvider.get())
                 .build());
     }
 
