@@ -28,6 +28,7 @@ import com.telleto.sflix.core.di.NetworkModule_ProvideUserAgentInterceptorFactor
 import com.telleto.sflix.core.di.SyncNetworkModule_ProvideSyncApiFactory;
 import com.telleto.sflix.core.di.SyncNetworkModule_ProvideSyncRetrofitFactory;
 import com.telleto.sflix.core.repository.PresenceRepository;
+import com.telleto.sflix.core.worker.SyncWorker;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -108,9 +109,8 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
         applicationScopeProvider = DoubleCheck.provider(CoroutineScopeModule_ProvideApplicationScopeFactory.create());
         presenceRepositoryProvider = DoubleCheck.provider(() -> new PresenceRepository((AccessApi) accessApiProvider.get()));
         appInitializerProvider = DoubleCheck.provider(AppInitializer_Factory.create(presenceRepositoryProvider));
-        // SyncWorker is not in the build yet (it needs the sync job's repositories): its factory
-        // creates no worker, and WorkManager's default factory is tried instead.
-        syncWorkerFactory = () -> (WorkerAssistedFactory) (appContext, parameters) -> null;
+        syncWorkerFactory = () -> (WorkerAssistedFactory) (appContext, parameters) -> new SyncWorker(appContext, parameters,
+                (Repository2) repositoryProvider.get(), (AccessRepository) accessRepositoryProvider.get());
         repositoryProvider = DoubleCheck.provider(() -> new SyncRepositoryImpl((SyncApi) syncApiProvider.get(),
                 (FilmApi) filmApiProvider.get(), (AppDatabase) appDatabaseProvider.get()));
         clock2Provider = DoubleCheck.provider(() -> new Clock2((AppDatabase) appDatabaseProvider.get(), (FilmApi) filmApiProvider.get(),

@@ -12,6 +12,7 @@ import coil3.request.crossfade
 import com.telleto.sflix.core.api.BackendServers
 import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import com.telleto.sflix.core.repository.PresenceRepository
+import com.telleto.sflix.core.worker.SyncWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ class AppInitializer(
 		// Schedule periodic sync if user is logged in
 		if (UserPreferences.currentUser != null) {
 			Timber.i("User logged in, scheduling periodic sync")
-			// SyncWorker.schedule(context) comes back with SyncWorker (job 27: it needs SyncRepositoryImpl/AccessRepository)
+			SyncWorker.schedule(context)
 		}
 		
 		// The process lifecycle starts presence when any activity becomes visible and stops it
