@@ -15,6 +15,7 @@ import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.api.BackendServer
 import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.navigation.AuthKey
+import com.telleto.sflix.core.navigation.MoviesKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.preferences.UserPreferences
@@ -65,6 +66,10 @@ object AppRoot {
         is ProvidersKey -> NavEntry(key) {
             val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
             CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
+        }
+        is MoviesKey -> NavEntry(key) {
+            val onNavigate = remember(backStack) { NavigatorCallback(backStack, 3) }
+            MoviesComposables.moviesContent(null, onNavigate as (NavKey) -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -52,7 +52,7 @@ class LoadMoviesAction(private val viewModel: MoviesViewModel) {
             )
         } ?: MoviesLoadState.Loading
         try {
-            val page = viewModel.repository.api.getMovies(page = viewModel.page, sortBy = viewModel.sortOrder.apiValue, null, null)
+            val page = viewModel.repository.api.getMovies(viewModel.page, viewModel.sortOrder.apiValue, null, null)
             resource.value = MoviesUiState(
                 movies = page.items.distinctBy { it.id },
                 sortOrder = viewModel.sortOrder,

@@ -2,7 +2,13 @@ package unnamed;
 
 import com.telleto.sflix.core.presentation.MoviesViewModel;
 
-public final class MoviesViewModelAction implements ll1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+public final class MoviesViewModelAction implements Function0 {
     public final int kind;
     public final MoviesViewModel viewModel;
 
@@ -14,7 +20,7 @@ public final class MoviesViewModelAction implements ll1 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        yf5 unit = yf5.a;
+        Unit unit = Unit.INSTANCE;
         MoviesViewModel moviesViewModel = this.viewModel;
         switch (i) {
             case 0:
@@ -23,21 +29,21 @@ public final class MoviesViewModelAction implements ll1 {
             default:
                 // Loading more only happens from the loaded state, and only when more is available
                 // and no load or refresh is already running.
-                MoviesState state = (MoviesState) moviesViewModel.movies.state.getValue();
-                if (state instanceof LoadedMoviesState) {
-                    LoadedMoviesState loaded = (LoadedMoviesState) state;
-                    if (loaded.canLoadMore && !loaded.isLoadingMore && !loaded.isRefreshing) {
+                MoviesLoadState state = (MoviesLoadState) moviesViewModel.movies.getValue();
+                if (state instanceof MoviesUiState) {
+                    MoviesUiState loaded = (MoviesUiState) state;
+                    if (loaded.canLoadMore && !loaded.isLoadingMore && !loaded.isLoading) {
                         // cancel the previous job before launching a new one
-                        b82 job = moviesViewModel.loadMoreJob;
+                        Job job = moviesViewModel.loadMoreJob;
                         if (job != null) {
                             // Cancelling the old job first means at most one load-more job is ever
                             // held in loadMoreJob.
-                            job.b(null);
+                            job.cancel(null);
                         }
-                        v70 scope = jl5.a(moviesViewModel);
-                        xu0 dispatcher = xy0.a;
+                        CoroutineScope scope = ViewModelScopes.of(moviesViewModel);
+                        CoroutineDispatcher dispatcher = DispatcherPool.DEFAULT;
                         // The new job is stored so the next call can cancel it.
-                        moviesViewModel.loadMoreJob = hp.O(scope, qt0.i, null, new LoadMoreMoviesLambda(moviesViewModel, loaded, null), 2);
+                        moviesViewModel.loadMoreJob = Launch.launch(scope, IoDispatcher.INSTANCE, null, new LoadMoreMoviesLambda(moviesViewModel, loaded, null), 2);
                     }
                 }
                 return unit;

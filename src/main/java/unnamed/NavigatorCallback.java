@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Navigation callbacks that take one argument, chosen by kind. navigator is the back stack.
  * 6: a provider was chosen on the providers screen; the stack is replaced by its start screen.
+ * 3: a catalogue item was tapped (movies, TV shows); its key (MovieKey, TvShowKey) is pushed.
  */
 public final class NavigatorCallback implements Function1 {
     public final List navigator;
@@ -27,6 +28,10 @@ public final class NavigatorCallback implements Function1 {
             case 6: {
                 navigator.clear();
                 navigator.add(ProviderMapper.toKey((Provider) arg));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                navigator.add(arg);
                 return Unit.INSTANCE;
             }
         }

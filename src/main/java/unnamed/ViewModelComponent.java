@@ -15,6 +15,10 @@ import com.telleto.sflix.core.presentation.MainViewModel;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.MoviesViewModel;
+import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -85,25 +89,28 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         providersViewModelProvider = () -> new ProvidersViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         providerInventoryViewModelProvider = () -> new ProviderInventoryViewModel(
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
+        moviesViewModelProvider = () -> new MoviesViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(5)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
                 .put(ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProvidersViewModel_HiltModules.KeyModule.provide())
+                .put(MoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MoviesViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(4)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(5)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
                 .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
+                .put(MoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, moviesViewModelProvider)
                 .build());
     }
 

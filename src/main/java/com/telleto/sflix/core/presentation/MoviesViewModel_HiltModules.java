@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register MoviesViewModel in the view model map.
@@ -13,7 +13,7 @@ public final class MoviesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(MoviesViewModel vm);
+    public abstract ViewModel binds(MoviesViewModel vm);
   }
 
   public static final class KeyModule {

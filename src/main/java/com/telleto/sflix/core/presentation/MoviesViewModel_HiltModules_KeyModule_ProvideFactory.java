@@ -1,11 +1,11 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.ValueProvider;
+import dagger.internal.Provider;
 
 /**
  * Singleton factory that gives the key module's constant true value.
  */
-public final class MoviesViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class MoviesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   public static MoviesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the same shared instance on every call.
     return InstanceHolder.INSTANCE;
