@@ -20,7 +20,10 @@ class ScreenReader(private val activity: Activity) {
     private fun root(): SemanticsNode {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
         val compose = find(activity.window.decorView) ?: error("no ComposeView on screen")
-        return (compose.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode
+        val owner = compose.getChildAt(0) as RootForTest
+        // A lazy list that only remeasures waits for a draw, which Robolectric doesn't make: lay out as a frame would.
+        owner.measureAndLayoutForTest()
+        return owner.semanticsOwner.rootSemanticsNode
     }
 
     private fun find(v: View): ComposeView? = when (v) {
