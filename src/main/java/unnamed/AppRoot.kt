@@ -19,6 +19,7 @@ import com.telleto.sflix.core.navigation.AuthKey
 import com.telleto.sflix.core.navigation.MoviesKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
@@ -73,6 +74,10 @@ object AppRoot {
         is MoviesKey -> NavEntry(key) {
             val onNavigate = remember(backStack) { NavigatorCallback(backStack, 3) }
             MoviesComposables.moviesContent(null, onNavigate as (NavKey) -> Unit)
+        }
+        is YoutubePlayerKey -> NavEntry(key) {
+            val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
+            YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
         }
         else -> error("No screen is joined for $key yet")
     }
