@@ -11,4 +11,7 @@ public final class DispatcherProvider {
 
     private DispatcherProvider() {
     }
+
+    /** The same Default dispatcher under the name TvShowsViewModel reads. */
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 }

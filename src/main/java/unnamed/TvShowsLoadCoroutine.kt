@@ -4,6 +4,12 @@ import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.presentation.TvShowsViewModel
 import java.util.concurrent.CancellationException
 import timber.log.Timber
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * TV show loading for TvShowsViewModel: the next page and a full reload.
@@ -15,8 +21,8 @@ private suspend fun loadMoreTvShows(model: TvShowsViewModel, current: TvShowsCon
     // returns.
     state.value = TvShowsContentState.copyOf(current, null, false, true, false, 95)
     try {
-        val repository = model.repository as CatalogRepositoryImpl
-        val page = repository.api.getTvShows(model.page + 1, model.sort.apiValue, null, null)
+        val repository = model.repository as Clock2
+        val page = repository.filmApi.getTvShows(model.page + 1, model.sort.apiValue, null, null)
         model.page = page.page
         // Pages may overlap, so the merged list keeps only the first item for each id, in order.
         // For example, ids 1,2 plus 2,3 give 1,2,3.
@@ -45,8 +51,8 @@ private suspend fun reloadTvShows(model: TvShowsViewModel) {
         TvShowsLoadingState
     }
     try {
-        val repository = model.repository as CatalogRepositoryImpl
-        val page = repository.api.getTvShows(model.page, model.sort.apiValue, null, null)
+        val repository = model.repository as Clock2
+        val page = repository.filmApi.getTvShows(model.page, model.sort.apiValue, null, null)
         val seen = HashSet<Any?>()
         val deduped = ArrayList<TvShow>()
         for (item in page.items) if (seen.add(item.id)) deduped.add(item)
@@ -59,6 +65,30 @@ private suspend fun reloadTvShows(model: TvShowsViewModel) {
             TvShowsContentState.copyOf(previous, null, false, false, false, 63)
         } else {
             TvShowsErrorState(e)
+        }
+    }
+}
+
+/** TvShowsViewModel.reload's job (loadJob): the first page again. */
+class TvShowsLoadCoroutine(
+    private val model: TvShowsViewModel,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { reloadTvShows(model) }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
+/**
+ * The TV shows screen's load-more, as MoviesViewModelAction's is for movies: only from the loaded
+ * state, with more available and no load or refresh running; the next page loads on IO.
+ */
+class TvShowsLoadMoreAction(private val model: TvShowsViewModel) : () -> Unit {
+    override fun invoke() {
+        val current = model.pager.value as? TvShowsContentState ?: return
+        if (current.canLoadMore && !current.isLoadingMore && !current.isRefreshing) {
+            model.viewModelScope.launch(Dispatchers.IO) { loadMoreTvShows(model, current) }
         }
     }
 }

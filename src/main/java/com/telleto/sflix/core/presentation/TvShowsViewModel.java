@@ -3,20 +3,19 @@ package com.telleto.sflix.core.presentation;
 import com.telleto.sflix.core.model.film.CatalogSort;
 
 import unnamed.BackgroundDispatcher;
-import unnamed.BaseViewModel;
-import unnamed.Clock;
+import androidx.lifecycle.ViewModel;
+import unnamed.FilmRepository;
 import unnamed.Clock2;
 import unnamed.CollectionsKt;
-import unnamed.ComposeUtils;
-import unnamed.Continuation;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.Job;
 import unnamed.DispatcherProvider;
 import unnamed.Launch;
-import unnamed.NetworkController;
-import unnamed.ReadOnlyState;
-import unnamed.SchedulerDispatcher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ReadOnlyFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.SuspendTask;
-import unnamed.SyncStatusChannel;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TvShowsLoadCoroutine;
 import unnamed.TvShowsLoadingState;
 import unnamed.TvShowsViewModelCompanion;
@@ -25,12 +24,12 @@ import unnamed.ViewModelScopes;
 /**
  * Holds the TV show catalog state; {@link #reload} restarts loading from the first page.
  */
-public final class TvShowsViewModel extends BaseViewModel {
+public final class TvShowsViewModel extends ViewModel {
     private static final TvShowsViewModelCompanion Companion = new TvShowsViewModelCompanion();
-    public final Clock repository;
-    public final SyncStatusChannel itemsState;
-    public final ReadOnlyState pager;
-    public final SyncStatusChannel listState;
+    public final FilmRepository repository;
+    public final MutableStateFlow itemsState;
+    public final ReadOnlyFlow pager;
+    public final MutableStateFlow listState;
     public final CatalogSort sort;
     /**
      * Next page to load; reload sets it back to 1.
@@ -39,34 +38,34 @@ public final class TvShowsViewModel extends BaseViewModel {
     /**
      * Current load job, replaced on each reload; null only before the first reload.
      */
-    public NetworkController loadJob;
+    public Job loadJob;
 
     public TvShowsViewModel(Clock2 repository) {
         this.repository = repository;
-        this.itemsState = ComposeUtils.newStateFlow(TvShowsLoadingState.INSTANCE);
-        this.pager = new ReadOnlyState(this.itemsState);
-        this.listState = ComposeUtils.newStateFlow(CollectionsKt.EMPTY_LIST);
+        this.itemsState = StateFlowKt.MutableStateFlow(TvShowsLoadingState.INSTANCE);
+        this.pager = new ReadOnlyFlow(this.itemsState);
+        this.listState = StateFlowKt.MutableStateFlow(CollectionsKt.EMPTY_LIST);
         // The fields must be set before reload runs, since the started load reads this view model.
         this.page = 1;
         this.sort = CatalogSort.POPULAR;
         // Starts the first page load right away on construction.
         reload();
-        TaskScope scope = ViewModelScopes.scopeOf(this);
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         // A second background task, separate from loadJob and not cancelled by reload.
         Launch.launch(scope, BackgroundDispatcher.INSTANCE, null, new SuspendTask(this, null, 18), 2);
     }
 
     public final void reload() {
-        Continuation previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             // Cancel the running load first so two loads never write page results at once.
             previousJob.cancel(null);
         }
         // Reset before launching, so the new load starts from page 1.
         this.page = 1;
-        TaskScope scope = ViewModelScopes.scopeOf(this);
-        SchedulerDispatcher dispatcher = DispatcherProvider.dispatcher;
+        CoroutineScope scope = ViewModelScopes.scopeOf(this);
+        CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         this.loadJob = Launch.launch(scope, BackgroundDispatcher.INSTANCE, null, new TvShowsLoadCoroutine(this, null), 2);
     }
 }

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TvShowsViewModel_HiltModules {
   private TvShowsViewModel_HiltModules() {
@@ -20,6 +20,6 @@ public final class TvShowsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(TvShowsViewModel vm);
+    public abstract ViewModel binds(TvShowsViewModel vm);
   }
 }
