@@ -1,5 +1,3 @@
-// Pending: moves to src/test/java/com/telleto/sflix/core/presentation/ once unnamed/SuspendTask.kt is in the build
-// (TvShowsViewModel launches its case 18); it passed with that one launch left out.
 package com.telleto.sflix.core.presentation
 
 import android.app.Application
