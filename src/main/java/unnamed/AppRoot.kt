@@ -39,12 +39,14 @@ import com.telleto.sflix.core.navigation.ProfileKey
 import com.telleto.sflix.core.navigation.SettingsKey
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Show
+import com.telleto.sflix.core.navigation.MoviesKey
 import com.telleto.sflix.core.navigation.MovieKey
 import com.telleto.sflix.core.navigation.PeopleKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.SeasonKey
 import com.telleto.sflix.core.navigation.TvShowKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
+import com.telleto.sflix.core.navigation.TvShowsKey
 import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.SeasonViewModel
@@ -119,6 +121,10 @@ object AppRoot {
             val onBack = remember(backStack) { NavigatorAction(backStack, 11) }
             TvShowScreens.tvShowScreen(model, onSeason as (SeasonKey) -> Unit, onPerson as (People) -> Unit, onBack as () -> Unit)
         }
+        is MoviesKey -> NavEntry(key) {
+            val onNavigate = remember(backStack) { NavigatorCallback(backStack, 3) }
+            MoviesComposables.moviesContent(null, onNavigate as (NavKey) -> Unit)
+        }
         is YoutubePlayerKey -> NavEntry(key) {
             val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
             YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
@@ -185,6 +191,10 @@ object AppRoot {
             val onShowClick = remember(backStack) { BackStackCallback(backStack, 30) }
             val onBack = remember(backStack) { BackStackAction(backStack, 14) }
             PeopleScreens.peopleScreen(viewModel, onShowClick as (Show) -> Unit, onBack as () -> Unit)
+        }
+        is TvShowsKey -> NavEntry(key) {
+            val onNavigate = remember(backStack) { NavigatorCallback(backStack, 3) }
+            tvShowsScreen(null, onNavigate as (NavKey) -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
  * 30: an episode was tapped (season screen); its player is pushed.
  * 31: a key built by the screen is pushed (the TV show screen's seasons).
  * 32: a cast member was tapped (TV show screen); their filmography is pushed.
+ * 3: a catalogue item was tapped (movies, TV shows); its key (MovieKey, TvShowKey) is pushed.
  */
 public final class NavigatorCallback implements Function1 {
     public final List navigator;
@@ -52,6 +53,10 @@ public final class NavigatorCallback implements Function1 {
             }
             case 32: {
                 navigator.add(new PeopleKey(((People) arg).getId()));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                navigator.add(arg);
                 return Unit.INSTANCE;
             }
         }

@@ -16,6 +16,14 @@ import com.telleto.sflix.core.presentation.MainViewModel;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.MoviesViewModel;
+import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.TvShowsViewModel;
+import com.telleto.sflix.core.presentation.TvShowsViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.TvShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.TvShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -143,6 +151,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         seasonFactoryProvider = () -> (SeasonBindingSource) (seasonId, tvShow, season) ->
                 new SeasonViewModel(seasonId, tvShow, season, new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         tvShowFactoryProvider = () -> (TvShowBinding) showId -> new TvShowViewModel(showId, (Clock2) keysProvider.clock2Provider.get());
+        moviesViewModelProvider = () -> new MoviesViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
+        tvShowsViewModelProvider = () -> new TvShowsViewModel((Clock2) keysProvider.clock2Provider.get());
         mobileSharedViewModelProvider = () -> new MobileSharedViewModel((Clock2) keysProvider.clock2Provider.get());
         movieFactoryProvider = () -> (MovieViewModel.Factory) movieId -> new MovieViewModel(movieId, (Clock2) keysProvider.clock2Provider.get());
         peopleFactoryProvider = () -> (PeopleViewModel.Factory) personId -> new PeopleViewModel(personId,
@@ -151,7 +161,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(19)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(27)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
@@ -164,6 +174,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileViewModel_HiltModules.KeyModule.provide())
                 .put(SeasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SeasonViewModel_HiltModules.KeyModule.provide())
                 .put(TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvShowViewModel_HiltModules.KeyModule.provide())
+                .put(MoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MoviesViewModel_HiltModules.KeyModule.provide())
+                .put(TvShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TvShowsViewModel_HiltModules.KeyModule.provide())
                 .put(MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileSharedViewModel_HiltModules.KeyModule.provide())
                 .put(MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MovieViewModel_HiltModules.KeyModule.provide())
                 .put(PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PeopleViewModel_HiltModules.KeyModule.provide())
@@ -172,13 +184,15 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(11)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(18)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
                 .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
                 .put(IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, iptvQuickChannelsViewModelProvider)
                 .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider)
+                .put(MoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, moviesViewModelProvider)
+                .put(TvShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvShowsViewModelProvider)
                 .put(MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mobileSharedViewModelProvider)
                 .build());
     }
