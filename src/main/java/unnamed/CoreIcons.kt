@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -26,6 +27,7 @@ import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.model.film.ProviderCapabilitiesKt
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.ProvidersViewModel
+import kotlinx.coroutines.flow.StateFlow
 
 /** Collection helpers the composables call. */
 object CoreIcons {
@@ -74,4 +76,15 @@ object CoreIcons {
             }
         }
     }
+
+    /** The bottom bar's provider: collectAsState on a StateFlow as Java calls it. */
+    @JvmStatic
+    @Composable
+    fun collectAsState(flow: StateFlow<Any?>): State<Any?> = flow.collectAsState()
+
+    @JvmStatic
+    fun newListBuilder(): MutableList<Any?> = ArrayList()
+
+    @JvmStatic
+    fun buildList(builder: MutableList<Any?>): List<Any?> = builder.toList()
 }

@@ -3,12 +3,15 @@ package unnamed
 import com.telleto.sflix.core.model.film.Category
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.TvShow
+import kotlin.coroutines.Continuation
+import unnamed.Clock2 as HomeFeed
 
+@Suppress("UNCHECKED_CAST")
 class HomeCategoryMerger(
     val feed: HomeFeed,
     val sections: HomeSections,
-    completion: wi0?
-) : mx4(3, completion), cm1 {
+    completion: Continuation<*>?
+) : Function3<Any?, Any?, Any?, Any?> {
 
     var movieList: List<*>? = null
 
@@ -17,17 +20,17 @@ class HomeCategoryMerger(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val list = p1 as List<*>
         val list1 = p2 as List<*>
-        val completion = p3 as wi0
+        val completion = p3 as Continuation<*>
         val jc = HomeCategoryMerger(feed, sections, completion)
         jc.movieList = list
         jc.showList = list1
-        return jc.invokeSuspend(yf5.a)
+        return jc.invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    fun invokeSuspend(result: Any?): Any? {
         val movies = movieList
         val shows = showList
-        u23.B(result)
+        Results.throwOnFailure(result)
         // Lookups are keyed by id. If two items share an id, associateBy keeps the last one.
         val movieMap = movies!!.associateBy {
             (it as Movie).id
@@ -57,7 +60,7 @@ class HomeCategoryMerger(
         // The fixed order puts Featured first, then continue watching and favorites. Empty
         // sections and a missing Featured are left out.
         val specials = listOfNotNull(
-            featured?.copy(list = HomeFeed.mergeList(featured.list, movieMap, showMap)),
+            featured?.copy(list = HomeFeed.mergeShows(featured.list, movieMap as Map<String, Movie>, showMap as Map<String, TvShow>)),
             if (sections.continueWatchingMovies.isNotEmpty()) {
                 Category("Continue Watching Movies", sections.continueWatchingMovies)
             } else {
@@ -82,7 +85,7 @@ class HomeCategoryMerger(
         // Featured is filtered out here so it appears only once, in the special sections at the
         // front.
         return specials + merged.filterNot { it.name == "Featured" }.map {
-            it.copy(list = HomeFeed.mergeList(it.list, movieMap, showMap))
+            it.copy(list = HomeFeed.mergeShows(it.list, movieMap as Map<String, Movie>, showMap as Map<String, TvShow>))
         }
     }
 }

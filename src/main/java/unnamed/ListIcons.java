@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import com.telleto.sflix.core.presentation.SearchViewModel;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -23,5 +26,10 @@ public final class ListIcons {
         } else if (value == null) {
             throw new NullPointerException("null value in entry: " + key + "=null");
         }
+    }
+
+    /** The search screen (ScreenContentLambda case 2); its body is SearchScreens.searchScreen. */
+    public static void searchScreen(SearchViewModel viewModel, Function1 onNavigate, Composer composer, int changed) {
+        SearchScreens.searchScreen(viewModel, onNavigate, composer, changed);
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import com.telleto.sflix.core.model.film.Provider;
+import com.telleto.sflix.core.model.film.Episode;
+import com.telleto.sflix.core.model.film.Movie;
+import com.telleto.sflix.core.navigation.MovieKey;
+import com.telleto.sflix.core.navigation.PlayerKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +14,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Navigation callbacks that take one argument, chosen by kind. navigator is the back stack.
  * 6: a provider was chosen on the providers screen; the stack is replaced by its start screen.
+ * 20: a movie was chosen (home rows); its details are pushed.
+ * 21: a screen names the key to open (search results); it is pushed.
+ * 22: an episode was chosen (home rows); its player is pushed (until SharedNavCallback kind 1, which
+ * first hands the episode to MobileSharedViewModel, is in the build).
+ * 23: a bottom-bar tab was chosen; the stack is replaced by its key.
  */
 public final class NavigatorCallback implements Function1 {
     public final List navigator;
@@ -27,6 +36,23 @@ public final class NavigatorCallback implements Function1 {
             case 6: {
                 navigator.clear();
                 navigator.add(ProviderMapper.toKey((Provider) arg));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                navigator.add(new MovieKey(((Movie) arg).getId()));
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                navigator.add(arg);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                navigator.add(new PlayerKey(((Episode) arg).getId(), false));
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                navigator.clear();
+                navigator.add(arg);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size as sizeDp
@@ -16,3 +17,6 @@ fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillM
 fun iconSize(modifier: Modifier, size: Float): Modifier = modifier.sizeDp(size.dp)
 
 fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+@JvmField
+val fillMaxSize: Modifier = Modifier.fillMaxSize()

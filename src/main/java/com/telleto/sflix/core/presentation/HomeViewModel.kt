@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.concurrent.CancellationException
 import unnamed.HomeRepository
@@ -29,7 +30,7 @@ class HomeViewModel(
     private val error = MutableStateFlow<String?>(null)
 
     // Reloads whenever the current provider changes and merges the loading and error flags in.
-    val uiState: StateFlow<HomeUiState> = UserPreferences.getCurrentProviderFlow()
+    val uiState: StateFlow<HomeUiState> = UserPreferences.INSTANCE.currentProviderFlow
         .flatMapLatest {
             refreshHome()
             repository.homeData
@@ -38,6 +39,11 @@ class HomeViewModel(
         .combine(isLoading) { data, loading -> data to loading }
         .combine(error) { (data, loading), message -> HomeUiState(loading, data, message) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState(true, emptyList(), null))
+
+    /** The home screen's retry: fetches the rows again for the current provider. */
+    fun refresh() {
+        viewModelScope.launch { refreshHome() }
+    }
 
     private suspend fun refreshHome() {
         isLoading.value = true

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.ViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for HomeViewModel; the private constructor means it is never
@@ -17,7 +17,7 @@ public final class HomeViewModel_HiltModules {
     /**
      * Exposes HomeViewModel under the ViewModel2 type for the map lookup.
      */
-    public abstract ViewModel2 binds(HomeViewModel vm);
+    public abstract ViewModel binds(HomeViewModel vm);
   }
 
   public static final class KeyModule {

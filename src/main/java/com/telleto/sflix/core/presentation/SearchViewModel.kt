@@ -4,22 +4,27 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Show
+import com.telleto.sflix.core.model.film.ShowKt
 import com.telleto.sflix.core.model.film.TvShow
-import kotlinx.coroutines.Dispatchers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import timber.log.Timber
+import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.Clock2
-import unnamed.SearchState
 
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel
+@Inject
+constructor(
     private val repository: Clock2,
 ) : ViewModel() {
 
@@ -30,13 +35,16 @@ class SearchViewModel(
     private var searchJob: Job? = null
     private var suggestJob: Job? = null
 
-    private val mutableResults = MutableStateFlow<SearchState>(SearchState.Idle)
-    val results: StateFlow<SearchState> = mutableResults.asStateFlow()
+    private val mergedResults = MutableStateFlow<Resource<List<Show>, Exception>>(Resource.Idle)
+    val results: StateFlow<Resource<List<Show>, Exception>> = mergedResults.asStateFlow()
 
     private val query = MutableStateFlow("")
     val queryFlow: StateFlow<String> = query.asStateFlow()
 
     private var page = 1
+
+    // The query the results are for; the next page is asked for the same one.
+    private var currentQuery = ""
 
     init {
         search("")
@@ -55,15 +63,8 @@ class SearchViewModel(
     }
 
     fun search(q: String) {
-        searchJob?.cancel()
         suggestJob?.cancel()
-        searchJob = viewModelScope.launch(Dispatchers.IO) {
-            // Only the first emission is used, and an empty flow leaves the previous results in
-            // place.
-            repository.n(q).firstOrNull()?.let {
-                mutableResults.value = SearchState.Success(mergeResults(it))
-            }
-        }
+        performSearch(q)
     }
 
     /**
@@ -78,6 +79,85 @@ class SearchViewModel(
         suggestJob?.cancel()
     }
 
+    private fun performSearch(query: String) {
+        // Only the latest query may publish results; cancelling the previous job keeps a slow
+        // older search from overwriting newer state.
+        searchJob?.cancel()
+
+        searchJob =
+            viewModelScope.launch {
+                mergedResults.emit(Resource.Loading)
+                // Every new query restarts at the first page.
+                page = 1
+                currentQuery = query
+
+                try {
+                    // Spaces become hyphens before the query is sent, so "star wars" is searched
+                    // as "star-wars". An empty query skips the repository call.
+                    val movies = if (query.isEmpty()) emptyList() else repository.filmApi.search(query.replace(" ", "-"), page)
+
+                    // Merge and remove duplicates (using id + type for uniqueness)
+                    val combined = mergeResults(movies)
+
+                    val uniqueResults =
+                        combined
+                            .distinctBy { "${it::class.java.name}:${ShowKt.getId(it)}" }
+
+                    // Pagination is offered only for a non-blank query that returned at least one
+                    // item.
+                    val canExtend = query.isNotBlank() && movies.isNotEmpty()
+
+                    mergedResults.emit(
+                        Resource.Success(
+                            data = uniqueResults,
+                            canPaginate = canExtend,
+                            isExhausted = false
+                        )
+                    )
+                } catch (e: CancellationException) {
+                    // Cancellation must propagate so a superseded search stops silently; without
+                    // this rethrow the generic catch below would emit a Failure for a search the
+                    // user simply replaced.
+                    throw e
+                } catch (e: Exception) {
+                    Timber.tag("SearchViewModel")
+                    Timber.e(e, "performSearch failed for query: $query")
+                    mergedResults.emit(Resource.Failure(e))
+                }
+            }
+    }
+
+    /**
+     * The next page of the current query, appended to the results; a page that adds nothing new
+     * marks the results exhausted. Only a Success that can paginate asks for more.
+     */
+    fun loadNextPage() {
+        val query = currentQuery
+        val current = mergedResults.value as? Resource.Success ?: return
+        if (!current.canPaginate || current.isExhausted || searchJob?.isActive == true) return
+        searchJob =
+            viewModelScope.launch {
+                try {
+                    val next = repository.filmApi.search(query.replace(" ", "-"), page + 1)
+                    val combined = (current.data + mergeResults(next))
+                        .distinctBy { "${it::class.java.name}:${ShowKt.getId(it)}" }
+                    page++
+                    mergedResults.emit(
+                        Resource.Success(
+                            data = combined,
+                            canPaginate = next.isNotEmpty(),
+                            isExhausted = combined.size == current.data.size
+                        )
+                    )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e, "loadNextPage failed for query: $query")
+                    mergedResults.emit(Resource.Failure(e))
+                }
+            }
+    }
+
 
     private suspend fun mergeResults(items: List<Show>): List<Show> {
         if (items.isEmpty()) return emptyList()
@@ -87,9 +167,9 @@ class SearchViewModel(
 
         // The detail lookup is skipped when there are no ids of that kind, so no empty id list is
         // sent to the repository.
-        val movieDetails = if (movies.isEmpty()) emptyList() else repository.i(movies.map { it.id }).first()
+        val movieDetails = if (movies.isEmpty()) emptyList() else repository.moviesByIds(movies.map { it.id }).first()
 
-        val showDetails = if (shows.isEmpty()) emptyList() else repository.l(shows.map { it.id }).first()
+        val showDetails = if (shows.isEmpty()) emptyList() else repository.tvShowsByIds(shows.map { it.id }).first()
 
         return items.map { item ->
             when (item) {

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register SearchViewModel in the view model map.
@@ -13,7 +13,7 @@ public final class SearchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(SearchViewModel vm);
+    public abstract ViewModel binds(SearchViewModel vm);
   }
 
   public static final class KeyModule {

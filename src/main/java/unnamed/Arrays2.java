@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged holder: the bottom bar's cached Filled.Movie icon. */
+public final class Arrays2 {
+    private Arrays2() {
+    }
+
+    public static ImageVector filledMovieIcon;
+}

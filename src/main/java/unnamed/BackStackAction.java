@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.telleto.sflix.core.navigation.ProfileKey;
+import com.telleto.sflix.core.navigation.ProvidersKey;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Back-stack actions without an argument, chosen by kind. backStack is the back stack.
+ * 2: the provider button of the home bar; the provider choice is pushed.
+ * 3: the user button of the home bar; the profile is pushed.
+ */
+public final class BackStackAction implements Function0 {
+    public final List backStack;
+    public final int kind;
+
+    public BackStackAction(List backStack, int kind) {
+        this.backStack = backStack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        List backStack = this.backStack;
+        switch (this.kind) {
+            case 2: {
+                backStack.add(ProvidersKey.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                backStack.add(ProfileKey.INSTANCE);
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

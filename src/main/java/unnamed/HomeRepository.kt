@@ -1,0 +1,50 @@
+package unnamed
+
+import com.telleto.sflix.core.model.film.Category
+import com.telleto.sflix.core.model.film.Episode
+import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.TvShow
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+
+/**
+ * The home rows: `GET home` (through the film repository's refreshHome) with the local
+ * continue-watching and favourite rows, and each listed show overlaid with its local row.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class HomeRepository(private val repository: Clock2) {
+
+    @Suppress("UNCHECKED_CAST")
+    val homeData: Flow<List<Category>> = combine(
+        repository.homeStatusFlow,
+        repository.moviesWithProvider(),
+        repository.episodesWithSeasonsFlow(),
+        repository.favoriteMovieFlow(),
+        repository.tvShowsWithProvider()
+    ) { categories, movies, episodes, favoriteMovies, favoriteShows ->
+        HomeSections(categories as List<Category>, movies, latestEpisodePerShow(episodes), favoriteMovies, favoriteShows)
+    }.flatMapLatest { sections ->
+        val shows = sections.categories.flatMap { it.list }
+        combine(
+            repository.moviesByIds(shows.filterIsInstance<Movie>().map { it.id }),
+            repository.tvShowsByIds(shows.filterIsInstance<TvShow>().map { it.id }),
+            HomeCategoryMerger(repository, sections, null) as suspend (List<Movie>, List<TvShow>) -> List<Category>
+        )
+    }
+
+    suspend fun fetchHome() = repository.refreshHome()
+
+    companion object {
+        /**
+         * Continue watching TV shows: the episodes come most recently watched first, and only the
+         * first episode of each show is kept (HomeContentCollector kind 1).
+         */
+        @JvmStatic
+        fun latestEpisodePerShow(episodes: List<Episode>): List<Episode> {
+            val seen = HashSet<Any?>()
+            return episodes.filter { seen.add(it.tvShow?.id) }
+        }
+    }
+}

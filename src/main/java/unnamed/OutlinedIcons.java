@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.MovieKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged holder: material icons (outlined) as the composables read them. */
+public final class OutlinedIcons {
+    private OutlinedIcons() {
+    }
+
+    public static ImageVector outlinedMovie() {
+        return MovieKt.getMovie(Icons.Outlined.INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged holder: the bottom bar's cached Outlined.Bookmarks icon. */
+public final class SharedStatics {
+    private SharedStatics() {
+    }
+
+    public static ImageVector outlinedBookmarksIcon;
+}
