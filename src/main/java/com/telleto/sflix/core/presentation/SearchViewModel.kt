@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Show
-import com.telleto.sflix.core.model.film.ShowKt
+import com.telleto.sflix.core.model.film.id
 import com.telleto.sflix.core.model.film.TvShow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import timber.log.Timber
@@ -101,7 +101,7 @@ constructor(
 
                     val uniqueResults =
                         combined
-                            .distinctBy { "${it::class.java.name}:${ShowKt.getId(it)}" }
+                            .distinctBy { "${it::class.java.name}:${it.id}" }
 
                     // Pagination is offered only for a non-blank query that returned at least one
                     // item.
@@ -140,7 +140,7 @@ constructor(
                 try {
                     val next = repository.filmApi.search(query.replace(" ", "-"), page + 1)
                     val combined = (current.data + mergeResults(next))
-                        .distinctBy { "${it::class.java.name}:${ShowKt.getId(it)}" }
+                        .distinctBy { "${it::class.java.name}:${it.id}" }
                     page++
                     mergedResults.emit(
                         Resource.Success(
