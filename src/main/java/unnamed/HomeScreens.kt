@@ -1,17 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -66,9 +65,9 @@ object HomeScreens {
                 state.loading -> CircularProgressIndicator(Modifier.padding(24.dp).align(Alignment.CenterHorizontally))
                 state.error != null -> message(state.error!!, "Retry") { model.refresh() }
                 sections.isEmpty() -> message("There\u2019s no catalogue content available from this provider.", "Refresh") { model.refresh() }
-                else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(24.dp)) {
-                    item { row(null, sections.first().list, onShowClick) }
-                    items(sections.drop(1)) { category: Category -> row(category.name, category.list, onShowClick) }
+                else -> Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(24.dp)) {
+                    row(null, sections.first().list, onShowClick)
+                    sections.drop(1).forEach { category: Category -> row(category.name, category.list, onShowClick) }
                 }
             }
         }
@@ -101,8 +100,8 @@ object HomeScreens {
             if (title != null) {
                 Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(horizontal = 16.dp))
             }
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(shows) { show ->
+            Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                shows.forEach { show ->
                     Text(showTitle(show), Modifier.width(140.dp).clickable { onShowClick(show) }.padding(8.dp))
                 }
             }

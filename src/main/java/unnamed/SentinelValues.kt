@@ -9,6 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
@@ -29,24 +31,15 @@ fun placeholder(title: String) {
 }
 
 /**
- * foundation `Box` with content as the composables call it: modifier, alignment, propagateMinConstraints,
- * the content lambda, the composer, the changed word and the default mask (bit 1 alignment, bit 2
- * propagateMinConstraints take Box's defaults).
+ * foundation `Box` with content as the composables call it (Java passes the composer, the changed word
+ * and the default mask): modifier, alignment, propagateMinConstraints and the content lambda.
  */
+@Composable
 fun box(
-    modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean,
-    content: Any, composer: Composer, changed: Int, default: Int,
+    modifier: Modifier?, contentAlignment: Alignment? = Alignment.TopStart, propagateMinConstraints: Boolean = false,
+    content: Any,
 ) {
-    val body: @Composable () -> Unit = {
-        Box(
-            modifier ?: Modifier,
-            if (default and 2 != 0) Alignment.TopStart else contentAlignment ?: Alignment.TopStart,
-            if (default and 4 != 0) false else propagateMinConstraints,
-        ) {
-            @Suppress("UNCHECKED_CAST")
-            (content as @Composable BoxScope.() -> Unit)()
-        }
+    Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints) {
+        (content as ComposableLambda).invoke(this, currentComposer, 0)
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, 0)
 }

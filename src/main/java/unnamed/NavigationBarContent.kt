@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,34 +8,27 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationRail
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 
 /**
- * The content of NavigationBar.navigationBar's box: the navigation host with the bar items beside
+ * The content of NavigationBar.navigationBar's box (NavigationContent hands on to it): the navigation host with the bar items beside
  * it (a rail when the window is wide, a bottom bar otherwise). The items show only while the top
  * screen is one of their keys, the top-level screens that NavigationGuardCoroutine variant 1 maps to
  * a tab; choosing an item hands its key to [onNavigate].
  */
-class NavigationContent(
-    private val isWide: Boolean,
-    private val backStack: NavBackStack<NavKey>,
-    private val navigationState: Function1<*, *>,
-    private val navItems: List<*>,
-    private val onNavigate: Function1<NavKey, Unit>,
-) : Function3<BoxScope, Composer, Int, Unit> {
-
-    override fun invoke(scope: BoxScope, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { content() }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
-
+object NavigationBarContent {
+    @JvmStatic
     @Composable
-    private fun content() {
+    fun content(
+        isWide: Boolean,
+        backStack: NavBackStack<NavKey>,
+        navigationState: Function1<*, *>,
+        navItems: List<*>,
+        onNavigate: Function1<NavKey, Unit>,
+    ) {
         val items = navItems.map { it as NavItem }
         val top = backStack.lastOrNull()
         val showItems = items.any { it.key == top }
@@ -54,11 +46,11 @@ class NavigationContent(
                         }
                     }
                 }
-                host(Modifier.weight(1f))
+                host(backStack, navigationState, Modifier.weight(1f))
             }
         } else {
             Column(Modifier.fillMaxSize()) {
-                host(Modifier.weight(1f))
+                host(backStack, navigationState, Modifier.weight(1f))
                 if (showItems) {
                     BottomBar {
                         items.forEach { item ->
@@ -76,7 +68,7 @@ class NavigationContent(
     }
 
     @Composable
-    private fun host(modifier: Modifier) {
+    private fun host(backStack: NavBackStack<NavKey>, navigationState: Function1<*, *>, modifier: Modifier) {
         NavigationHost.navigationHost(backStack, navigationState, modifier, currentComposer, 0)
     }
 }

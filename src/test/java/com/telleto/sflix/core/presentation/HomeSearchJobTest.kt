@@ -1,0 +1,164 @@
+package com.telleto.sflix.core.presentation
+
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.telleto.sflix.StandIn
+import com.telleto.sflix.core.api.FilmApi
+import com.telleto.sflix.core.database.AppDatabase
+import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.WatchItem
+import com.telleto.sflix.core.model.user.User
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.mobile.MainActivity
+import com.telleto.sflix.mobile.MobileApplication
+import com.telleto.sflix.mobile.ScreenReader
+import com.telleto.sflix.stub.StubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import unnamed.Clock2
+import unnamed.DatabaseFactory
+import unnamed.HomeRepository
+
+/**
+ * Home rows, search and the bottom bar: the app from its manifest against the backend stand-in. Each
+ * screen test that waits for recomposition has a class (a JVM) of its own: Compose's UI dispatcher is
+ * static and keeps the first test's Choreographer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp")
+abstract class SignedInWithTmdb {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            server = StubServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    protected val prefs = UserPreferences.INSTANCE
+    protected lateinit var component: AppComponent
+    protected lateinit var films: FilmApi
+
+    @Before
+    fun signedInWithTmdb() {
+        DatabaseFactory.instances.clear()
+        val app = ApplicationProvider.getApplicationContext<MobileApplication>()
+        component = app.generatedComponent() as AppComponent
+        StandIn.pointAppAt(server, app)
+        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
+        films = component.filmApiProvider.get() as FilmApi
+        prefs.providers = runBlocking { films.getProviders() }
+        prefs.currentProvider = prefs.providers!!.first { it.id == "tmdb" }
+    }
+
+    protected fun await(shown: () -> Any? = { null }, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met in time: ${shown()}", condition())
+    }
+}
+
+class HomeSearchJobTest : SignedInWithTmdb() {
+    @Test
+    fun aProviderWithoutSearchOrTmdbTabsGetsOnlyHomeAndLibrary() {
+        prefs.currentProvider = prefs.providers!!.first { it.id == "cinema-plus" }
+        val screen = ScreenReader(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        await { "Library" in screen.texts() }
+        assertTrue("Home" in screen.texts())
+        assertFalse(screen.texts().toString(), screen.texts().any { it in listOf("Search", "Movies", "TV Shows") })
+    }
+
+    @Test
+    fun localRowsComeFirstAndOverlayTheHomeItems() = runBlocking {
+        val clock = component.clock2Provider.get() as Clock2
+        val home = films.getHome().first()
+        val first = home.list.first() as Movie
+        val db = component.appDatabaseProvider.get() as AppDatabase
+        db.getMovieDao().upsert(first.copy(isFavorite = true))
+        db.getMovieDao().upsert(Movie(id = "m-local", title = "Half Seen", watchHistory = WatchItem.WatchHistory(5, 1, 9)))
+        clock.refreshHome()
+        val rows = HomeRepository(clock).homeData.first { it.any { row -> row.name == "Favorite movies" } }
+        assertEquals(listOf("Continue Watching Movies", "Favorite movies"), rows.take(2).map { it.name })
+        // The home item takes the stored copy's favourite flag
+        assertTrue((rows.first { it.name == home.name }.list.first { (it as Movie).id == first.id } as Movie).isFavorite)
+    }
+
+    @Test
+    fun aHomeThatFailsShowsTheErrorAndStopsLoading() {
+        prefs.currentProvider = prefs.providers!!.first { it.id == "iptv-demo" }
+        val model = HomeViewModel(HomeRepository(component.clock2Provider.get() as Clock2))
+        model.viewModelScope.launch { model.uiState.collect {} }
+        await { model.uiState.value.error != null }
+        assertFalse(model.uiState.value.loading)
+        assertTrue(model.uiState.value.categories.isEmpty())
+    }
+
+    @Test
+    fun searchStartsEmptyAndPagesUntilAPageAddsNothing() {
+        val model = SearchViewModel(component.clock2Provider.get() as Clock2)
+        await { model.results.value is Resource.Success }
+        assertEquals(Resource.Success(emptyList<Any>(), false, false), model.results.value)
+        model.search("a")
+        await { (model.results.value as? Resource.Success)?.data?.isNotEmpty() == true }
+        val firstPage = (model.results.value as Resource.Success).data
+        assertTrue(firstPage.size == 6 && (model.results.value as Resource.Success).canPaginate)
+        model.loadNextPage()
+        await { (model.results.value as Resource.Success).data.size > 6 }
+        model.loadNextPage()
+        await { !(model.results.value as Resource.Success).canPaginate }
+        val last = model.results.value as Resource.Success
+        assertTrue(last.isExhausted)
+        assertEquals(firstPage, last.data.take(6))
+    }
+}
+
+class HomeJobTest : SignedInWithTmdb() {
+    @Test
+    fun homeShowsTheRowsOfTheStandInUnderTheBottomBar() {
+        val home = runBlocking { films.getHome() }
+        val trending = home.first()
+        val screen = ScreenReader(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        // The first row feeds the hero, the others follow under their names
+        await({ screen.texts() }) { home[1].name in screen.texts() }
+        val texts = screen.texts()
+        assertTrue(texts.toString(), trending.list.all { (it as Movie).title in texts })
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Search", "Movies", "TV Shows", "Library")))
+    }
+}
+
+class SearchJobTest : SignedInWithTmdb() {
+    @Test
+    fun searchTabFindsTitlesForAQueryOfSeveralWords() {
+        val screen = ScreenReader(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        await({ screen.texts() }) { "Library" in screen.texts() }
+        screen.click("Search")
+        await { "Clear" in screen.texts() }
+        screen.type("Search", "orbit descent")
+        screen.click("Find")
+        await { "Orbit: Descent" in screen.texts() }
+        assertFalse(screen.texts().toString(), "Orbit: Last Light" in screen.texts())
+    }
+}
