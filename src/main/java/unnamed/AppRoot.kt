@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavEntry
 import androidx.navigation3.runtime.NavKey
@@ -42,6 +43,8 @@ import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.navigation.MoviesKey
 import com.telleto.sflix.core.navigation.MovieKey
 import com.telleto.sflix.core.navigation.PeopleKey
+import com.telleto.sflix.core.navigation.HomeKey
+import com.telleto.sflix.core.navigation.SearchKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.SeasonKey
 import com.telleto.sflix.core.navigation.TvShowKey
@@ -68,6 +71,10 @@ object AppRoot {
                 // After an expired session has signed the user out, the sign-in screen replaces the stack.
                 LaunchedEffect(backStack) { SessionExpiry.signedOut.collect { backStack.clear(); backStack.add(AuthKey.INSTANCE) } }
                 NavigationHost.navigationHost(backStack, entries, Modifier.fillMaxSize(), currentComposer, 0)
+                // The bottom bar (a rail on wide windows) around the host; it shows on the top-level screens.
+                val isWide = LocalConfiguration.current.screenWidthDp >= 600
+                val onNavigate = remember(backStack) { NavigatorCallback(backStack, 23) }
+                NavigationBar.navigationBar(backStack, null, isWide, onNavigate, entries, currentComposer, 0)
             }
         }
     }
@@ -195,6 +202,21 @@ object AppRoot {
         is TvShowsKey -> NavEntry(key) {
             val onNavigate = remember(backStack) { NavigatorCallback(backStack, 3) }
             tvShowsScreen(null, onNavigate as (NavKey) -> Unit)
+        }
+        is HomeKey -> NavEntry(key) {
+            val onMovieClick = remember(backStack) { NavigatorCallback(backStack, 20) }
+            val onTvShowClick = remember(backStack) { BackStackCallback(backStack, 2) }
+            val onEpisodeClick = remember(backStack) { NavigatorCallback(backStack, 22) }
+            val onProviderClick = remember(backStack) { BackStackAction(backStack, 2) }
+            val onProfileClick = remember(backStack) { BackStackAction(backStack, 3) }
+            HomeScreens.homeScreen(
+                null, onMovieClick as (Movie) -> Unit, onTvShowClick as (TvShow) -> Unit,
+                onEpisodeClick as (Episode) -> Unit, onProviderClick as () -> Unit, onProfileClick as () -> Unit
+            )
+        }
+        is SearchKey -> NavEntry(key) {
+            val onNavigate = remember(backStack) { NavigatorCallback(backStack, 21) }
+            SearchScreens.searchScreen(null, onNavigate as (NavKey) -> Unit)
         }
         else -> error("No screen is joined for $key yet")
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.telleto.sflix.core.navigation.ProfileKey;
+import com.telleto.sflix.core.navigation.ProvidersKey;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigation callbacks without an argument on the back stack, chosen by kind. 14: back from the
  * movie details (the top entry is removed).
+ * 2: the provider button of the home bar; the provider choice is pushed.
+ * 3: the user button of the home bar; the profile is pushed.
  */
 public final class BackStackAction implements Function0 {
     public final List backStack;
@@ -26,6 +31,14 @@ public final class BackStackAction implements Function0 {
                 if (!backStack.isEmpty()) {
                     backStack.remove(backStack.size() - 1);
                 }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                backStack.add(ProvidersKey.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                backStack.add(ProfileKey.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -2,11 +2,16 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -23,4 +28,18 @@ fun placeholder(title: String) {
         color = MaterialTheme.colorScheme.primary,
         style = MaterialTheme.typography.titleSmall,
     )
+}
+
+/**
+ * foundation `Box` with content as the composables call it (Java passes the composer, the changed word
+ * and the default mask): modifier, alignment, propagateMinConstraints and the content lambda.
+ */
+@Composable
+fun box(
+    modifier: Modifier?, contentAlignment: Alignment? = Alignment.TopStart, propagateMinConstraints: Boolean = false,
+    content: Any,
+) {
+    Box(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints) {
+        (content as ComposableLambda).invoke(this, currentComposer, 0)
+    }
 }

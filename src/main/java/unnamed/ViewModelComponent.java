@@ -76,6 +76,14 @@ import com.telleto.sflix.mobile.navigation.MobileSharedViewModel;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.HomeViewModel;
+import com.telleto.sflix.core.presentation.HomeViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.SearchViewModel;
+import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -157,11 +165,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         movieFactoryProvider = () -> (MovieViewModel.Factory) movieId -> new MovieViewModel(movieId, (Clock2) keysProvider.clock2Provider.get());
         peopleFactoryProvider = () -> (PeopleViewModel.Factory) personId -> new PeopleViewModel(personId,
                 new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
+        homeViewModelProvider = () -> new HomeViewModel(new HomeRepository((Clock2) keysProvider.clock2Provider.get()));
+        searchViewModelProvider = () -> new SearchViewModel((Clock2) keysProvider.clock2Provider.get());
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(27)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(33)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
@@ -179,12 +189,14 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MobileSharedViewModel_HiltModules.KeyModule.provide())
                 .put(MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MovieViewModel_HiltModules.KeyModule.provide())
                 .put(PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PeopleViewModel_HiltModules.KeyModule.provide())
+                .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+                .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(18)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(24)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
@@ -194,6 +206,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(MoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, moviesViewModelProvider)
                 .put(TvShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvShowsViewModelProvider)
                 .put(MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mobileSharedViewModelProvider)
+                .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider)
+                .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchViewModelProvider)
                 .build());
     }
 
