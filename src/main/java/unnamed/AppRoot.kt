@@ -34,6 +34,11 @@ import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.MovieViewModel
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import com.telleto.sflix.core.model.film.Episode
+import com.telleto.sflix.core.model.film.TvShow
+import com.telleto.sflix.core.navigation.MySlixKey
+import com.telleto.sflix.core.navigation.PlayerKey
+import com.telleto.sflix.core.presentation.PlayerViewModel
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
 object AppRoot {
@@ -69,7 +74,7 @@ object AppRoot {
 
     /** Maps each navigation key to its screen, with the callbacks the screen's route uses. */
     @Suppress("UNCHECKED_CAST")
-    private fun entry(key: NavKey, backStack: NavBackStack<NavKey>): NavEntry<NavKey> = when (key) {
+    fun entry(key: NavKey, backStack: NavBackStack<NavKey>): NavEntry<NavKey> = when (key) {
         is ServerSelectionKey -> NavEntry(key) {
             val onSelected = remember(key, backStack) { DualCaptureLambda(26, key, backStack) }
             MaterialIcons.serverSelectionScreen(onSelected as (BackendServer) -> Unit)
@@ -101,6 +106,29 @@ object AppRoot {
                 onShowClick as (Show) -> Unit,
                 remember(backStack) { BackStackCallback(backStack, 12) } as (Movie) -> Unit,
                 remember(backStack) { BackStackAction(backStack, 14) } as () -> Unit,
+            )
+        }
+        is PlayerKey -> NavEntry(key) {
+            // As SwitchedFunction case 25: the player plays the video staged in the activity's
+            // shared view model, under its title and subtitle.
+            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
+            val viewModel = assistedViewModel(PlayerViewModel::class.java, remember(shared, key) { DualCaptureLambda(25, shared, key) })
+            PlayerScreen.videoPlayer(
+                shared.title,
+                shared.subtitle,
+                viewModel,
+                remember(backStack) { NavigatorAction(backStack, 10) } as () -> Unit,
+                remember(shared, backStack) { SharedNavCallback(shared, backStack, 3) } as (Episode) -> Unit,
+            )
+        }
+        is MySlixKey -> NavEntry(key) {
+            // As NavigationContentLambda case 1; the shared view model is the activity's.
+            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
+            MySlixUi.mySlixScreen(
+                null,
+                remember(backStack) { BackStackCallback(backStack, 30) } as (Show) -> Unit,
+                remember(backStack) { BackStackCallback(backStack, 4) } as (TvShow) -> Unit,
+                remember(shared, backStack) { SharedNavCallback(shared, backStack, 3) } as (Episode) -> Unit,
             )
         }
         else -> error("No screen is joined for $key yet")

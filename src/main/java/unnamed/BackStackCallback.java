@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Navigation callbacks with one argument that push a key onto the back stack, chosen by kind.
  * 10: a movie's trailer opens the YouTube player; 11: a cast member opens the person's screen;
  * 12: a movie opens the player from the beginning; 30: a movie or TV show opens its details.
+ * 4: a TV show of the library opens its details.
  */
 public final class BackStackCallback implements Function1 {
     public final List backStack;
@@ -51,6 +52,10 @@ public final class BackStackCallback implements Function1 {
                 } else if (arg instanceof TvShow) {
                     backStack.add(new TvShowKey(((TvShow) arg).getId()));
                 }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                backStack.add(new TvShowKey(((TvShow) arg).getId()));
                 return Unit.INSTANCE;
             }
         }

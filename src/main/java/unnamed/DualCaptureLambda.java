@@ -11,6 +11,9 @@ import com.telleto.sflix.core.navigation.AuthKey;
 import com.telleto.sflix.core.navigation.ProvidersKey;
 import com.telleto.sflix.core.navigation.ServerSelectionKey;
 import com.telleto.sflix.core.preferences.UserPreferences;
+import com.telleto.sflix.core.model.film.Video;
+import com.telleto.sflix.core.navigation.PlayerKey;
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Navigation callbacks that capture a route key and the back stack, chosen by kind: 26 runs after a
  * backend server is chosen on the server selection screen.
+ * 25: creates PlayerViewModel for a PlayerKey from the shared view model's selection.
  */
 public final class DualCaptureLambda implements Function1 {
     public final int kind;
@@ -79,6 +83,20 @@ public final class DualCaptureLambda implements Function1 {
                 session.apply().check();
                 session.dispose();
                 return Unit.INSTANCE;
+            }
+            case 25: {
+                // PlayerViewModel's creation callback (SwitchedFunction case 25's body): the type
+                // is the video staged in the shared view model, the id and start flag the key's.
+                var sharedViewModel = (MobileSharedViewModel) this.param0;
+                var playerKey = (PlayerKey) this.param1;
+                var factory = (PlayerViewModelBinding) param;
+
+                Video.Type videoType = sharedViewModel.selectedVideo;
+                if (videoType == null) {
+                    ErrorLogger.illegalState("No Video.Type was staged before opening the player");
+                    return null;
+                }
+                return factory.create(videoType, playerKey.getId(), playerKey.getStartFromBeginning());
             }
             default:
                 throw new IllegalStateException("Unknown kind " + this.kind);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.navigation.PlayerKey;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel;
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Callbacks that select a video in the shared view model and push a key, chosen by kind.
  * 4: play a movie from its details: the movie is selected and the player opens on it.
+ * 3: play an episode of the library: the episode is selected and the player opens on it.
  */
 public final class SharedNavCallback implements Function1 {
     public final MobileSharedViewModel sharedViewModel;
@@ -31,6 +33,12 @@ public final class SharedNavCallback implements Function1 {
                 Movie movie = (Movie) arg;
                 this.sharedViewModel.selectMovie(movie);
                 this.backStack.add(new PlayerKey(movie.getId(), false));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Episode episode = (Episode) arg;
+                this.sharedViewModel.selectEpisode(episode, null);
+                this.backStack.add(new PlayerKey(episode.getId(), false));
                 return Unit.INSTANCE;
             }
         }

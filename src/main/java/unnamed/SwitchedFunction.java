@@ -25,6 +25,9 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.telleto.sflix.core.api.BackendServer;
+import com.telleto.sflix.core.api.FilmApi;
+import com.telleto.sflix.core.api.SyncApi;
+import com.telleto.sflix.core.database.AppDatabase;
 import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.model.film.Provider;
@@ -934,7 +937,13 @@ public final class SwitchedFunction implements Function1 {
                     Executor2 executor = (Executor2) appComponent_.executorProvider.get();
                     Repository2 repository = (Repository2) appComponent_.repositoryProvider.get();
                     var savedState = retained.savedStateHolder.handle;
-                    viewModel = new PlayerViewModel(videoType, videoId$iv, xxQualifier$iv, dataSource, executor, repository, savedState);
+                    // The view model takes the playback repository over the resolver, the database
+                    // and the film and sync APIs, not the resolver itself.
+                    PlaybackRepository playbackRepository = new PlaybackRepository(executor,
+                            (AppDatabase) appComponent_.appDatabaseProvider.get(),
+                            (FilmApi) appComponent_.filmApiProvider.get(),
+                            (SyncApi) appComponent_.syncApiProvider.get());
+                    viewModel = new PlayerViewModel(videoType, videoId$iv, xxQualifier$iv, dataSource, playbackRepository, repository, savedState);
                 }
                 return viewModel;
             }

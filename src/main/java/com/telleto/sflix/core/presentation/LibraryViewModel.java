@@ -1,28 +1,27 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseClock;
+import unnamed.FilmRepository;
 import unnamed.Clock2;
-import unnamed.CollectingSuspendLambda;
-import unnamed.ComposeUtils;
-import unnamed.ReadOnlyFlow;
+import unnamed.LibraryLoader;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Repository2;
-import unnamed.SharingPolicy;
 import unnamed.SharingPolicyCompanion;
 import unnamed.SizeModifiers;
-import unnamed.State;
+import unnamed.LibraryUiState;
 import unnamed.SyncRepository;
-import unnamed.SyncStatusChannel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SyncStatusDefaults;
-import unnamed.ViewModel2;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelScopes;
 
 /**
  * Exposes library UI state that is derived from the current page index.
  */
-public final class LibraryViewModel extends ViewModel2 {
-    public final BaseClock repository;
-    public final SyncStatusChannel pageIndex;
-    public final ReadOnlyFlow uiState;
+public final class LibraryViewModel extends ViewModel {
+    public final FilmRepository repository;
+    public final MutableStateFlow pageIndex;
+    public final StateFlow uiState;
 
     public LibraryViewModel(Clock2 repository, Repository2 syncRepository) {
         // Both dependencies are null-checked before anything is stored.
@@ -31,26 +30,26 @@ public final class LibraryViewModel extends ViewModel2 {
         this.repository = repository;
         final int initialPage = 0;
         // The page index starts at 0, and every change to it re-runs the switchMap below.
-        this.pageIndex = ComposeUtils.wrapNullable(Integer.valueOf(initialPage));
+        this.pageIndex = StateFlowKt.MutableStateFlow(Integer.valueOf(initialPage));
         // This cast throws if the injected Repository2 is not a SyncRepository.
-        final SyncStatusChannel sync = ((SyncRepository) syncRepository).syncStatus;
+        final StateFlow sync = ((SyncRepository) syncRepository).getStatusFlow();
         final int defaultsMask = 2;
-        final ReadOnlyFlow syncFlow = new ReadOnlyFlow(sync);
+        final StateFlow syncFlow = sync;
         // The sync status state flow built here is not kept in any field.
         SizeModifiers.toStateFlow(
                 syncFlow,
                 ViewModelScopes.scopeOf(this),
-                SharingPolicyCompanion.create(SharingPolicy.Companion, defaultsMask),
+                SharingPolicyCompanion.DEFAULT,
                 SyncStatusDefaults.INITIAL);
 
-    // switchMap drops the work for the previous page whenever pageIndex changes, and State(null,
-    // 7) is the value until the first emission.
+    // switchMap drops the work for the previous page whenever pageIndex changes, and LibraryUiState()
+    // is the value until the first emission.
     this.uiState =
             SizeModifiers.toStateFlow(
-SizeModifiers.switchMap(pageIndex, new CollectingSuspendLambda(null, this, 6)),
+SizeModifiers.switchMap(pageIndex, new LibraryLoader(null, this)),
                         ViewModelScopes.scopeOf(this),
-                         SharingPolicyCompanion.create(SharingPolicy.Companion, defaultsMask),
-                        new State(null, 7));
+                         SharingPolicyCompanion.DEFAULT,
+                        new LibraryUiState());
 
     }
 }

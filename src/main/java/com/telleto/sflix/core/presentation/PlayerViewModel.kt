@@ -21,6 +21,7 @@ import com.telleto.sflix.core.model.film.completionThreshold
 import com.telleto.sflix.core.model.playback.PlaybackResolution
 import com.telleto.sflix.core.model.playback.PlaybackResume
 import com.telleto.sflix.core.preferences.UserPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -432,7 +433,8 @@ class PlayerViewModel(
 
             val time = activePlayer.currentPosition
             val duration = activePlayer.duration
-            viewModelScope.launch(Dispatchers.IO) {
+            // onCleared runs after viewModelScope is cancelled, so the last save runs on its own scope.
+            CoroutineScope(Dispatchers.IO).launch {
                 playbackRepository.saveProgress(type, time, duration)
             }
 

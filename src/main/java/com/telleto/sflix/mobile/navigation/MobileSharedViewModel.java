@@ -60,9 +60,8 @@ public final class MobileSharedViewModel extends ViewModel {
         String showPoster;
         if (tvShow == null || (showPoster = tvShow.getPoster()) == null) {
             TvShow episodeShow = episode.getTvShow();
-            // With no argument poster, the fallback uses the episode show's banner, not its
-            // poster; the banner fallback below reads the same value.
-            showPoster = episodeShow != null ? episodeShow.getBanner() : null;
+            // With no argument poster, the fallback uses the episode show's own poster.
+            showPoster = episodeShow != null ? episodeShow.getPoster() : null;
         }
         String showBanner;
         if (tvShow == null || (showBanner = tvShow.getBanner()) == null) {

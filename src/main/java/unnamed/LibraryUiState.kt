@@ -1,0 +1,13 @@
+package unnamed
+
+import com.telleto.sflix.core.model.film.Category
+
+/**
+ * What the library screen shows: the "Continue Watching …" and "My Favorite …" rows
+ * (LibraryCategoriesKt), loading until the first rows arrive, or the error that stopped them.
+ */
+data class LibraryUiState(
+    val isLoading: Boolean = true,
+    val categories: List<Category> = emptyList(),
+    val error: String? = null,
+)
