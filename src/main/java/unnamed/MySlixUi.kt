@@ -3,9 +3,10 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -38,7 +39,7 @@ object MySlixUi {
         val model = viewModel ?: viewModel<LibraryViewModel>()
         val state by model.uiState.collectAsState()
         val ui = state as LibraryUiState
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text("My Library", style = MaterialTheme.typography.headlineSmall)
             ui.error?.let { Text(it) }
             if (ui.isLoading) {
@@ -46,19 +47,17 @@ object MySlixUi {
             } else if (ui.categories.isEmpty() && ui.error == null) {
                 Text("Nothing here yet")
             }
-            LazyColumn {
-                items(ui.categories) { category ->
-                    Text(category.name, style = MaterialTheme.typography.titleMedium)
-                    LazyRow {
-                        items(category.list) { show ->
-                            TextButton(onClick = {
-                                when (show) {
-                                    is Episode -> onEpisodeClick(show)
-                                    is TvShow -> onTvShowClick(show)
-                                    else -> onShowClick(show)
-                                }
-                            }) { Text(itemTitle(show)) }
-                        }
+            for (category in ui.categories) {
+                Text(category.name, style = MaterialTheme.typography.titleMedium)
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    for (show in category.list) {
+                        TextButton(onClick = {
+                            when (show) {
+                                is Episode -> onEpisodeClick(show)
+                                is TvShow -> onTvShowClick(show)
+                                else -> onShowClick(show)
+                            }
+                        }) { Text(itemTitle(show)) }
                     }
                 }
             }

@@ -1,0 +1,143 @@
+package com.telleto.sflix.core.player
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.media3.ui.PlayerView
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.test.core.app.ApplicationProvider
+import com.telleto.sflix.StandIn
+import com.telleto.sflix.core.api.FilmApi
+import com.telleto.sflix.core.database.AppDatabase
+import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.Video
+import com.telleto.sflix.core.model.user.User
+import com.telleto.sflix.core.navigation.MySlixKey
+import com.telleto.sflix.core.navigation.PlayerKey
+import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.PlayerViewModel
+import com.telleto.sflix.mobile.Hilt_MainActivity
+import com.telleto.sflix.mobile.MobileApplication
+import com.telleto.sflix.mobile.ScreenReader
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
+import com.telleto.sflix.stub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.AppRoot
+import unnamed.NavigationHost
+import unnamed.PlayerFactory
+import unnamed.PlayerViewModelBinding
+import unnamed.ViewModelComponent
+import java.time.Duration
+import java.util.Calendar
+
+/** The player as the root's PlayerKey entry opens it: the movie staged in the activity's shared view model. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerEntryTest {
+    class HostActivity : Hilt_MainActivity()
+
+    companion object {
+        private lateinit var server: StubServer
+
+        /** Up before the application starts, so the app's HTTPS client trusts the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            server = StubServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun signedInOnTmdb() {
+        val app = ApplicationProvider.getApplicationContext<MobileApplication>()
+        StandIn.pointAppAt(server, app)
+        val prefs = UserPreferences.INSTANCE
+        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
+        val component = app.generatedComponent() as AppComponent
+        prefs.providers = runBlocking { (component.filmApiProvider.get() as FilmApi).getProviders() }
+        prefs.currentProvider = prefs.providers!!.first { it.id == "tmdb" }
+        db = component.appDatabaseProvider.get() as AppDatabase
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun pushingPlayerKeyAfterSelectingAMoviePlaysTheStandInSource() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val shared = ViewModelProvider(activity)[MobileSharedViewModel::class.java]
+        shared.selectMovie(Movie(id = "101", title = "Orbit", released = Calendar.getInstance().apply { set(2019, 0, 1) }))
+        val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
+        activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
+        stack.add(PlayerKey("101"))
+
+        val screen = ScreenReader(activity)
+        waitFor { findPlayerView(activity.window.decorView)?.player?.currentMediaItem != null }
+        assertTrue(screen.texts().toString(), findPlayerView(activity.window.decorView)?.player?.currentMediaItem != null)
+        val uri = findPlayerView(activity.window.decorView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(uri, uri.endsWith("/media/stream/movie/101/alpha/1080p.m3u8"))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Orbit", "2019")))
+        screen.click("Back")
+        assertEquals(listOf<NavKey>(MySlixKey.INSTANCE), stack.toList())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun clearingThePlayerStoresItsLastPosition() {
+        runBlocking { db.getMovieDao().upsert(Movie(id = "101", title = "Orbit", providerId = "tmdb")) }
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val binding = (activity.generatedComponent() as ViewModelComponent).let {
+            ViewModelComponent(it.keysProvider, it.delegate, SavedStateHandle()).playerFactoryProvider.get() as PlayerViewModelBinding
+        }
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                binding.create(Video.Type.Movie("101", "Orbit", "2019", "", "movie"), "101", false) as T
+        })[PlayerViewModel::class.java]
+        val factory = PlayerFactory(activity)
+        model.trackSelector = factory.trackSelector
+        model.player = factory.create()
+        waitFor { model.player!!.currentMediaItem != null }
+        model.player!!.seekTo(42_000L)
+
+        store.clear()
+        waitFor { runBlocking { db.getMovieDao().getById("101") }?.watchHistory?.lastPlaybackPositionMillis == 42_000L }
+        assertEquals(42_000L, runBlocking { db.getMovieDao().getById("101") }!!.watchHistory!!.lastPlaybackPositionMillis)
+    }
+
+    private fun findPlayerView(v: View): PlayerView? = when (v) {
+        is PlayerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findPlayerView(v.getChildAt(it)) }
+        else -> null
+    }
+}
