@@ -15,6 +15,11 @@ import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.model.film.ProviderCapabilities
+import com.telleto.sflix.core.model.film.Season
+import com.telleto.sflix.core.model.film.TvShow
+import com.telleto.sflix.core.model.film.Video
+import com.telleto.sflix.core.navigation.PlayerKey
+import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import com.telleto.sflix.core.model.film.WatchItem.WatchHistory
 import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.navigation.MySlixKey
@@ -36,6 +41,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppRoot
+import unnamed.Clock2
+import unnamed.SharedNavCallback
 import unnamed.LibraryCombiner
 import unnamed.NavigationHost
 import java.time.Duration
@@ -94,6 +101,23 @@ class LibraryJobTest {
         assertEquals(texts.toString(), listOf("Continue Watching Movies", "Orbit: Descent", "My Favorite Movies", "Orbit"),
             texts.filter { it in setOf("Continue Watching Movies", "Orbit: Descent", "My Favorite Movies", "Orbit") })
 
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun anEpisodeOfTheLibraryIsStagedWithItsShowAndOpensThePlayer() {
+        val component = ApplicationProvider.getApplicationContext<MobileApplication>().generatedComponent() as AppComponent
+        val shared = MobileSharedViewModel(component.clock2Provider.get() as Clock2)
+        val stack = mutableListOf<NavKey>(MySlixKey.INSTANCE)
+        val show = TvShow(id = "s1", title = "Drift", poster = "drift-poster.jpg", banner = "drift-banner.jpg")
+        val episode = Episode(id = "e5", number = 5, title = "Pilot", tvShow = show, season = Season(id = "s1-2", number = 2))
+
+        (SharedNavCallback(shared, stack, 3) as (Episode) -> Unit)(episode)
+
+        assertEquals(PlayerKey("e5", false), stack.last())
+        assertEquals("Drift" to "S2 E5 - Pilot", shared.title to shared.subtitle)
+        val staged = shared.selectedVideo as Video.Type.Episode
+        assertEquals("drift-poster.jpg" to "drift-banner.jpg", staged.tvShow.poster to staged.tvShow.banner)
     }
 
     @Test
