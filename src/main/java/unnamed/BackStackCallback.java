@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
  * 10: a movie's trailer opens the YouTube player; 11: a cast member opens the person's screen;
  * 12: a movie opens the player from the beginning; 30: a movie or TV show opens its details.
  * 2: a TV show was chosen (home rows); its details are pushed.
+ * 4: a TV show of the library opens its details.
  */
 public final class BackStackCallback implements Function1 {
     public final List backStack;
@@ -54,7 +55,8 @@ public final class BackStackCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
+            case 2:
+            case 4: {
                 backStack.add(new TvShowKey(((TvShow) arg).getId()));
                 return Unit.INSTANCE;
             }

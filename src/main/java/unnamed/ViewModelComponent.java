@@ -84,6 +84,16 @@ import com.telleto.sflix.core.presentation.SearchViewModel;
 import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.api.PlaybackApi;
+import com.telleto.sflix.core.api.SyncApi;
+import com.telleto.sflix.core.presentation.LibraryViewModel;
+import com.telleto.sflix.core.presentation.LibraryViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.LibraryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.telleto.sflix.core.presentation.LibraryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.PlayerViewModel;
+import com.telleto.sflix.core.presentation.PlayerViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.PlayerViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import com.telleto.sflix.core.presentation.PlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -167,11 +177,21 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
         homeViewModelProvider = () -> new HomeViewModel(new HomeRepository((Clock2) keysProvider.clock2Provider.get()));
         searchViewModelProvider = () -> new SearchViewModel((Clock2) keysProvider.clock2Provider.get());
+        libraryViewModelProvider = () -> new LibraryViewModel((Clock2) keysProvider.clock2Provider.get(), (Repository2) keysProvider.repositoryProvider.get());
+        // PlaybackRepositoryModule binds the resolver (Executor2) to PlaybackResolverImpl.
+        playerFactoryProvider = () -> (PlayerViewModelBinding) (type, contentId, startFromBeginning) -> {
+            AppDatabase database = (AppDatabase) keysProvider.appDatabaseProvider.get();
+            FilmApi filmApi = (FilmApi) keysProvider.filmApiProvider.get();
+            Executor2 resolver = new PlaybackResolverImpl((PlaybackApi) keysProvider.playbackApiProvider.get(), (Clock2) keysProvider.clock2Provider.get());
+            return new PlayerViewModel(type, contentId, startFromBeginning, new MediaRepository(database, filmApi),
+                    new PlaybackRepository(resolver, database, filmApi, (SyncApi) keysProvider.syncApiProvider.get()),
+                    new NetworkMonitor((android.content.Context) keysProvider.contextProvider.get()), this.savedStateHandle);
+        };
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */
     public Map getViewModelKeys() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(33)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(41)
                 .put(AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AuthViewModel_HiltModules.KeyModule.provide())
                 .put(MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainViewModel_HiltModules.KeyModule.provide())
                 .put(ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProviderInventoryViewModel_HiltModules.KeyModule.provide())
@@ -191,12 +211,14 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PeopleViewModel_HiltModules.KeyModule.provide())
                 .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
                 .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
+                .put(LibraryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LibraryViewModel_HiltModules.KeyModule.provide())
+                .put(PlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerViewModel_HiltModules.KeyModule.provide())
                 .build());
     }
 
     @Override
     public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(24)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(30)
                 .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
                 .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
                 .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
@@ -208,12 +230,13 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mobileSharedViewModelProvider)
                 .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider)
                 .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchViewModelProvider)
+                .put(LibraryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, libraryViewModelProvider)
                 .build());
     }
 
     @Override
     public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(8)
+        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(9)
                 .put(IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvFactoryProvider.get())
                 .put(IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvMoviesFactoryProvider.get())
                 .put(IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesFactoryProvider.get())
@@ -222,6 +245,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, tvShowFactoryProvider.get())
                 .put(MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, movieFactoryProvider.get())
                 .put(PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, peopleFactoryProvider.get())
+                .put(PlayerViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, playerFactoryProvider.get())
                 .build());
     }
 
