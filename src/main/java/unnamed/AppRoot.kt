@@ -100,21 +100,16 @@ object AppRoot {
         )
     }
 
-    /** Maps each navigation key to its screen, with the callbacks the screen's route uses. */
+    /**
+     * Maps each navigation key to its screen: the ten keys of the tree's NavDestinationLambda through it;
+     * the others (their entry lambdas wait on files still out, or the tree has none) with the callbacks
+     * their screens' routes use.
+     */
     @Suppress("UNCHECKED_CAST")
     fun entry(key: NavKey, backStack: NavBackStack<NavKey>): NavEntry<NavKey> = when (key) {
-        is ServerSelectionKey -> NavEntry(key) {
-            val onSelected = remember(key, backStack) { DualCaptureLambda(26, key, backStack) }
-            MaterialIcons.serverSelectionScreen(onSelected as (BackendServer) -> Unit)
-        }
-        is AuthKey -> NavEntry(key) {
-            val afterSignIn = remember(backStack) { NavigatorAction(backStack, 9) }
-            AuthScreens.authScreen(null, afterSignIn as () -> Unit)
-        }
-        is ProvidersKey -> NavEntry(key) {
-            val onSelected = remember(backStack) { NavigatorCallback(backStack, 6) }
-            CoreIcons.providersScreen(null, onSelected as (Provider) -> Unit)
-        }
+        is ServerSelectionKey -> NavEntry(key) { NavDestinationLambda(backStack, 0).invoke(key, currentComposer, 0) }
+        is AuthKey -> NavEntry(key) { NavDestinationLambda(backStack, 5).invoke(key, currentComposer, 0) }
+        is ProvidersKey -> NavEntry(key) { NavDestinationLambda(backStack, 1).invoke(key, currentComposer, 0) }
         is SeasonKey -> NavEntry(key) {
             val model = SeasonScreens.assistedViewModel<SeasonViewModel, SeasonBindingSource> { factory ->
                 factory.create(key.seasonId, TvShow(key.tvShowId, key.tvShowTitle, key.tvShowOverview, poster = key.tvShowPoster,
@@ -135,18 +130,8 @@ object AppRoot {
             val onNavigate = remember(backStack) { NavigatorCallback(backStack, 3) }
             MoviesComposables.moviesContent(null, onNavigate as (NavKey) -> Unit)
         }
-        is YoutubePlayerKey -> NavEntry(key) {
-            val onBack = remember(backStack) { NavigatorAction(backStack, 10) }
-            YoutubePlayerScreen.youtubePlayerScreen(key.videoId, key.title, onBack as () -> Unit, null)
-        }
-        is IptvKey -> NavEntry(key) {
-            val onProviders = remember(backStack) { NavigatorAction(backStack, 0) }
-            val onProfile = remember(backStack) { NavigatorAction(backStack, 1) }
-            val onSeriesClick = remember(backStack, key) { DualCaptureLambda(24, backStack, key) }
-            val onOpen = remember(backStack) { NavigatorCallback(backStack, 1) }
-            iptvScreen(key.providerId, key.providerName, onProviders as () -> Unit, onProfile as () -> Unit,
-                onSeriesClick as (XtreamMediaItem) -> Unit, onOpen as (NavKey) -> Unit)
-        }
+        is YoutubePlayerKey -> NavEntry(key) { NavDestinationLambda(backStack, 7).invoke(key, currentComposer, 0) }
+        is IptvKey -> NavEntry(key) { NavDestinationLambda(backStack, 2).invoke(key, currentComposer, 0) }
         is IptvMoviesKey -> NavEntry(key) {
             val onBack = remember(backStack) { NavigatorAction(backStack, 5) }
             val onOpen = remember(backStack) { NavigatorCallback(backStack, 1) }
@@ -157,28 +142,10 @@ object AppRoot {
             val onOpen = remember(backStack) { NavigatorCallback(backStack, 1) }
             IptvScreens.iptvSeriesScreen(key.providerId, onBack as () -> Unit, onOpen as (NavKey) -> Unit)
         }
-        is IptvSeriesDetailsKey -> NavEntry(key) {
-            val onBack = remember(backStack) { NavigatorAction(backStack, 5) }
-            val onPlay = remember(backStack) { NavigatorCallback(backStack, 5) }
-            LoaderKt.iptvSeriesDetailsScreen(key.providerId, key.seriesId, key.seriesTitle, onBack, onPlay, currentComposer, 0)
-        }
-        is IptvPlayerKey -> NavEntry(key) {
-            val onBack = remember(backStack) { NavigatorAction(backStack, 15) }
-            IptvPlayerScreens.iptvPlayerScreen(key, onBack as () -> Unit)
-        }
-        is ProfileKey -> NavEntry(key) {
-            val context = LocalContext.current
-            val onBack = remember(backStack) { NavigatorAction(backStack, 6) }
-            val onChooseProvider = remember(backStack) { NavigatorAction(backStack, 7) }
-            val onChooseBackend = remember(backStack) { NavigatorAction(backStack, 8) }
-            val onLogout = remember(context, backStack) { DualCaptureCallback(14, context, backStack) }
-            ProfileScreens.profileScreen(onBack as () -> Unit, onChooseProvider as () -> Unit, onChooseBackend as () -> Unit,
-                onLogout as () -> Unit, null)
-        }
-        is SettingsKey -> NavEntry(key) {
-            val onBack = remember(backStack) { NavigatorAction(backStack, 4) }
-            Intrinsics.settingsScreen(onBack as () -> Unit, null)
-        }
+        is IptvSeriesDetailsKey -> NavEntry(key) { NavDestinationLambda(backStack, 3).invoke(key, currentComposer, 0) }
+        is IptvPlayerKey -> NavEntry(key) { NavDestinationLambda(backStack, 4).invoke(key, currentComposer, 0) }
+        is ProfileKey -> NavEntry(key) { NavDestinationLambda(backStack, 8).invoke(key, currentComposer, 0) }
+        is SettingsKey -> NavEntry(key) { NavDestinationLambda(backStack, 9).invoke(key, currentComposer, 0) }
         is MovieKey -> NavEntry(key) {
             // As NavigationContentLambda's default case; the shared view model is the activity's.
             val viewModel = assistedViewModel(MovieViewModel::class.java, remember(key) { KeyedCallback(2, key) })
@@ -202,10 +169,7 @@ object AppRoot {
             val onBack = remember(backStack) { BackStackAction(backStack, 14) }
             PeopleScreens.peopleScreen(viewModel, onShowClick as (Show) -> Unit, onBack as () -> Unit)
         }
-        is TvShowsKey -> NavEntry(key) {
-            val onNavigate = remember(backStack) { NavigatorCallback(backStack, 3) }
-            tvShowsScreen(null, onNavigate as (NavKey) -> Unit)
-        }
+        is TvShowsKey -> NavEntry(key) { NavDestinationLambda(backStack, 6).invoke(key, currentComposer, 0) }
         is HomeKey -> NavEntry(key) {
             val onMovieClick = remember(backStack) { NavigatorCallback(backStack, 20) }
             val onTvShowClick = remember(backStack) { BackStackCallback(backStack, 2) }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telleto.sflix.core.navigation.AuthKey;
@@ -15,15 +18,22 @@ import com.telleto.sflix.core.navigation.SettingsKey;
 import com.telleto.sflix.core.navigation.TvShowsKey;
 import com.telleto.sflix.core.navigation.YoutubePlayerKey;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One lambda class serves several navigation destinations; routeIndex picks which key type and
  * screen invoke handles, and any index above 8 falls to the settings screen.
  */
 public final class NavDestinationLambda implements Function3 {
     public final int routeIndex;
-    public final MutableList navigator;
+    public final List navigator;
 
-    public NavDestinationLambda(MutableList navigator, int routeIndex) {
+    public NavDestinationLambda(List navigator, int routeIndex) {
         this.routeIndex = routeIndex;
         this.navigator = navigator;
     }
@@ -36,8 +46,8 @@ public final class NavDestinationLambda implements Function3 {
     public final Object invoke(Object key, Object composer, Object changed) {
         int n = this.routeIndex;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.empty;
-        MutableList navigator = this.navigator;
+        Object empty = Composer.Companion.getEmpty();
+        List navigator = this.navigator;
         switch (n) {
             case 0: {
                 ServerSelectionKey routeKey = (ServerSelectionKey) key;
@@ -45,7 +55,7 @@ public final class NavDestinationLambda implements Function3 {
                 ((Integer) changed).getClass();
                 routeKey.getClass();
                 ComposeKey composeKey = ComposeConstants.defaultKey;
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 // The callback is rebuilt when either the key or the navigator instance changes,
                 // since it captures both; a stale lambda would act on the old key.
                 boolean invalid = composerImpl.changed(routeKey) | composerImpl.changedInstance(navigator);
@@ -67,7 +77,7 @@ public final class NavDestinationLambda implements Function3 {
                 ((Integer) changed).getClass();
                 routeKey.getClass();
                 ComposeKey composeKey = ComposeConstants.defaultKey;
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 // This callback captures only the navigator, so only a new navigator instance
                 // invalidates it.
                 boolean invalid = composerImpl.changedInstance(navigator);
@@ -88,7 +98,7 @@ public final class NavDestinationLambda implements Function3 {
                 ComposeKey composeKey = ComposeConstants.defaultKey;
                 String providerId = routeKey.getProviderId();
                 String providerName = routeKey.getProviderName();
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 boolean invalid = composerImpl.changedInstance(navigator);
                 Object value = composerImpl.rememberedValue();
                 if (invalid || value == empty) {
@@ -133,7 +143,7 @@ public final class NavDestinationLambda implements Function3 {
                 String providerId = routeKey.getProviderId();
                 String seriesId = routeKey.getSeriesId();
                 String seriesTitle = routeKey.getSeriesTitle();
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 boolean invalid = composerImpl.changedInstance(navigator);
                 Object value = composerImpl.rememberedValue();
                 if (invalid || value == empty) {
@@ -158,7 +168,7 @@ public final class NavDestinationLambda implements Function3 {
                 int flags = (Integer) changed;
                 routeKey.getClass();
                 ComposeKey composeKey = ComposeConstants.defaultKey;
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 boolean invalid = composerImpl.changedInstance(navigator);
                 Object value = composerImpl.rememberedValue();
                 if (invalid || value == empty) {
@@ -176,7 +186,7 @@ public final class NavDestinationLambda implements Function3 {
                 ((Integer) changed).getClass();
                 routeKey.getClass();
                 ComposeKey composeKey = ComposeConstants.defaultKey;
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 boolean invalid = composerImpl.changedInstance(navigator);
                 Object value = composerImpl.rememberedValue();
                 if (invalid || value == empty) {
@@ -192,7 +202,7 @@ public final class NavDestinationLambda implements Function3 {
                 ((Integer) changed).getClass();
                 routeKey.getClass();
                 ComposeKey composeKey = ComposeConstants.defaultKey;
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 boolean invalid = composerImpl.changedInstance(navigator);
                 Object value = composerImpl.rememberedValue();
                 if (invalid || value == empty) {
@@ -210,7 +220,7 @@ public final class NavDestinationLambda implements Function3 {
                 ComposeKey composeKey = ComposeConstants.defaultKey;
                 String videoId = routeKey.getVideoId();
                 String title = routeKey.getTitle();
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 boolean invalid = composerImpl.changedInstance(navigator);
                 Object value = composerImpl.rememberedValue();
                 if (invalid || value == empty) {
@@ -226,8 +236,8 @@ public final class NavDestinationLambda implements Function3 {
                 ((Integer) changed).getClass();
                 routeKey.getClass();
                 ComposeKey composeKey = ComposeConstants.defaultKey;
-                LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+                Composer composerImpl = routeComposer;
                 // Reading LocalContext subscribes this composition to context changes.
                 Context context = (Context) composerImpl.consume(localContext);
                 boolean invalid = composerImpl.changedInstance(navigator);
@@ -269,7 +279,7 @@ public final class NavDestinationLambda implements Function3 {
                 ((Integer) changed).getClass();
                 routeKey.getClass();
                 ComposeKey composeKey = ComposeConstants.defaultKey;
-                ComposerImpl composerImpl = (ComposerImpl) routeComposer;
+                Composer composerImpl = routeComposer;
                 boolean invalid = composerImpl.changedInstance(navigator);
                 Object value = composerImpl.rememberedValue();
                 if (invalid || value == empty) {
