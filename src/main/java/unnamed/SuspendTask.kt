@@ -18,6 +18,7 @@ import com.telleto.sflix.core.model.user.AccessSnapshot
 import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
 import com.telleto.sflix.core.presentation.PeopleViewModel
+import com.telleto.sflix.core.presentation.TvShowsViewModel
 import com.telleto.sflix.core.worker.SyncWorker
 
 import java.util.concurrent.CancellationException

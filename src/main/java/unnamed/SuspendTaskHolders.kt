@@ -348,16 +348,9 @@ internal typealias tw3 = PlayerControlsState
 internal fun tw3.c(player: androidx.media3.exoplayer.ExoPlayer, continuation: Continuation<*>): Any? =
     suspend { observePlayer(player) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-// Case 18: TvShowsViewModel is still out of the build (TV shows catalogue, job 11); until it comes
-// in, the case reads its fields by name from the view model it is given.
-internal typealias TvShowsViewModel = androidx.lifecycle.ViewModel
+// Case 18: the genres state of TvShowsViewModel.
 internal typealias us4 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 internal typealias FilmRepositoryImpl = Clock2
-
-internal val TvShowsViewModel.listState: us4
-    get() = javaClass.getField("listState").get(this) as us4
-internal val TvShowsViewModel.repository: Any?
-    get() = javaClass.getField("repository").get(this)
 
 internal fun us4.i(value: Any?) {
     this.value = value
