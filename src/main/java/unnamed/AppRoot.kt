@@ -73,7 +73,6 @@ object AppRoot {
                 val entries = remember(backStack) { { key: NavKey -> entry(key, backStack) } }
                 // After an expired session has signed the user out, the sign-in screen replaces the stack.
                 LaunchedEffect(backStack) { SessionExpiry.signedOut.collect { backStack.clear(); backStack.add(AuthKey.INSTANCE) } }
-                NavigationHost.navigationHost(backStack, entries, Modifier.fillMaxSize(), currentComposer, 0)
                 // The bottom bar (a rail on wide windows) around the host; it shows on the top-level screens.
                 val isWide = LocalConfiguration.current.screenWidthDp >= 600
                 val onNavigate = remember(backStack) { NavigatorCallback(backStack, 23) }
