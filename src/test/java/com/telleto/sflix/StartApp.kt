@@ -64,10 +64,9 @@ class StartApp {
         screen.waitFor("Movies")
         screen.save("04-home")
         screen.click("Movies")
-        await("the movies") { screen.texts().size > 12 }
+        await("the movies") { screen.texts().let { "Fast Lane" in it && "Latest TV Shows" !in it } }
         screen.save("05-movies")
-        println("Movies: " + screen.texts())
-        screen.click(screen.texts().first { it !in setOf("Home", "Movies", "TV Shows", "Search", "Library", "My Slix") })
+        screen.click("Orbit: Last Light")
         await("the movie's details") { "Play" in screen.texts() }
         screen.save("06-movie")
         screen.click("Play")
@@ -84,10 +83,9 @@ class StartApp {
         screen.waitFor("Station Nine")
         screen.save("10-tv-shows")
         screen.click("Station Nine")
-        await("the show's seasons") { screen.texts().any { it.startsWith("Season") } }
+        screen.waitFor("Season 1")
         screen.save("11-tv-show")
-        println("Show: " + screen.texts())
-        screen.click(screen.texts().first { it.startsWith("Season") })
+        screen.click("Season 1")
         screen.waitFor("E1")
         screen.save("12-season")
         screen.click("Back")
