@@ -6,12 +6,13 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -19,15 +20,17 @@ import java.io.File
 class ScreenReader(val activity: Activity) {
     private fun root(): SemanticsNode {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
-        val compose = find(activity.window.decorView) ?: error("no ComposeView on screen")
+        // A showing dialog (an AlertDialog's own window) is on top of the activity.
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val compose = find((dialog?.window ?: activity.window).decorView) ?: error("no ComposeView on screen")
         val owner = compose.getChildAt(0) as RootForTest
         // A lazy list that only remeasures waits for a draw, which Robolectric doesn't make: lay out as a frame would.
         owner.measureAndLayoutForTest()
         return owner.semanticsOwner.rootSemanticsNode
     }
 
-    private fun find(v: View): ComposeView? = when (v) {
-        is ComposeView -> v
+    private fun find(v: View): AbstractComposeView? = when (v) {
+        is AbstractComposeView -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
@@ -50,6 +53,15 @@ class ScreenReader(val activity: Activity) {
         } ?: error("\"$text\" is not clickable")
         action.invoke()
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
+    /** Scrolls the first scrollable list down until [text] is on screen. */
+    fun scrollTo(text: String) {
+        repeat(20) {
+            if (text in texts()) return
+            nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 400f)
+        }
+        check(text in texts()) { "\"$text\" is not in the list: ${texts()}" }
     }
 
     /** Types [value] into the text field labelled [label]. */
