@@ -106,9 +106,11 @@ class StartApp {
         screen.click("Log in")
         screen.waitFor("Demo IPTV")
         screen.click("Demo IPTV")
-        await("the channels") { screen.texts().size > 8 }
+        screen.waitFor("News 24")
         screen.save("17-iptv-channels")
-        println("Channels: " + screen.texts())
+        screen.click("News 24")
+        screen.waitFor("LIVE")
+        screen.save("18-iptv-player")
         println("Screens written to target/screens/: " + java.io.File("target/screens").list()?.sorted())
     }
 }
