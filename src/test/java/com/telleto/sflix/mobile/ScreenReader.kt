@@ -20,14 +20,15 @@ import java.io.File
 class ScreenReader(val activity: Activity) {
     private fun root(): SemanticsNode {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
-        // A showing dialog (an AlertDialog's own window) is on top of the activity.
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val compose = find((dialog?.window ?: activity.window).decorView) ?: error("no ComposeView on screen")
+        val compose = find(window().decorView) ?: error("no ComposeView on screen")
         val owner = compose.getChildAt(0) as RootForTest
         // A lazy list that only remeasures waits for a draw, which Robolectric doesn't make: lay out as a frame would.
         owner.measureAndLayoutForTest()
         return owner.semanticsOwner.rootSemanticsNode
     }
+
+    /** A showing dialog (an AlertDialog's own window) is on top of the activity. */
+    private fun window() = (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: activity.window)
 
     private fun find(v: View): AbstractComposeView? = when (v) {
         is AbstractComposeView -> v
@@ -78,7 +79,7 @@ class ScreenReader(val activity: Activity) {
     fun save(name: String) {
         val dir = File("target/screens").apply { mkdirs() }
         File(dir, "$name.txt").writeText(dump(root(), 0))
-        val view = activity.window.decorView
+        val view = window().decorView
         if (view.width > 0 && view.height > 0) {
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
