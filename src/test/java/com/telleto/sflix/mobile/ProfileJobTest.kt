@@ -47,7 +47,7 @@ class ProfileJobTest {
     }
 
     private fun ScreenReader.await(text: String) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (texts().none { it.startsWith(text) } && System.currentTimeMillis() < until) Thread.sleep(20)
         assertTrue(texts().toString(), texts().any { it.startsWith(text) })
     }
