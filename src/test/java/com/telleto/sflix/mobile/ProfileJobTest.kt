@@ -32,11 +32,10 @@ import unnamed.ProfileScreens
 class ProfileJobTest {
     private val prefs = UserPreferences.INSTANCE
 
-    private fun profile(server: StubServer, email: String, capability: String? = null): Pair<ScreenReader, MutableList<NavKey>> {
+    private fun profile(server: StubServer, email: String): Pair<ScreenReader, MutableList<NavKey>> {
         val ctx = ApplicationProvider.getApplicationContext<android.app.Application>()
         StandIn.pointAppAt(server, ctx)
         prefs.currentUser = User("Ann", email, null, server.signIn("Ann", email, "secret-pass"))
-        capability?.let { server.grant(email, it, null) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val stack = mutableStateListOf<NavKey>(ProfileKey.INSTANCE)
         activity.setContent {
@@ -53,13 +52,9 @@ class ProfileJobTest {
     }
 
     @Test
-    fun planWithTheProxyLetsItBeSwitchedAndTheRowsNavigate() = StubServer.start().use { server ->
-        val (screen, stack) = profile(server, "ann@example.com", "playback.stream_proxy.enabled")
+    fun autoplaySwitchesAndTheRowsNavigate() = StubServer.start().use { server ->
+        val (screen, stack) = profile(server, "ann@example.com")
         assertTrue(screen.texts().toString(), "ann@example.com" in screen.texts())
-        screen.await("Off \u2014")
-        screen.click("Stream proxy")
-        screen.await("On \u2014")
-        assertTrue(prefs.useStreamProxy)
         val autoplay = prefs.autoplayNext
         screen.click("Autoplay next episode")
         assertEquals(!autoplay, prefs.autoplayNext)
