@@ -6,7 +6,12 @@ import com.telleto.sflix.core.di.AuthModule
 import com.telleto.sflix.core.di.NetworkModule
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.stub.StubServer
+import com.telleto.sflix.core.api.FilmApi
+import com.telleto.sflix.core.model.user.User
+import com.telleto.sflix.mobile.MobileApplication
+import kotlinx.coroutines.runBlocking
 import retrofit2.Retrofit
+import unnamed.AppComponent
 
 /** Test helper: points the app at a running backend stand-in, as a user's cached server config would. */
 object StandIn {
@@ -28,5 +33,16 @@ object StandIn {
             module.provideUserAgentInterceptor(ctx), module.provideLoggingInterceptor(),
             module.provideAuthExpiredInterceptor(AuthModule.INSTANCE.provideAuthEventBus()))
         return module.provideRetrofit(client, module.provideGson(), prefs)
+    }
+
+    /** Points the running app at the stand-in and signs Ann in on the tmdb provider; returns the app's component. */
+    fun signedInOnTmdb(server: StubServer, app: MobileApplication): AppComponent {
+        pointAppAt(server, app)
+        val prefs = UserPreferences.INSTANCE
+        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
+        val component = app.generatedComponent() as AppComponent
+        prefs.providers = runBlocking { (component.filmApiProvider.get() as FilmApi).getProviders() }
+        prefs.currentProvider = prefs.providers!!.first { it.id == "tmdb" }
+        return component
     }
 }

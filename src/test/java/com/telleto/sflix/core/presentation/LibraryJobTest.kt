@@ -9,7 +9,6 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
-import com.telleto.sflix.core.api.FilmApi
 import com.telleto.sflix.core.database.AppDatabase
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Movie
@@ -21,9 +20,7 @@ import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import com.telleto.sflix.core.model.film.WatchItem.WatchHistory
-import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.navigation.MySlixKey
-import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.mobile.Hilt_MainActivity
 import com.telleto.sflix.mobile.MobileApplication
 import com.telleto.sflix.mobile.ScreenReader
@@ -71,13 +68,7 @@ class LibraryJobTest {
 
     @Before
     fun signedInOnTmdb() {
-        val app = ApplicationProvider.getApplicationContext<MobileApplication>()
-        StandIn.pointAppAt(server, app)
-        val prefs = UserPreferences.INSTANCE
-        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
-        val component = app.generatedComponent() as AppComponent
-        prefs.providers = runBlocking { (component.filmApiProvider.get() as FilmApi).getProviders() }
-        prefs.currentProvider = prefs.providers!!.first { it.id == "tmdb" }
+        val component = StandIn.signedInOnTmdb(server, ApplicationProvider.getApplicationContext<MobileApplication>())
         db = component.appDatabaseProvider.get() as AppDatabase
     }
 
