@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.graphics.Paint;
+import android.text.Layout;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 import com.telleto.sflix.core.presentation.SearchViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -31,5 +34,15 @@ public final class ListIcons {
     /** The search screen (ScreenContentLambda case 2); its body is SearchScreens.searchScreen. */
     public static void searchScreen(SearchViewModel viewModel, Function1 onNavigate, Composer composer, int changed) {
         SearchScreens.searchScreen(viewModel, onNavigate, composer, changed);
+    }
+
+    /** The left padding of an ellipsized line (compose text's IndentationFixSpan). */
+    public static float lineStartShift(Layout layout, int line, Paint paint) {
+        return IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint);
+    }
+
+    /** The right padding of an ellipsized line (compose text's IndentationFixSpan). */
+    public static float ellipsisShift(Layout layout, int line, Paint paint) {
+        return IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
 }

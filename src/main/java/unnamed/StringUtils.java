@@ -31,4 +31,16 @@ public final class StringUtils {
         ComposerSetter.updateKeyHash(composer, keyHash, setKeyHash);
         ComposerSetter.notifyAttached(nodeComposer, onAttach);
     }
+
+    /** One step of a data class's hashCode: (hash + the value's hash) * multiplier. */
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Appends the value and the closing character, as a data class's toString ends. */
+    public static String appendAndClose(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8-merged static holder (string building of data-class toString among others).
+ */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** Appends the value and the closing character, as a data class's toString ends. */
+    public static String appendClosing(StringBuilder sb, float value, char closing) {
+        return StringUtils.appendAndClose(sb, value, closing);
+    }
+}

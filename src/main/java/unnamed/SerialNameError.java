@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8-merged throw helpers of the library copies.
+ */
+public final class SerialNameError {
+    private SerialNameError() {
+    }
+
+    /** Throws IllegalArgumentException(message), as the inlined require(...) did. */
+    public static void throwError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

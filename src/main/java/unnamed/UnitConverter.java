@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.ranges.RangesKt;
+
+/**
+ * R8-merged static holder (range helpers among others); each member hands on to the Kotlin
+ * library.
+ */
+public final class UnitConverter {
+    private UnitConverter() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
