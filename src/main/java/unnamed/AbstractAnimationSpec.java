@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Empty base with no members of its own.

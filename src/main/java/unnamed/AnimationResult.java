@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationEndReason;
 
 public final class AnimationResult
 {
