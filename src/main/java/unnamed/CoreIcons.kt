@@ -34,6 +34,9 @@ object CoreIcons {
     @JvmStatic
     fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
 
+    @JvmStatic
+    fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
+
     /**
      * The providers screen (NavDestinationLambda case 1, ScreenContentLambda case 1): a grid of
      * provider cards. Choosing an available provider stores it as the current provider and hands it

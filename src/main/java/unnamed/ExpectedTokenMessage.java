@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ExpectedTokenMessage implements Function0 {
     public final TokenType expected;
     public final CharSequence text;

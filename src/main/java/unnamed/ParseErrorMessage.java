@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ParseErrorMessage implements Function0 {
     public final String $string;
     public final FormatSequence $format;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumingCompletion extends CompletionHandlerBase {
     public Function1 completionBlock;
     public Resumable continuation;

@@ -11,4 +11,9 @@ public final class SerialNameError {
     public static void throwError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IllegalArgumentException(message), as the inlined require(x != null) did. */
+    public static void reportNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A handler run when the awaited work is cancelled; clear() detaches what it holds.
+ */
+public abstract class CompletionHandlerBase {
+    public abstract void clear();
+
+    public abstract void onCancel(Throwable failure);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8-merged equality checks of the library copies.
+ */
+public final class ObjectChecks {
+    private ObjectChecks() {
+    }
+
+    /** Kotlin's ==: null-safe equals. */
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

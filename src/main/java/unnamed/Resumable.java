@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's Continuation under the name the library copies use.
+ */
+public interface Resumable extends Continuation {
+}
