@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telleto.sflix.core.api.AccessApi;
 import com.telleto.sflix.core.api.FilmApi;
+import com.telleto.sflix.core.api.IptvApi;
 import com.telleto.sflix.core.api.SyncApi;
 import com.telleto.sflix.core.database.AppDatabase;
 import com.telleto.sflix.core.preferences.UserPreferences;
@@ -63,6 +64,8 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
     public Provider playbackApiProvider;
     public Provider iptvRetrofitProvider;
     public Provider iptvApiProvider;
+    /** IptvRepositoryModule's ApiProvider binding: the IPTV service over the IPTV Retrofit's IptvApi. */
+    public Provider apiProvider;
     public Provider configApiProvider;
     public Provider syncRetrofitProvider;
     public Provider syncApiProvider;
@@ -103,6 +106,7 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
         iptvRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideIptvRetrofitFactory.create(loggingInterceptorProvider,
                 dynamicBaseUrlInterceptorProvider, authInterceptorProvider, userAgentInterceptorProvider, gsonProvider, userPreferencesProvider));
         iptvApiProvider = DoubleCheck.provider(NetworkModule_ProvideIptvApiFactory.create(iptvRetrofitProvider));
+        apiProvider = DoubleCheck.provider(() -> new IptvApiService((IptvApi) iptvApiProvider.get()));
         configApiProvider = DoubleCheck.provider(NetworkModule_ProvideConfigApiFactory.create(retrofitProvider));
         syncRetrofitProvider = DoubleCheck.provider(SyncNetworkModule_ProvideSyncRetrofitFactory.create(okHttpClientProvider, userPreferencesProvider));
         syncApiProvider = DoubleCheck.provider(SyncNetworkModule_ProvideSyncApiFactory.create(syncRetrofitProvider));

@@ -58,7 +58,7 @@ fun iptvScreen(
     onSeriesClick: (XtreamMediaItem) -> Unit,
     onOpen: (NavKey) -> Unit,
 ) {
-    val model = IptvScreens.assistedViewModel<IptvViewModel, IptvModel>("iptv:$providerId") { it.create(providerId) }
+    val model = IptvScreens.assistedViewModel<IptvViewModel, IptvModel>("iptv:$providerId", QueryTask(providerId, 6) as (IptvModel) -> IptvViewModel)
     val state by model.contentState.collectAsState()
     var failure by remember { mutableStateOf<String?>(null) }
     val play: (IptvChannel) -> Unit = { channel ->

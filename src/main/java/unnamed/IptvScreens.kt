@@ -59,7 +59,7 @@ object IptvScreens {
     @JvmStatic
     @Composable
     fun iptvMoviesScreen(providerId: String, onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
-        val model = assistedViewModel<IptvMoviesViewModel, IptvMoviesModel>("iptv-movies:$providerId") { it.create(providerId) }
+        val model = assistedViewModel<IptvMoviesViewModel, IptvMoviesModel>("iptv-movies:$providerId", QueryTask(providerId, 7) as (IptvMoviesModel) -> IptvMoviesViewModel)
         val state by model.state.collectAsState()
         var failure by remember { mutableStateOf<String?>(null) }
         xtreamList("Movies", state, failure, onBack, { model.loadMovies() },
@@ -80,7 +80,7 @@ object IptvScreens {
     @JvmStatic
     @Composable
     fun iptvSeriesScreen(providerId: String, onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
-        val model = assistedViewModel<IptvSeriesViewModel, IptvSeriesModel>("iptv-series:$providerId") { it.create(providerId) }
+        val model = assistedViewModel<IptvSeriesViewModel, IptvSeriesModel>("iptv-series:$providerId", QueryTask(providerId, 8) as (IptvSeriesModel) -> IptvSeriesViewModel)
         val state by model.stateFlow.collectAsState()
         xtreamList("Series", state, null, onBack, { IptvSeriesViewModel.fetch(model, null, 1) },
             onCategory = { IptvSeriesViewModel.fetch(model, it, 0) },

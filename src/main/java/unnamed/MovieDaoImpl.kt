@@ -4,9 +4,11 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.telleto.sflix.core.model.film.Movie
 import kotlinx.coroutines.flow.Flow
 
+@Suppress("UNCHECKED_CAST")
 class MovieDaoImpl(val db: RoomDatabase) : MovieDao {
     val __insertAdapterOfMovie = MovieInsertAdapter()
 
@@ -28,34 +30,42 @@ class MovieDaoImpl(val db: RoomDatabase) : MovieDao {
     }
 
     override fun getByIds(ids: List<String>): Flow<List<Movie>> =
-        createFlow(db, false, arrayOf("movies"), IdListQueryBlock(idsQuery(ids), ids, this, 1))
+        createFlow(db, false, arrayOf("movies"), MediaQueryCallable(idsQuery(ids), ids, this, 1) as (SQLiteConnection) -> List<Movie>)
 
-    override fun getItems(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), IdListQueryBlock("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 1))
+    override fun getItems(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), MediaQueryCallable("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 1) as (SQLiteConnection) -> List<Movie>)
 
-    override fun getFavorites(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), IdListQueryBlock("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 1))
+    override fun getFavorites(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), MediaQueryCallable("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 1) as (SQLiteConnection) -> List<Movie>)
 
     override fun getByIdFlow(id: String): Flow<Movie?> =
-        createFlow(db, false, arrayOf("movies"), DaoQueryBlock(id, this, 9))
+        createFlow(db, false, arrayOf("movies"), QueryTask(id, 9) as (SQLiteConnection) -> Movie?)
 
-    override suspend fun getById(id: String): Movie? = performSuspending(db, true, false, DaoQueryBlock(id, this, 10))
+    override suspend fun getById(id: String): Movie? = performSuspending(db, true, false, QueryTask(id, 10) as (SQLiteConnection) -> Movie?)
 
     override suspend fun getMovie(id: String): Movie? = getById(id)
 
     suspend fun findById(id: String): Movie? = getById(id)
 
     override suspend fun getMoviesByIds(ids: List<String>): List<Movie> =
-        performSuspending(db, true, false, IdListQueryBlock(idsQuery(ids), ids, this, 2))
+        performSuspending(db, true, false, MediaQueryCallable(idsQuery(ids), ids, this, 2) as (SQLiteConnection) -> List<Movie>)
 
-    override suspend fun getFavoriteMovies(): List<Movie> = performSuspending(db, true, false, IdListQueryBlock("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 2))
+    override suspend fun getFavoriteMovies(): List<Movie> = performSuspending(db, true, false, MediaQueryCallable("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 2) as (SQLiteConnection) -> List<Movie>)
 
-    override suspend fun getWatchedMovies(): List<Movie> = performSuspending(db, true, false, IdListQueryBlock("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 2))
+    override suspend fun getWatchedMovies(): List<Movie> = performSuspending(db, true, false, MediaQueryCallable("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 2) as (SQLiteConnection) -> List<Movie>)
 
     override suspend fun deleteById(id: String) {
-        performSuspending(db, false, true, DaoQueryBlock<Unit>(id, this, 21))
+        performSuspending(db, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM movies WHERE id = ?")
+            try {
+                statement.bindText(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     override suspend fun deleteByProviderId(providerId: String) {
-        performSuspending(db, false, true, DaoQueryBlock<Unit>(providerId, this, 11))
+        performSuspending(db, false, true, QueryTask(providerId, 11))
     }
 
     override suspend fun prepareForSync() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -16,13 +15,16 @@ import com.telleto.sflix.core.presentation.IptvViewModel;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Callback that dispatches on type: each value picks a fixed action on key, and invoke casts
  * its argument to whatever that action needs (a SQLiteConnection for the queries, a host component
  * for the view models, a String for case 14). Passing the wrong kind of argument for a type fails
  * with a ClassCastException.
  */
-public final class QueryTask implements Callback {
+public final class QueryTask implements Function1 {
 	public final int type;
 	public final String key;
 
@@ -40,7 +42,7 @@ public final class QueryTask implements Callback {
 	public final Object invoke(Object obj) {
 		try {
 			int type = this.type;
-			UnitValue unitValue = UnitValue.INSTANCE;
+			Unit unitValue = Unit.INSTANCE;
 			String str = this.key;
 			switch (type) {
 				case 0:
@@ -88,7 +90,7 @@ public final class QueryTask implements Callback {
 							// The trailing 127 and null are the default-argument mask and marker
 							// of the Kotlin constructor: all seven fields start at their defaults
 							// and are set below.
-							Episode episode2 = new Episode(null, 0, null, null, null, null, null, 127, null);
+							Episode episode2 = new Episode();
 							episode2.setId(prepare2.getText(columnIndexOrThrow26));
 							episode2.setNumber((int) prepare2.getLong(columnIndexOrThrow27));
 							if (prepare2.isNull(columnIndexOrThrow28)) {
@@ -143,7 +145,7 @@ public final class QueryTask implements Callback {
 						arrayList3 = new ArrayList();
 						while (prepare3.step()) {
 							WatchItem.WatchHistory watchHistory3 = (prepare3.isNull(columnIndexOrThrow10) && prepare3.isNull(columnIndexOrThrow11) && prepare3.isNull(columnIndexOrThrow12)) ? null : new WatchItem.WatchHistory(prepare3.getLong(columnIndexOrThrow10), prepare3.getLong(columnIndexOrThrow11), prepare3.getLong(columnIndexOrThrow12));
-							Episode episode3 = new Episode(null, 0, null, null, null, null, null, 127, null);
+							Episode episode3 = new Episode();
 							episode3.setId(prepare3.getText(columnIndexOrThrow));
 							episode3.setNumber((int) prepare3.getLong(columnIndexOrThrow1));
 							if (prepare3.isNull(columnIndexOrThrow2)) {
@@ -196,7 +198,7 @@ public final class QueryTask implements Callback {
 						int columnIndexOrThrow51 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare4, "durationMillis");
 						if (prepare4.step()) {
 							WatchItem.WatchHistory watchHistory4 = (prepare4.isNull(columnIndexOrThrow49) && prepare4.isNull(columnIndexOrThrow50) && prepare4.isNull(columnIndexOrThrow51)) ? null : new WatchItem.WatchHistory(prepare4.getLong(columnIndexOrThrow49), prepare4.getLong(columnIndexOrThrow50), prepare4.getLong(columnIndexOrThrow51));
-							episode = new Episode(null, 0, null, null, null, null, null, 127, null);
+							episode = new Episode();
 							episode.setId(prepare4.getText(columnIndexOrThrow39));
 							episode.setNumber((int) prepare4.getLong(columnIndexOrThrow40));
 							if (prepare4.isNull(columnIndexOrThrow41)) {
@@ -244,15 +246,15 @@ public final class QueryTask implements Callback {
 					// The view-model cases cast the host to its generated component and take a
 					// fresh ApiProvider from it through the provider, so key is handed to the view
 					// model unchanged.
-					DaggerIptvComponent daggerIptvGraph = (DaggerIptvComponent) ((ViewModelHost) obj);
+					DaggerIptvComponent daggerIptvGraph = (DaggerIptvComponent) ((IptvModel) obj);
 					return new IptvViewModel(str, (ApiProvider) daggerIptvGraph.component.appComponent.apiProvider.get());
 				}
 				case 7: {
-					DaggerMoviesComponent daggerMoviesComponent = (DaggerMoviesComponent) ((MoviesHost) obj);
+					DaggerMoviesComponent daggerMoviesComponent = (DaggerMoviesComponent) ((IptvMoviesModel) obj);
 					return new IptvMoviesViewModel(str, (ApiProvider) daggerMoviesComponent.component.appComponent.apiProvider.get());
 				}
 				case 8: {
-					DaggerSeriesComponent daggerSeriesComponent = (DaggerSeriesComponent) ((SeriesHost) obj);
+					DaggerSeriesComponent daggerSeriesComponent = (DaggerSeriesComponent) ((IptvSeriesModel) obj);
 					return new IptvSeriesViewModel(str, (ApiProvider) daggerSeriesComponent.component.appComponent.apiProvider.get());
 				}
 				case 9: {
@@ -284,7 +286,7 @@ public final class QueryTask implements Callback {
 							// 131071 sets all seventeen bits of the default mask, so every
 							// constructor argument takes its default before the columns are copied
 							// in.
-							movie = new Movie(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+							movie = new Movie();
 							movie.setId(prepare6.getText(columnIndexOrThrow52));
 							// getText is called here without a NULL check, so the title column is
 							// treated as always present; the same holds for id.
@@ -459,7 +461,7 @@ public final class QueryTask implements Callback {
 				// History columns are mapped in the order engagement time, playback position,
 				// duration, which is the order the WatchHistory constructor takes them in.
 				WatchItem.WatchHistory watchHistory = (prepare.isNull(columnIndexOrThrow17) && prepare.isNull(columnIndexOrThrow18) && prepare.isNull(columnIndexOrThrow19)) ? null : new WatchItem.WatchHistory(prepare.getLong(columnIndexOrThrow17), prepare.getLong(columnIndexOrThrow18), prepare.getLong(columnIndexOrThrow19));
-				Movie movie = new Movie(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+				Movie movie = new Movie();
 				movie.setId(prepare.getText(columnIndexOrThrow));
 				movie.setTitle(prepare.getText(columnIndexOrThrow2));
 				movie.setOverview(prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3));
@@ -502,7 +504,7 @@ public final class QueryTask implements Callback {
 			int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "providerId");
 			if (prepare.step()) {
 				// The mask 63 covers the six constructor arguments, so they all start as defaults.
-				Season season = new Season(null, 0, null, null, null, null, 63, null);
+				Season season = new Season();
 				season.setId(prepare.getText(columnIndexOrThrow));
 				season.setNumber((int) prepare.getLong(columnIndexOrThrow2));
 				season.setTitle(prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3));
@@ -543,7 +545,7 @@ public final class QueryTask implements Callback {
 			if (prepare.step()) {
 				// The show reuses the seventeen-argument default mask 131071; columns the tv_shows
 				// table does not hold keep their constructor defaults.
-				TvShow tvShow = new TvShow(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+				TvShow tvShow = new TvShow();
 				tvShow.setId(prepare.getText(columnIndexOrThrow));
 				tvShow.setTitle(prepare.getText(columnIndexOrThrow2));
 				tvShow.setOverview(prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3));
@@ -587,7 +589,7 @@ public final class QueryTask implements Callback {
 			int columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "favoriteDate");
 			int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "providerId");
 			if (prepare.step()) {
-				TvShow tvShow = new TvShow(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+				TvShow tvShow = new TvShow();
 				tvShow.setId(prepare.getText(columnIndexOrThrow));
 				tvShow.setTitle(prepare.getText(columnIndexOrThrow2));
 				tvShow.setOverview(prepare.isNull(columnIndexOrThrow3) ? null : prepare.getText(columnIndexOrThrow3));

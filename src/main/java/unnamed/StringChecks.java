@@ -13,4 +13,9 @@ public final class StringChecks {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** prependIndent's blank-line test: CharSequence.isBlank(). */
+    public static boolean test(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

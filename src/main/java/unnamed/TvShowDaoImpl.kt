@@ -4,9 +4,11 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.telleto.sflix.core.model.film.TvShow
 import kotlinx.coroutines.flow.Flow
 
+@Suppress("UNCHECKED_CAST")
 class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
     val __upsertAdapterOfTvShow = DaoEntityAdapter(1, this)
 
@@ -19,7 +21,7 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
         val id = tvShow.id
         // The existence check runs as its own read-only call, so the lookup and the write below
         // are two separate database operations.
-        val existing: TvShow? = performSuspending(database, true, false, DaoQueryBlock(id, this, 16))
+        val existing: TvShow? = performSuspending(database, true, false, QueryTask(id, 16) as (SQLiteConnection) -> TvShow?)
         if (existing != null) {
             performSuspending(database, false, true, TvShowWriteBlock(this, tvShow, 0))
         } else {
@@ -38,7 +40,7 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
         // changes with the list size.
         appendPlaceholders(_stringBuilder, ids.size)
         val _sql = _stringBuilder.append(")").toString()
-        return performSuspending(database, true, false, IdListQueryBlock(_sql, ids, this, 5))
+        return performSuspending(database, true, false, MediaQueryCallable(_sql, ids, this, 5) as (SQLiteConnection) -> List<TvShow>)
     }
 
     fun observeTvShowsByIds(ids: List<String>): Flow<List<TvShow>> {
@@ -48,7 +50,7 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
         val _sql = _stringBuilder.append(")").toString()
         // The flow re-runs the query whenever the tv_shows table changes.
         val _tableNames = arrayOf("tv_shows")
-        return createFlow(database, false, _tableNames, IdListQueryBlock(_sql, ids, this, 6))
+        return createFlow(database, false, _tableNames, MediaQueryCallable(_sql, ids, this, 6) as (SQLiteConnection) -> List<TvShow>)
     }
 
     override suspend fun insert(tvShow: TvShow) {
@@ -67,23 +69,31 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
 
     override fun getByIds(ids: List<String>): Flow<List<TvShow>> = observeTvShowsByIds(ids)
 
-    override fun getItems(): Flow<List<TvShow>> = createFlow(database, false, arrayOf("tv_shows"), IdListQueryBlock("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 6))
+    override fun getItems(): Flow<List<TvShow>> = createFlow(database, false, arrayOf("tv_shows"), MediaQueryCallable("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 6) as (SQLiteConnection) -> List<TvShow>)
 
     override fun getByIdFlow(id: String): Flow<TvShow?> =
-        createFlow(database, false, arrayOf("tv_shows"), DaoQueryBlock(id, this, 15))
+        createFlow(database, false, arrayOf("tv_shows"), QueryTask(id, 15) as (SQLiteConnection) -> TvShow?)
 
-    override suspend fun getById(id: String): TvShow? = performSuspending(database, true, false, DaoQueryBlock(id, this, 16))
+    override suspend fun getById(id: String): TvShow? = performSuspending(database, true, false, QueryTask(id, 16) as (SQLiteConnection) -> TvShow?)
 
     override suspend fun getShowsByIds(ids: List<String>): List<TvShow> = getTvShowsByIds(ids)
 
-    override suspend fun getFavoriteShows(): List<TvShow> = performSuspending(database, true, false, IdListQueryBlock("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 5))
+    override suspend fun getFavoriteShows(): List<TvShow> = performSuspending(database, true, false, MediaQueryCallable("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 5) as (SQLiteConnection) -> List<TvShow>)
 
     override suspend fun deleteById(id: String) {
-        performSuspending(database, false, true, DaoQueryBlock<Unit>(id, this, 23))
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM tv_shows WHERE id = ?")
+            try {
+                statement.bindText(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     override suspend fun deleteByProviderId(providerId: String) {
-        performSuspending(database, false, true, DaoQueryBlock<Unit>(providerId, this, 17))
+        performSuspending(database, false, true, QueryTask(providerId, 17))
     }
 
     override suspend fun prepareForSync() {

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.room.coroutines.createFlow
+import androidx.sqlite.SQLiteConnection
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
@@ -52,8 +53,9 @@ fun Clock2.tvShowDetails(id: String): Flow<TvShow?> = flow {
  * (EpisodeRelinker) where those exist.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 fun Clock2.tvShowEpisodes(tvShowId: String): Flow<List<Episode>> =
-    createFlow(database, false, arrayOf("episodes"), DaoQueryBlock<List<Episode>>(tvShowId, database.getEpisodeDao(), 3))
+    createFlow(database, false, arrayOf("episodes"), QueryTask(tvShowId, 3) as (SQLiteConnection) -> List<Episode>)
         .flatMapLatest { episodes -> relinkEpisodes(episodes) }
 
 /** As FilmCategoryLoader's episode branch: no query for an empty list; episodes without a show or season are skipped for the ids. */

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle;
 import com.telleto.sflix.core.api.AccessApi;
 import com.telleto.sflix.core.api.AuthApi;
 import com.telleto.sflix.core.api.FilmApi;
-import com.telleto.sflix.core.api.IptvApi;
 import com.telleto.sflix.core.database.AppDatabase;
 import com.telleto.sflix.core.preferences.UserPreferences;
 import com.telleto.sflix.core.presentation.AuthViewModel;
@@ -36,7 +35,6 @@ import com.telleto.sflix.core.presentation.ProvidersViewModel;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.telleto.sflix.core.presentation.IptvMoviesViewModel;
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -44,11 +42,9 @@ import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel;
 import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.telleto.sflix.core.presentation.IptvSeriesViewModel;
 import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
-import com.telleto.sflix.core.presentation.IptvViewModel;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -158,11 +154,11 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
         iptvQuickChannelsViewModelProvider = () -> new IptvQuickChannelsViewModel();
         // The IPTV view models are assisted: each provider gives the factory the screen's creation callback calls.
-        iptvFactoryProvider = () -> (IptvModel) providerId -> new IptvViewModel(providerId, iptvRepository());
-        iptvMoviesFactoryProvider = () -> (IptvMoviesModel) providerId -> new IptvMoviesViewModel(providerId, iptvRepository());
-        iptvSeriesFactoryProvider = () -> (IptvSeriesModel) providerId -> new IptvSeriesViewModel(providerId, iptvRepository());
+        iptvFactoryProvider = () -> new DaggerIptvComponent(delegate);
+        iptvMoviesFactoryProvider = () -> new DaggerMoviesComponent(delegate);
+        iptvSeriesFactoryProvider = () -> new DaggerSeriesComponent(delegate);
         iptvSeriesDetailsFactoryProvider = () -> (IptvSeriesDetailsModel) (providerId, seriesId) ->
-                new IptvSeriesDetailsViewModel(providerId, seriesId, iptvRepository());
+                new IptvSeriesDetailsViewModel(providerId, seriesId, (ApiProvider) keysProvider.apiProvider.get());
         profileViewModelProvider = () -> new ProfileViewModel((UserPreferences) keysProvider.userPreferencesProvider.get(),
                 (AccessRepository) keysProvider.accessRepositoryProvider.get(), (SyncRepository) keysProvider.repositoryProvider.get(),
                 (android.content.Context) keysProvider.contextProvider.get());
@@ -247,10 +243,5 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, peopleFactoryProvider.get())
                 .put(PlayerViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, playerFactoryProvider.get())
                 .build());
-    }
-
-    /** IptvRepositoryModule's binding: the IPTV service over the IPTV Retrofit's IptvApi. */
-    private ApiProvider iptvRepository() {
-        return new IptvApiService((IptvApi) keysProvider.iptvApiProvider.get());
     }
 }

@@ -5,9 +5,11 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import com.telleto.sflix.core.model.film.Episode
 import kotlinx.coroutines.flow.Flow
 
+@Suppress("UNCHECKED_CAST")
 class WatchDaoImpl(val database: RoomDatabase) : WatchDao(DaoEntityAdapter(0, null)) {
     val __updateAdapterOfEpisode = DaoUpdateAdapter(0)
 
@@ -31,21 +33,21 @@ class WatchDaoImpl(val database: RoomDatabase) : WatchDao(DaoEntityAdapter(0, nu
     override suspend fun upsertAll(episodes: List<Episode>) = insertAll(episodes)
 
     override fun getByIds(ids: List<String>): Flow<List<Episode>> =
-        createFlow(database, false, arrayOf("episodes"), IdListQueryBlock(idsQuery(ids), ids, this, 0))
+        createFlow(database, false, arrayOf("episodes"), MediaQueryCallable(idsQuery(ids), ids, this, 0) as (SQLiteConnection) -> List<Episode>)
 
-    override fun getItems(): Flow<List<Episode>> = createFlow(database, false, arrayOf("episodes"), IdListQueryBlock("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0))
+    override fun getItems(): Flow<List<Episode>> = createFlow(database, false, arrayOf("episodes"), MediaQueryCallable("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0) as (SQLiteConnection) -> List<Episode>)
 
     override fun getByIdFlow(id: String): Flow<Episode?> =
-        createFlow(database, false, arrayOf("episodes"), DaoQueryBlock(id, this, 4))
+        createFlow(database, false, arrayOf("episodes"), QueryTask(id, 4) as (SQLiteConnection) -> Episode?)
 
-    override suspend fun getById(id: String): Episode? = performSuspending(database, true, false, DaoQueryBlock(id, this, 4))
+    override suspend fun getById(id: String): Episode? = performSuspending(database, true, false, QueryTask(id, 4) as (SQLiteConnection) -> Episode?)
 
-    override fun findBlocking(tvShowId: String): List<Episode> = performBlocking(database, true, false, DaoQueryBlock(tvShowId, this, 2))
+    override fun findBlocking(tvShowId: String): List<Episode> = performBlocking(database, true, false, QueryTask(tvShowId, 2) as (SQLiteConnection) -> List<Episode>)
 
     override suspend fun getEpisodesByIds(ids: List<String>): List<Episode> =
-        performSuspending(database, true, false, IdListQueryBlock(idsQuery(ids), ids, this, 0))
+        performSuspending(database, true, false, MediaQueryCallable(idsQuery(ids), ids, this, 0) as (SQLiteConnection) -> List<Episode>)
 
-    override suspend fun getInProgressEpisodes(): List<Episode> = performSuspending(database, true, false, IdListQueryBlock("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0))
+    override suspend fun getInProgressEpisodes(): List<Episode> = performSuspending(database, true, false, MediaQueryCallable("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0) as (SQLiteConnection) -> List<Episode>)
 
     override suspend fun getSavedEpisode(id: String): Episode? = getById(id)
 
@@ -54,11 +56,19 @@ class WatchDaoImpl(val database: RoomDatabase) : WatchDao(DaoEntityAdapter(0, nu
     override suspend fun removeSavedEpisode(episode: Episode) = deleteById(episode.id)
 
     override suspend fun deleteById(id: String) {
-        performSuspending(database, false, true, DaoQueryBlock<Unit>(id, this, 20))
+        performSuspending(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM episodes WHERE id = ?")
+            try {
+                statement.bindText(1, id)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
     }
 
     override suspend fun deleteByProviderId(providerId: String) {
-        performSuspending(database, false, true, DaoQueryBlock<Unit>(providerId, this, 5))
+        performSuspending(database, false, true, QueryTask(providerId, 5))
     }
 
     override suspend fun prepareForSync() {

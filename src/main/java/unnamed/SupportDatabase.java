@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/** The support database the auto-closing wrapper hands to its lambdas (Room's SupportSQLiteDatabase). */
+public interface SupportDatabase extends SupportSQLiteDatabase {
+}
