@@ -110,11 +110,13 @@ object AppRoot {
         is AuthKey -> NavEntry(key) { NavDestinationLambda(backStack, 5).invoke(key, currentComposer, 0) }
         is ProvidersKey -> NavEntry(key) { NavDestinationLambda(backStack, 1).invoke(key, currentComposer, 0) }
         is SeasonKey -> NavEntry(key) {
+            val show = TvShow(key.tvShowId, key.tvShowTitle, key.tvShowOverview, poster = key.tvShowPoster, banner = key.tvShowBanner)
             val model = SeasonScreens.assistedViewModel<SeasonViewModel, SeasonBindingSource> { factory ->
-                factory.create(key.seasonId, TvShow(key.tvShowId, key.tvShowTitle, key.tvShowOverview, poster = key.tvShowPoster,
-                    banner = key.tvShowBanner), Season(key.seasonId, key.seasonNumber, key.seasonTitle))
+                factory.create(key.seasonId, show, Season(key.seasonId, key.seasonNumber, key.seasonTitle))
             }
-            val onEpisode = remember(backStack) { NavigatorCallback(backStack, 30) }
+            // The player plays what the shared view model holds: the episode is staged with its show first.
+            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
+            val onEpisode = remember(shared, backStack) { SharedNavCallback(shared, backStack, 3, show) }
             val onBack = remember(backStack) { NavigatorAction(backStack, 11) }
             SeasonScreens.seasonScreen(model, onEpisode as (Episode) -> Unit, onBack as () -> Unit)
         }
@@ -172,7 +174,8 @@ object AppRoot {
         is HomeKey -> NavEntry(key) {
             val onMovieClick = remember(backStack) { NavigatorCallback(backStack, 20) }
             val onTvShowClick = remember(backStack) { BackStackCallback(backStack, 2) }
-            val onEpisodeClick = remember(backStack) { NavigatorCallback(backStack, 22) }
+            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
+            val onEpisodeClick = remember(shared, backStack) { SharedNavCallback(shared, backStack, 1) }
             val onProviderClick = remember(backStack) { BackStackAction(backStack, 2) }
             val onProfileClick = remember(backStack) { BackStackAction(backStack, 3) }
             HomeScreens.homeScreen(

@@ -2,14 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.People;
 import com.telleto.sflix.core.model.film.Provider;
 import com.telleto.sflix.core.navigation.PeopleKey;
-import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.navigation.MovieKey;
-import com.telleto.sflix.core.navigation.PlayerKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,14 +14,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Navigation callbacks that take one argument, chosen by kind. navigator is the back stack.
  * 6: a provider was chosen on the providers screen; the stack is replaced by its start screen.
- * 30: an episode was tapped (season screen); its player is pushed.
  * 31: a key built by the screen is pushed (the TV show screen's seasons).
  * 32: a cast member was tapped (TV show screen); their filmography is pushed.
  * 3: a catalogue item was tapped (movies, TV shows); its key (MovieKey, TvShowKey) is pushed.
  * 20: a movie was chosen (home rows); its details are pushed.
  * 21: a screen names the key to open (search results); it is pushed.
- * 22: an episode was chosen (home rows); its player is pushed (until SharedNavCallback kind 1, which
- * first hands the episode to MobileSharedViewModel, is in the build).
  * 23: a bottom-bar tab was chosen; the stack is replaced by its key.
  */
 public final class NavigatorCallback implements Function1 {
@@ -51,10 +45,6 @@ public final class NavigatorCallback implements Function1 {
                 navigator.add((androidx.navigation3.runtime.NavKey) arg);
                 return Unit.INSTANCE;
             }
-            case 30: {
-                navigator.add(new PlayerKey(((Episode) arg).getId(), false));
-                return Unit.INSTANCE;
-            }
             case 31: {
                 navigator.add(arg);
                 return Unit.INSTANCE;
@@ -73,10 +63,6 @@ public final class NavigatorCallback implements Function1 {
             }
             case 21: {
                 navigator.add(arg);
-                return Unit.INSTANCE;
-            }
-            case 22: {
-                navigator.add(new PlayerKey(((Episode) arg).getId(), false));
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -1,33 +1,35 @@
 package com.telleto.sflix.core.presentation
 
-import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.media3.ui.PlayerView
+import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
-import com.telleto.sflix.core.di.NetworkModule
-import com.telleto.sflix.core.model.film.Episode
-import com.telleto.sflix.core.model.film.Season
-import com.telleto.sflix.core.model.film.TvShow
-import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.core.navigation.SeasonKey
-import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.mobile.Hilt_MainActivity
+import com.telleto.sflix.mobile.MobileApplication
 import com.telleto.sflix.mobile.ScreenReader
 import com.telleto.sflix.stub.StubServer
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.NavigatorAction
-import unnamed.NavigatorCallback
-import unnamed.SeasonBindingSource
-import unnamed.SeasonScreens
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import unnamed.AppRoot
+import unnamed.NavigationHost
 
 /** A season's episode list against the backend stand-in, its view model made by the activity's Hilt factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,29 +37,34 @@ class SeasonJobTest {
     class HostActivity : Hilt_MainActivity()
 
     private lateinit var server: StubServer
-    private val prefs = UserPreferences.INSTANCE
 
     @Before
-    fun pointAtStandIn() {
+    fun signedInOnTmdb() {
         server = StubServer.start()
-        val ctx = ApplicationProvider.getApplicationContext<Application>()
-        StandIn.pointAppAt(server, ctx)
-        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
-        val films = NetworkModule.INSTANCE.provideFilmApi(StandIn.retrofit(ctx))
-        prefs.setCurrentProvider(runBlocking { films.getProviders() }.first { it.id == "tmdb" })
+        StandIn.signedInOnTmdb(server, ApplicationProvider.getApplicationContext<MobileApplication>())
     }
 
     @After
     fun stop() = server.close()
 
     @Test
-    fun episodesOfTheSeasonAreListedAndTappingOnePushesItsPlayer() {
+    fun episodesOfTheSeasonAreListedAndTappingOnePlaysItInThePlayer() {
         val (screen, stack) = showSeason(SeasonKey("201", "Station Nine", "p", "b", "o", "201-s1", 1, "Season 1"))
         screen.waitFor("Signal")
         val texts = screen.texts()
         assertEquals(listOf("Arrival", "Drift", "Signal"), texts.filter { it in setOf("Arrival", "Drift", "Signal") })
         screen.click("Drift")
         assertEquals(PlayerKey("201-s1e2", false), stack.last())
+        // The player opens on the tapped episode (nothing was played before): its show and episode as
+        // titles, the stand-in's source of that episode requested.
+        screen.waitFor("S1 E2 - Drift")
+        assertTrue(screen.texts().toString(), "Station Nine" in screen.texts())
+        var waited = 0
+        while (playing(screen.activity) == null && waited++ < 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(screen.texts().toString(), playing(screen.activity)?.contains("/201/s1e2/") == true)
     }
 
     @Test
@@ -66,17 +73,20 @@ class SeasonJobTest {
         screen.waitFor("Could not load the episodes")
     }
 
-    /** The SeasonKey entry as AppRoot joins it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun showSeason(key: SeasonKey): Pair<ScreenReader, MutableList<NavKey>> {
-        val stack = mutableListOf<NavKey>(key)
+    /** The SeasonKey entry as AppRoot joins it, in the root's navigation host. */
+    private fun showSeason(key: SeasonKey): Pair<ScreenReader, NavBackStack<NavKey>> {
+        val stack = NavBackStack<NavKey>(key)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.setContent {
-            val model = SeasonScreens.assistedViewModel<SeasonViewModel, SeasonBindingSource> {
-                it.create(key.seasonId, TvShow(key.tvShowId, key.tvShowTitle), Season(key.seasonId, key.seasonNumber, key.seasonTitle))
-            }
-            SeasonScreens.seasonScreen(model, NavigatorCallback(stack, 30) as (Episode) -> Unit, NavigatorAction(stack, 11) as () -> Unit)
-        }
+        activity.setContent { NavigationHost.navigationHost(stack, { k: NavKey -> AppRoot.entry(k, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
         return ScreenReader(activity) to stack
     }
+
+    /** The uri of the player view's current item, once one is set. */
+    private fun playing(v: View): String? = when (v) {
+        is PlayerView -> v.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { playing(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun playing(activity: android.app.Activity) = playing(activity.window.decorView)
 }
