@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.FlowMarkers as SentinelValues
+import unnamed.Flow2 as DistinctValueFlow
 
 /**
  * Forwards values to [downstream]. In mode 0 values equal to the last one are skipped;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class DistinctUntilChangedFlow implements Flow2 {
     public final Flow2 source;
 

@@ -11,4 +11,9 @@ public final class NodeUpdater {
     public static String appendClosing(StringBuilder sb, float value, char closing) {
         return StringUtils.appendAndClose(sb, value, closing);
     }
+
+    /** String concatenation of a message and a long, as Kotlin's string templates compile. */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
 }

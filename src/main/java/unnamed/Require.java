@@ -13,4 +13,13 @@ public final class Require {
     public static int checkIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }
+
+    /**
+     * okio's isAndroidGetsocknameError: an AssertionError with a cause whose message names a failed
+     * getsockname is an I/O failure, not a bug.
+     */
+    public static boolean isIoFailure(AssertionError error) {
+        String message = error.getMessage();
+        return error.getCause() != null && message != null && message.contains("getsockname failed");
+    }
 }

@@ -43,3 +43,7 @@ fun box(
         (content as ComposableLambda).invoke(this, currentComposer, 0)
     }
 }
+
+/** The "no value yet" marker of the flow copies (the same object as [FlowMarkers.UNSET]). */
+@JvmField
+val UNSET: Any = FlowMarkers.UNSET

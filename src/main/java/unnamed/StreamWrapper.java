@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import okio.Segment;
+import okio.SegmentPool;
 
 /**
  * A {@link Source} that either reads from an {@link InputStream} or wraps another source with an

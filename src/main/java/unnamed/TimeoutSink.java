@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
+import okio.Segment;
+import okio.SegmentPool;
 
 /**
  * kind 0 wraps another TimeoutSink in an AsyncTimeout; any other kind writes to an OutputStream
