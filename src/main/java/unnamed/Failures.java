@@ -11,4 +11,9 @@ public final class Failures {
     public static void fail(String name, String suffix, String prefix) {
         throw new IllegalStateException(prefix + name + suffix);
     }
+
+    /** Throws IllegalStateException(message), as the inlined error(...) / check(...) did. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.PathOperation;
 
 /**
  * Wraps a platform Path; the bounds rectangle is allocated once and reused across calls.
