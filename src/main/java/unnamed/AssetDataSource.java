@@ -7,6 +7,7 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Reads app assets. A bytesRemaining of -1 means the length is unknown, and reads are then limited

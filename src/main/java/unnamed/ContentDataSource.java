@@ -11,6 +11,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.Objects;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Reads bytes from a content resolver URI through an asset file descriptor.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
+import com.google.common.primitives.Longs
 
 /** R8-merged statics; each member hands on to the library function it stands for. */
 object LongUtils {
@@ -14,4 +15,8 @@ object LongUtils {
         require(value >= 0) { "$name cannot be negative but was: $value" }
         return value
     }
+
+    /** guava Longs.hashCode. */
+    @JvmStatic
+    fun hash(value: Long): Int = Longs.hashCode(value)
 }

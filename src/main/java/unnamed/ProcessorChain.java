@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+
 public final class ProcessorChain {
     public final AudioProcessor[] processors;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import java.util.Set;
 
 /**
  * R8-merged argument and index checks of the library copies.
@@ -21,5 +22,30 @@ public final class Require {
     public static boolean isIoFailure(AssertionError error) {
         String message = error.getMessage();
         return error.getCause() != null && message != null && message.contains("getsockname failed");
+    }
+
+    /** media3 Assertions.checkArgument. */
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    /** media3 Assertions.checkArgument, as media3's Size checks its sides. */
+    public static void require(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
+
+    /** media3 Assertions.checkState. */
+    public static void checkState(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+
+    /** guava Sets.hashCodeImpl (package-private there): the sum of the elements' hash codes. */
+    public static int setHashCode(Set<?> set) {
+        int hashCode = 0;
+        for (Object element : set) {
+            hashCode += element != null ? element.hashCode() : 0;
+            hashCode = ~~hashCode;
+        }
+        return hashCode;
     }
 }

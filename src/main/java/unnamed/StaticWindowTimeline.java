@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
 /**
  * Wraps a timeline so every reported period and window is marked as a placeholder.
  */
