@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+
 public final class DisposableEffectHolder implements RememberObserver {
    public final Callback factory;
    public EffectDisposable disposable;

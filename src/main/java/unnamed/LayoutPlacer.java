@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places children, packing x into the high 32 bits of a long and y into the low 32 bits.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What LayoutPlacer.fractionFor is asked about; the copies call no member of it.
+ */
+public interface Fraction {
+}

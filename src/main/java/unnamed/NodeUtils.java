@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectScope;
+
+/**
+ * R8-merged static holder of the compose runtime copies.
+ */
+public final class NodeUtils {
+    /** The scope every DisposableEffect's block runs in (compose's InternalDisposableEffectScope). */
+    public static final DisposableEffectScope effectScope = new DisposableEffectScope();
+
+    private NodeUtils() {
+    }
+}

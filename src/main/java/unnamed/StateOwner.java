@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent an ObserverState belongs to; the copies call no member of it.
+ */
+public interface StateOwner {
+}
