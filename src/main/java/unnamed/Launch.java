@@ -32,6 +32,11 @@ public final class Launch {
         return CollectionsKt.listOf(elements);
     }
 
+    /** The index of the list's last element, -1 when empty (CollectionsKt.getLastIndex). */
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
     /** launch$default (BuildersKt.launch): mask bit 1 leaves the context empty, bit 2 the start DEFAULT. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         if ((mask & 1) != 0) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The companion of PageWindow; the copies only create it.
+ */
+public final class PageWindowHelper {
+}

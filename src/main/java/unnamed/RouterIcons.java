@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * R8-merged static holder; each member hands on to the Kotlin library.
+ */
+public final class RouterIcons {
+    private RouterIcons() {
+    }
+
+    /** start until end (RangesKt.until): end excluded. */
+    public static IntRange rangeOf(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Holds the scroll logic that user input drives. */
+interface ScrollHost {
+    val scrollLogic: ScrollLogic
+}
