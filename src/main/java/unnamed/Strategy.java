@@ -4,7 +4,11 @@ package unnamed;
  * R8-merged class; the members called here hand on to the real library or throw as it does.
  */
 public final class Strategy {
-    private Strategy() {
+    /** The strategy's value (Presets: 1 and 2). */
+    public final int value;
+
+    public Strategy(int value) {
+        this.value = value;
     }
 
     /** InitializerViewModelFactory's failure: IllegalArgumentException(message + name). */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The holder a {@link ValueProducer} produces its value from.
+ */
+public interface DataHolder {
+}

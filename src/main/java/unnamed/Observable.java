@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that {@link Listener2} extends; it declares nothing.
+ */
+public interface Observable {
+}

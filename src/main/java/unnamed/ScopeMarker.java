@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that {@link RequestScope} extends; it declares nothing.
+ */
+public interface ScopeMarker {
+}

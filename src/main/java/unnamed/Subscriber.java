@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that {@link ErrorHandler} extends; it declares nothing.
+ */
+public interface Subscriber {
+}
