@@ -10,4 +10,5 @@ public final class ComposeConstants {
     /** The same marker under the name ScreenRenderer reads. */
     public static final ComposeKey INSTANCE = key;
     public static final ComposeKey defaultKey = key;
+    public static final ComposeKey DEFAULT_KEY = key;
 }

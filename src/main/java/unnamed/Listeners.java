@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Global listeners (single-argument functions) called under lock, as compose's snapshot write observers are. */
 public final class Listeners {
@@ -10,9 +11,11 @@ public final class Listeners {
 
     /**
      * As a vector (compose's MutableVector, what the compose copies make of this name): the
-     * backing array and how many of its slots are in use.
+     * backing array, which the copies read under several names (all hold the one array), and how
+     * many of its slots are in use.
      */
     public Object[] values;
+    public Object[] items;
     public int size;
 
     private Listeners() {
@@ -20,5 +23,26 @@ public final class Listeners {
 
     public Listeners(Object[] values) {
         this.values = values;
+        this.items = values;
+    }
+
+    /** Removes the element at index, moving the later ones down; returns it. */
+    public Object removeAt(int index) {
+        Object[] array = this.values;
+        Object removed = array[index];
+        if (index != this.size - 1) {
+            System.arraycopy(array, index + 1, array, index, this.size - index - 1);
+        }
+        this.size--;
+        array[this.size] = null;
+        return removed;
+    }
+
+    /** Hands the event to each listener (a one-argument function) in the vector, in order. */
+    public void dispatch(Object event) {
+        Object[] array = this.values;
+        for (int i = 0; i < this.size; i++) {
+            ((Function1) array[i]).invoke(event);
+        }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Composable content renderers of the copies.
+ */
+abstract class ContentRenderer {
+    companion object {
+        /** Composes content with the packed color as its content color (material3's LocalContentColor). */
+        @JvmStatic
+        @Composable
+        fun render(color: Long, content: @Composable () -> Unit) {
+            CompositionLocalProvider(LocalContentColor provides Color(color.toULong()), content)
+        }
+    }
+}

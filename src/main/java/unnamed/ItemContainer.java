@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A holder the merged lambdas read one value from (MaxFloatSelector: the list of its items).
+ */
+public class ItemContainer {
+    public Object items;
+}
