@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.credentials.CredentialManagerCallback;
+
 /**
  * An R8-merged small holder that several library types share, told apart by kind (kind 18: the
- * draw cache's result, its payload the draw block).
+ * draw cache's result, its payload the draw block; as a request's result callback, its payload the
+ * credentials callback, or the runnable run once the work finished).
  */
-public final class Binder {
+public final class Binder implements ResultCallback {
     public final int kind;
     public final boolean flag;
     public Object payload;
@@ -12,5 +15,22 @@ public final class Binder {
     public Binder(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
+    }
+
+    /** The request's result, handed to the credentials callback. */
+    @Override
+    public Object invoke(Object result) {
+        ((CredentialManagerCallback) this.payload).onResult(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The request's error, handed to the credentials callback. */
+    public void onError(Object error) {
+        ((CredentialManagerCallback) this.payload).onError(error);
+    }
+
+    /** The work finished: runs the runnable held for it. */
+    public void onFinished() {
+        ((Runnable) this.payload).run();
     }
 }

@@ -31,6 +31,11 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** Collection helpers the composables call. */
 object CoreIcons {
+    /** The platform's audio manager (media3's AudioManagerCompat). */
+    @JvmStatic
+    fun getAudioManager(context: android.content.Context): android.media.AudioManager =
+        androidx.media3.common.audio.AudioManagerCompat.getAudioManager(context)
+
     @JvmStatic
     fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
 

@@ -4,7 +4,11 @@ package unnamed;
  * R8-merged throw helpers of the library copies (kotlin require/check and kotlinx.coroutines').
  */
 public final class CoroutineLogger {
-    private CoroutineLogger() {
+    /** Which task this is when handed to a ThreadTaskQueue (R8 merged a task lambda into this class). */
+    public final int kind;
+
+    public CoroutineLogger(int kind) {
+        this.kind = kind;
     }
 
     /** Kotlin's require(false) { message }. */

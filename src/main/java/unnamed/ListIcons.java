@@ -45,4 +45,9 @@ public final class ListIcons {
     public static float ellipsisShift(Layout layout, int line, Paint paint) {
         return IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
+
+    /** media3's Log.e with a throwable. */
+    public static void error(String tag, String message, Throwable throwable) {
+        androidx.media3.common.util.Log.e(tag, message, throwable);
+    }
 }

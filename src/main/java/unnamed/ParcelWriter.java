@@ -15,4 +15,9 @@ public final class ParcelWriter {
     public static LifecycleOwner get(View view) {
         return ViewTreeLifecycleOwner.get(view);
     }
+
+    /** A trace section label cut to the 127 characters a trace section takes (androidx.tracing's rule). */
+    public static String sectionName(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
 }

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.room.RoomTrackingLiveData;
-import androidx.room.RoomTrackingLiveData$observer$1;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -525,7 +524,7 @@ public final class RunnableTask implements Runnable {
                     DelayedAction.execute((DelayedAction) this.target);
                     return;
                 case 26:    // 27: RunnableTask, taskId = 26
-                    RoomTrackingLiveData$observer$1.a((RoomTrackingLiveData) this.target);
+                    RoomInvalidation.invalidated((RoomTrackingLiveData) this.target);
                     return;
                 case 27:    // 28: RunnableTask, taskId = 27
                     View view = (View) this.target;

@@ -47,3 +47,6 @@ fun box(
 /** The "no value yet" marker of the flow copies (the same object as [FlowMarkers.UNSET]). */
 @JvmField
 val UNSET: Any = FlowMarkers.UNSET
+
+/** A string in upper case whatever the default locale (guava's Ascii.toUpperCase, as media3 uses it). */
+fun toUpperCase(text: String): String = com.google.common.base.Ascii.toUpperCase(text)

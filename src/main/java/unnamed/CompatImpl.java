@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+/**
+ * Makes a typeface from fonts a font provider returned.
+ */
+public interface CompatImpl {
+    Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether a content capture event reports a node appearing or disappearing.
+ */
+public enum ContentCaptureEventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The player internals that a new audio session id goes to.
+ */
+public abstract class ExoPlayerWrapper {
+    public Context context;
+    public Seeker1 audioSessionState;
+
+    /** Sends a message of messageType with payload to every renderer of trackType. */
+    public abstract void sendRendererMessage(int trackType, int messageType, Object payload);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A reference count.
+ */
+public final class RefCounter {
+    public int count;
+}

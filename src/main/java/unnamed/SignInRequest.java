@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A sign-in request and the callback its result goes to.
+ */
+public interface SignInRequest {
+    ResultCallback getCallback();
+}
