@@ -4,6 +4,7 @@ import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
+import kotlinx.datetime.UtcOffset;
 
 /**
  * Builds UTC offsets from parsed text or from separate components.

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.internal.ProgressionUtilKt;
+
+/**
+ * R8-merged statics of the Kotlin stdlib copies.
+ */
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** The last value a progression from start by step reaches without passing end. */
+    public static int alignToStep(int start, int end, int step) {
+        return ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+}

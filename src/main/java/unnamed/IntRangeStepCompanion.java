@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of IntRangeStep; it holds no members of its own.
+ */
+public final class IntRangeStepCompanion {
+}

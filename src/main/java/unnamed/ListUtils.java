@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * R8-merged list checks of the library copies.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** guava Preconditions.checkElementIndex: index must be in [0, size). */
+    public static int checkIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+}
