@@ -9,10 +9,28 @@ import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 
 /**
- * R8-merged static holder; each member hands on to androidx.core.
+ * R8-merged static holder (androidx.core font helpers, play services Preconditions, hilt ThreadUtil).
  */
 public final class MainThreadHolder {
+    /** The main thread, noted by hilt's ThreadUtil on its first check. */
+    public static Thread mainThread;
+
     private MainThreadHolder() {
+    }
+
+    /** Play services' Preconditions.checkArgument: rejects a false condition with message. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Play services' Preconditions.checkNotNull. */
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
     }
 
     /** The font file at uri mapped into memory (TypefaceCompatUtil.mmap), null when it can't be opened. */

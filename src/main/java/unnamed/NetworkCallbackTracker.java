@@ -4,6 +4,8 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet;
+
 public final class NetworkCallbackTracker extends ConnectivityManager.NetworkCallback {
    public final NetworkController controller;
    public final ConstraintConsumer consumer;

@@ -6,10 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
- * R8-merged static holder; get is the view tree's LifecycleOwner lookup.
+ * R8-merged static holder; get is the view tree's LifecycleOwner lookup. It is also the base of
+ * WorkManager's Operation.State kinds (FailureState), which R8 merged into it.
  */
-public final class ParcelWriter {
-    private ParcelWriter() {
+public class ParcelWriter {
+    public ParcelWriter() {
     }
 
     public static LifecycleOwner get(View view) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * Kotlin's array statics (ArraysKt) as the copies call them.
+ */
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /**
+     * Copies source[startIndex, endIndex) into destination from destinationOffset (copyInto).
+     */
+    public static Object[] copyRange(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
+}

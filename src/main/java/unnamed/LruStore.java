@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+
+import androidx.emoji2.text.EmojiCompat;
+
+/**
+ * R8-merged statics; handleDelete is emoji2's delete of a whole emoji at the cursor.
+ */
+public final class LruStore {
+    private LruStore() {
+    }
+
+    /**
+     * Deletes the emoji before (or, forward, after) the cursor as one unit; false when there is
+     * none there and the key goes on as usual. emoji2's handleOnKeyDown does the work.
+     */
+    public static boolean handleDelete(Editable editable, KeyEvent event, boolean forward) {
+        return EmojiCompat.handleOnKeyDown(editable, forward ? KeyEvent.KEYCODE_FORWARD_DEL : KeyEvent.KEYCODE_DEL, event);
+    }
+}
