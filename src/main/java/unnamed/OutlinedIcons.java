@@ -12,4 +12,9 @@ public final class OutlinedIcons {
     public static ImageVector outlinedMovie() {
         return MovieKt.getMovie(Icons.Outlined.INSTANCE);
     }
+
+    /** guava Preconditions.checkElementIndex: index must be in [0, size). */
+    public static int checkIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A value with an int beside it (the copies read value; the int is a count or kind, e.g. the digits
+ * of a decimal fraction).
+ */
+public final class ValueWrapper {
+    public final int index;
+    public final Object value;
+
+    public ValueWrapper(int index, Object value) {
+        this.index = index;
+        this.value = value;
+    }
+}
