@@ -16,4 +16,9 @@ public final class SerialNameError {
     public static void reportNull(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws NoSuchElementException, as an iterator past its end does. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

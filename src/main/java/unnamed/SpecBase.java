@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of {@link DelegatingSpec}; it adds nothing.
+ */
+public abstract class SpecBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate a {@link DelegatingSpec} holds; the copies call nothing on it.
+ */
+public interface SpecDelegate {
+}
