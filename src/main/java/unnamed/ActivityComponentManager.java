@@ -1,13 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telleto.sflix.mobile.Hilt_MainActivity;
-
-import dagger.hilt.android.internal.Contexts;
 
 /**
  * Hilt's ActivityComponentManager (kind 0) and ActivityRetainedComponentManager (kind 1) in one
@@ -42,22 +38,11 @@ public final class ActivityComponentManager {
             return ((RetainedComponentHolder) getViewModelProvider(owner, (Hilt_MainActivity) target)
                     .get(RetainedComponentHolder.class)).retainedComponent;
         }
-        RetainedComponent retained = (RetainedComponent) ((ActivityComponentManager) target).generatedComponent();
-        return new ViewModelComponent(retained.appComponent, retained);
+        LazyHolder retained = (LazyHolder) ((ActivityComponentManager) target).generatedComponent();
+        return new ViewModelComponent(retained.store, retained);
     }
 
     public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner, Hilt_MainActivity activity) {
-        // What ViewModelFactories case 0 does; that class comes into the build once all the view
-        // models its case 1 names do, and then replaces this factory.
-        return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
-            @Override
-            public ViewModel create(Class modelClass, CreationExtras extras) {
-                ActivityComponent holder = new ActivityComponent();
-                holder.lifecycle = extras;
-                AppEntryPoint entryPoint = (AppEntryPoint) LoaderKt.get(AppEntryPoint.class,
-                        Contexts.getApplication(activity.getApplicationContext()));
-                return new RetainedComponentHolder(new RetainedComponent(((AppComponent) entryPoint).singletonComponent), holder);
-            }
-        });
+        return new ViewModelProvider(owner, new ViewModelFactories(0, activity));
     }
 }

@@ -8,14 +8,14 @@ import com.telleto.sflix.core.presentation.IptvViewModel;
  * component's ApiProvider.
  */
 public final class DaggerIptvComponent implements IptvModel {
-    public final RetainedComponent component;
+    public final LazyHolder component;
 
-    public DaggerIptvComponent(RetainedComponent component) {
+    public DaggerIptvComponent(LazyHolder component) {
         this.component = component;
     }
 
     @Override
     public IptvViewModel create(String providerId) {
-        return new IptvViewModel(providerId, (ApiProvider) component.appComponent.apiProvider.get());
+        return new IptvViewModel(providerId, (ApiProvider) component.store.apiProvider.get());
     }
 }

@@ -8,14 +8,14 @@ import com.telleto.sflix.core.presentation.IptvMoviesViewModel;
  * component's ApiProvider.
  */
 public final class DaggerMoviesComponent implements IptvMoviesModel {
-    public final RetainedComponent component;
+    public final LazyHolder component;
 
-    public DaggerMoviesComponent(RetainedComponent component) {
+    public DaggerMoviesComponent(LazyHolder component) {
         this.component = component;
     }
 
     @Override
     public IptvMoviesViewModel create(String providerId) {
-        return new IptvMoviesViewModel(providerId, (ApiProvider) component.appComponent.apiProvider.get());
+        return new IptvMoviesViewModel(providerId, (ApiProvider) component.store.apiProvider.get());
     }
 }

@@ -8,14 +8,14 @@ import com.telleto.sflix.core.presentation.IptvSeriesViewModel;
  * component's ApiProvider.
  */
 public final class DaggerSeriesComponent implements IptvSeriesModel {
-    public final RetainedComponent component;
+    public final LazyHolder component;
 
-    public DaggerSeriesComponent(RetainedComponent component) {
+    public DaggerSeriesComponent(LazyHolder component) {
         this.component = component;
     }
 
     @Override
     public IptvSeriesViewModel create(String providerId) {
-        return new IptvSeriesViewModel(providerId, (ApiProvider) component.appComponent.apiProvider.get());
+        return new IptvSeriesViewModel(providerId, (ApiProvider) component.store.apiProvider.get());
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Provider;
+
 public final class LazyHolder extends HolderBase {
     public final LazyHolder self;
     public final AppComponent store;
-    public final LazyValue lazyValue;
+    public final Provider lazyValue;
 
     public LazyHolder(AppComponent appComponent) {
         this.self = this;

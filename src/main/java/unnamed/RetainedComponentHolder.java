@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
  * configuration changes (Hilt's ActivityRetainedComponentViewModel).
  */
 public final class RetainedComponentHolder extends ViewModel {
-    public final RetainedComponent retainedComponent;
+    public final LazyHolder retainedComponent;
     public final ActivityComponent component;
 
-    public RetainedComponentHolder(RetainedComponent retainedComponent, ActivityComponent component) {
+    public RetainedComponentHolder(LazyHolder retainedComponent, ActivityComponent component) {
         this.retainedComponent = retainedComponent;
         this.component = component;
     }

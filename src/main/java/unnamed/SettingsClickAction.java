@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One click handler per kind over a shared PlayerSettingsState. invoke always returns Unit.
  */
-public final class SettingsClickAction implements ZeroArgFunction {
+public final class SettingsClickAction implements Function0 {
     public final int kind;
     public final PlayerSettingsState state;
 
@@ -49,7 +54,7 @@ public final class SettingsClickAction implements ZeroArgFunction {
             // nothing.
             case 3:
                 {
-                    IntState counter = state.counter;
+                    MutableIntState counter = state.counter;
                     if (state.isOpen()) {
                         counter.setIntValue(counter.getIntValue() + 1);
                     }

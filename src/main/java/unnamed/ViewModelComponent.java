@@ -9,89 +9,70 @@ import com.telleto.sflix.core.database.AppDatabase;
 import com.telleto.sflix.core.preferences.UserPreferences;
 import com.telleto.sflix.core.presentation.AuthViewModel;
 import com.telleto.sflix.core.presentation.AuthViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.AuthViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.MainViewModel;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.MoviesViewModel;
 import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.MoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.TvShowsViewModel;
 import com.telleto.sflix.core.presentation.TvShowsViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.TvShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.TvShowsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProviderInventoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProfileViewModel;
 import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.ProvidersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel;
 import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvSeriesDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvSeriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel;
 import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.IptvQuickChannelsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.SeasonViewModel;
 import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.SeasonViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.TvShowViewModel;
 import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.TvShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.MovieViewModel;
 import com.telleto.sflix.core.presentation.PeopleViewModel;
 import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.MovieViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules;
-import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.HomeViewModel;
 import com.telleto.sflix.core.presentation.HomeViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.SearchViewModel;
 import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.telleto.sflix.core.presentation.TitleArtworkViewModel;
+import com.telleto.sflix.core.presentation.TitleArtworkViewModel_HiltModules;
+import com.telleto.sflix.core.presentation.TitleArtworkViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.api.PlaybackApi;
 import com.telleto.sflix.core.api.SyncApi;
 import com.telleto.sflix.core.presentation.LibraryViewModel;
 import com.telleto.sflix.core.presentation.LibraryViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.LibraryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.telleto.sflix.core.presentation.LibraryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.telleto.sflix.core.presentation.PlayerViewModel;
 import com.telleto.sflix.core.presentation.PlayerViewModel_HiltModules;
-import com.telleto.sflix.core.presentation.PlayerViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
 import com.telleto.sflix.core.presentation.PlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
@@ -102,15 +83,16 @@ import java.util.Map;
 /**
  * The activity's and the view models' component (Hilt's ActivityCImpl and ViewModelCImpl in one
  * class): the activity reads the view-model keys and the parents of the view-model component
- * (keysProvider, delegate); a view-model component holds one provider per view model.
+ * (keysProvider, delegate); a view-model component holds one provider per view model, which
+ * ViewModelFactories kind 1 (Hilt's view-model factory) looks up.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
-        GeneratedComponent, ViewModelEntryPoint, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        GeneratedComponent, ViewModelEntryPoint {
     public final AppComponent keysProvider;
-    public final RetainedComponent delegate;
+    public final LazyHolder delegate;
     public final SavedStateHandle savedStateHandle;
 
-    // Only view models in the build get a provider; the others stay null until their jobs bring them in.
+    // One provider per view model; ViewModelFactories kind 1 puts them in its maps and makes the view models.
     public Provider authViewModelProvider;
     public Provider homeViewModelProvider;
     public Provider iptvQuickChannelsViewModelProvider;
@@ -135,14 +117,14 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     public Provider tvShowFactoryProvider;
 
     /** The activity's component. */
-    public ViewModelComponent(AppComponent keysProvider, RetainedComponent delegate) {
+    public ViewModelComponent(AppComponent keysProvider, LazyHolder delegate) {
         this.keysProvider = keysProvider;
         this.delegate = delegate;
         this.savedStateHandle = null;
     }
 
     /** A view model's component. */
-    public ViewModelComponent(AppComponent keysProvider, RetainedComponent delegate, SavedStateHandle savedStateHandle) {
+    public ViewModelComponent(AppComponent keysProvider, LazyHolder delegate, SavedStateHandle savedStateHandle) {
         this.keysProvider = keysProvider;
         this.delegate = delegate;
         this.savedStateHandle = savedStateHandle;
@@ -173,6 +155,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
         homeViewModelProvider = () -> new HomeViewModel(new HomeRepository((Clock2) keysProvider.clock2Provider.get()));
         searchViewModelProvider = () -> new SearchViewModel((Clock2) keysProvider.clock2Provider.get());
+        titleArtworkViewModelProvider = () -> new TitleArtworkViewModel(new TitleArtworkDataSource((FilmApi) keysProvider.filmApiProvider.get()));
         libraryViewModelProvider = () -> new LibraryViewModel((Clock2) keysProvider.clock2Provider.get(), (Repository2) keysProvider.repositoryProvider.get());
         // PlaybackRepositoryModule binds the resolver (Executor2) to PlaybackResolverImpl.
         playerFactoryProvider = () -> (PlayerViewModelBinding) (type, contentId, startFromBeginning) -> {
@@ -207,41 +190,9 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 .put(PeopleViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PeopleViewModel_HiltModules.KeyModule.provide())
                 .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
                 .put(SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchViewModel_HiltModules.KeyModule.provide())
+                .put(TitleArtworkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TitleArtworkViewModel_HiltModules.KeyModule.provide())
                 .put(LibraryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LibraryViewModel_HiltModules.KeyModule.provide())
                 .put(PlayerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PlayerViewModel_HiltModules.KeyModule.provide())
-                .build());
-    }
-
-    @Override
-    public Map getHiltViewModelMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(30)
-                .put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider)
-                .put(MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mainViewModelProvider)
-                .put(ProviderInventoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providerInventoryViewModelProvider)
-                .put(ProvidersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, providersViewModelProvider)
-                .put(IptvQuickChannelsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, iptvQuickChannelsViewModelProvider)
-                .put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider)
-                .put(MoviesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, moviesViewModelProvider)
-                .put(TvShowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tvShowsViewModelProvider)
-                .put(MobileSharedViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, mobileSharedViewModelProvider)
-                .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider)
-                .put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchViewModelProvider)
-                .put(LibraryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, libraryViewModelProvider)
-                .build());
-    }
-
-    @Override
-    public Map getHiltViewModelAssistedMap() {
-        return LazyClassKeyMap.of((Map) dagger.internal.MapBuilder.newMapBuilder(9)
-                .put(IptvViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvFactoryProvider.get())
-                .put(IptvMoviesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvMoviesFactoryProvider.get())
-                .put(IptvSeriesViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesFactoryProvider.get())
-                .put(IptvSeriesDetailsViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, iptvSeriesDetailsFactoryProvider.get())
-                .put(SeasonViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, seasonFactoryProvider.get())
-                .put(TvShowViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, tvShowFactoryProvider.get())
-                .put(MovieViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, movieFactoryProvider.get())
-                .put(PeopleViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, peopleFactoryProvider.get())
-                .put(PlayerViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, playerFactoryProvider.get())
                 .build());
     }
 }

@@ -90,7 +90,7 @@ public final class ViewModelFactories implements ViewModelProvider.Factory {
 
                 AppEntryPoint entryPoint = (AppEntryPoint) LoaderKt.get(AppEntryPoint.class, application);
                 AppComponent appComponent = ((AppComponent) entryPoint).singletonComponent;
-                RetainedComponent module = new RetainedComponent(appComponent);
+                LazyHolder module = new LazyHolder(appComponent);
                 return new RetainedComponentHolder(module, holder);
             }
 
@@ -102,7 +102,7 @@ public final class ViewModelFactories implements ViewModelProvider.Factory {
                 ViewModelFactoryBuilder viewModelActivityModule = viewModelStoreOwner;
                 Class<ViewModelEntryPoint> entryPointClazz = ViewModelEntryPoint.class;
 
-                ViewModelComponent entryPoint = new ViewModelComponent((AppComponent) viewModelActivityModule.appComponent, (RetainedComponent) viewModelActivityModule.module, savedStateRegistryOwner);
+                ViewModelComponent entryPoint = new ViewModelComponent((AppComponent) viewModelActivityModule.appComponent, (LazyHolder) viewModelActivityModule.module, savedStateRegistryOwner);
                 ViewModelComponent nestedEntryPoint = (ViewModelComponent) (ViewModelEntryPoint) LoaderKt.get(entryPointClazz, entryPoint);
                 // The expected size 13 must match the number of plain view model bindings put
                 // below.

@@ -11,11 +11,11 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 public final class ViewModelFactoryBuilder implements ViewModelComponentBuilder {
     public final int kind;
     public final AppComponent appComponent;
-    public final RetainedComponent module;
+    public final LazyHolder module;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelFactoryBuilder(int kind, AppComponent appComponent, RetainedComponent module) {
+    public ViewModelFactoryBuilder(int kind, AppComponent appComponent, LazyHolder module) {
         this.kind = kind;
         this.appComponent = appComponent;
         this.module = module;

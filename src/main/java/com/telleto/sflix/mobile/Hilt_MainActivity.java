@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Map;
@@ -17,6 +16,7 @@ import unnamed.ActivityComponent;
 import unnamed.ActivityComponentManager;
 import unnamed.ContextListener;
 import unnamed.EntryPoints;
+import unnamed.KeyedViewModelFactory;
 import unnamed.ReflectionBridge;
 import unnamed.RetainedComponentHolder;
 import unnamed.ViewModelComponent;
@@ -55,7 +55,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         Map viewModelKeys = viewModelComponent.getViewModelKeys();
         // Keyed view models go to the Hilt factory, and any class not in viewModelKeys falls back
         // to the default factory from super.
-        return new HiltViewModelFactory(
+        return new KeyedViewModelFactory(
                 viewModelKeys,
                 (ViewModelProvider.Factory) Objects.requireNonNull(defaultViewModelFactory),
                 new ViewModelFactoryBuilder(

@@ -6,7 +6,6 @@ import androidx.work.impl.WorkManagerImpl
 import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.MainViewModel
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -14,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.KeyedViewModelFactory
 import unnamed.ViewModelComponent
 
 /** The start chain: MobileApplication from the manifest, its singleton component, and an activity's Hilt view-model factory. */
@@ -35,8 +35,8 @@ class StartChainTest {
     @Test
     fun activityGetsMainViewModelThroughTheHiltFactory() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory)
-        // a keyed class is created from the view-model component's map, never by the default factory
+        assertTrue(activity.defaultViewModelProviderFactory is KeyedViewModelFactory)
+        // a keyed class is created by ViewModelFactories kind 1 from the component's providers, never by the default factory
         assertTrue((activity.generatedComponent() as ViewModelComponent).viewModelKeys.containsKey(MainViewModel::class.java))
         val viewModel = ViewModelProvider(activity)[MainViewModel::class.java]
         assertNotNull(viewModel.savedStateHandle)

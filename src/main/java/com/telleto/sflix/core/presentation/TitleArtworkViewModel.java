@@ -1,9 +1,10 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+
 import unnamed.TitleArtworkDataSource;
 
-public final class TitleArtworkViewModel extends BaseViewModel {
+public final class TitleArtworkViewModel extends ViewModel {
     public final TitleArtworkDataSource dataSource;
 
     public TitleArtworkViewModel(TitleArtworkDataSource dataSource) {

@@ -1,6 +1,6 @@
 package com.telleto.sflix.core.presentation;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TitleArtworkViewModel_HiltModules {
   private TitleArtworkViewModel_HiltModules() {
@@ -23,6 +23,6 @@ public final class TitleArtworkViewModel_HiltModules {
     /**
      * Binds TitleArtworkViewModel as a BaseViewModel so it can be looked up under its class key.
      */
-    public abstract BaseViewModel binds(TitleArtworkViewModel vm);
+    public abstract ViewModel binds(TitleArtworkViewModel vm);
   }
 }
