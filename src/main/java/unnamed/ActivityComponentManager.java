@@ -39,7 +39,7 @@ public final class ActivityComponentManager {
                     .get(RetainedComponentHolder.class)).retainedComponent;
         }
         LazyHolder retained = (LazyHolder) ((ActivityComponentManager) target).generatedComponent();
-        return new ViewModelComponent(retained.store, retained);
+        return new ViewModelComponent(retained.appComponent, retained);
     }
 
     public static ViewModelProvider getViewModelProvider(ViewModelStoreOwner owner, Hilt_MainActivity activity) {

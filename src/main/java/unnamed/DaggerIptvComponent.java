@@ -16,6 +16,6 @@ public final class DaggerIptvComponent implements IptvModel {
 
     @Override
     public IptvViewModel create(String providerId) {
-        return new IptvViewModel(providerId, (ApiProvider) component.store.apiProvider.get());
+        return new IptvViewModel(providerId, (ApiProvider) component.appComponent.apiProvider.get());
     }
 }

@@ -16,6 +16,6 @@ public final class DaggerMoviesComponent implements IptvMoviesModel {
 
     @Override
     public IptvMoviesViewModel create(String providerId) {
-        return new IptvMoviesViewModel(providerId, (ApiProvider) component.store.apiProvider.get());
+        return new IptvMoviesViewModel(providerId, (ApiProvider) component.appComponent.apiProvider.get());
     }
 }

@@ -16,6 +16,6 @@ public final class DaggerSeriesComponent implements IptvSeriesModel {
 
     @Override
     public IptvSeriesViewModel create(String providerId) {
-        return new IptvSeriesViewModel(providerId, (ApiProvider) component.store.apiProvider.get());
+        return new IptvSeriesViewModel(providerId, (ApiProvider) component.appComponent.apiProvider.get());
     }
 }

@@ -4,12 +4,12 @@ import dagger.internal.Provider;
 
 public final class LazyHolder extends HolderBase {
     public final LazyHolder self;
-    public final AppComponent store;
+    public final AppComponent appComponent;
     public final Provider lazyValue;
 
     public LazyHolder(AppComponent appComponent) {
         this.self = this;
-        this.store = appComponent;
+        this.appComponent = appComponent;
         // The initializer is passed to LazyFactory here. When it runs depends on LazyFactory.
         this.lazyValue = LazyFactory.create(new LazyInitializer());
     }
