@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged statics (string building of data classes' toString).
+ * R8-merged statics (string building of data classes' toString, data-class hashing).
  */
 public final class SharedHelpers {
     private SharedHelpers() {
@@ -14,5 +14,10 @@ public final class SharedHelpers {
         builder.append(value);
         builder.append(closing);
         return builder.toString();
+    }
+
+    /** One step of a data class's hashCode: (hash + the float's hash) * multiplier. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return StringUtils.hashStep(value, hash, multiplier);
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Answers whether a scrollable can still scroll each way.
+ */
+public interface DirectionSource {
+    boolean canScrollForward();
+
+    boolean canScrollBackward();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node an indication factory made.
+ */
+public interface IndicationHandle {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The suspended caller of a request, resumed once the request is done; its context names it.
+ */
+public abstract class SuspendedTask {
+    public CoroutineContext context;
+}

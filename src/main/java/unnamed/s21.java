@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * A painter of an Android drawable (accompanist's DrawablePainter): the drawable, a counter bumped
+ * on each invalidation and the drawable's intrinsic size (a packed Size in a box).
+ */
+public final class s21 {
+    public Drawable i;
+    public zk3 l;
+    public zk3 m;
+}
