@@ -25,4 +25,9 @@ public final class CloudIcons {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         YoutubePlayerScreen.youtubePlayerScreen(videoId, title, onBack, modifier, composer, changed);
     }
+
+    /** Checks that fn is a Kotlin function of the given arity before it is called as one. */
+    public static Object asFunction(int arity, Object fn) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+    }
 }

@@ -24,8 +24,11 @@ public final class Collections2 {
         return CollectionsKt.take(items, count);
     }
 
-    /** joinToString$default: mask bits 2, 4, 32 default prefix, postfix and transform (limit -1, "..."). */
+    /** joinToString$default: mask bits 1, 2, 4, 32 default separator, prefix, postfix and transform (limit -1, "..."). */
     public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
         if ((mask & 2) != 0) {
             prefix = "";
         }

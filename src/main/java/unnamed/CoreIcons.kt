@@ -42,6 +42,10 @@ object CoreIcons {
     @JvmStatic
     fun <T> listOf(element: T): List<T> = kotlin.collections.listOf(element)
 
+    /** buildList's build: the list the parts were collected into. */
+    @JvmStatic
+    fun build(parts: PartsList): PartsList = parts
+
     /**
      * The providers screen (NavDestinationLambda case 1, ScreenContentLambda case 1): a grid of
      * provider cards. Choosing an available provider stores it as the current provider and hands it

@@ -15,4 +15,19 @@ public final class CoroutineLogger {
     public static void reportError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's error(message): IllegalStateException. */
+    public static void logError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message): IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Reports a problem that doesn't stop the caller (it goes on with a null or default). */
+    public static void log(String message) {
+        System.err.println(message);
+    }
 }

@@ -42,3 +42,20 @@ fun stateIn(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.Cor
 /** The same stateIn under the name MovieViewModel and LibraryViewModel use. */
 fun toStateFlow(flow: kotlinx.coroutines.flow.Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: Any?): kotlinx.coroutines.flow.StateFlow<Any?> =
     stateIn(flow, scope, started, initial)
+
+/** SharingStarted.WhileSubscribed's upstream: transformLatest of the subscription count with [block]. */
+fun transformLatest(subscriptionCount: StateFlowSource, block: SubscriptionStateCollector): TransformedFlow =
+    TransformedFlow(subscriptionCount.transformLatest(block))
+
+/** distinctUntilChanged over a flow the copies name Flow2. */
+fun distinctValues(flow: Flow2): Flow2 = DistinctUntilChangedFlow(flow)
+
+/** savedstate's decoderErrorMessage: [serialName] can only be decoded from a saved state. */
+fun decoderMismatch(serialName: String, decoder: ValueDecoder): String =
+    "Cannot deserialize $serialName with ${decoder::class.simpleName}. This serializer can only be used with " +
+        "SavedStateDecoder. Use 'decodeFromSavedState' instead."
+
+/** savedstate's encoderErrorMessage: [serialName] can only be encoded into a saved state. */
+fun encoderMismatch(serialName: String, encoder: ValueEncoder): String =
+    "Cannot serialize $serialName with ${encoder::class.simpleName}. This serializer can only be used with " +
+        "SavedStateEncoder. Use 'encodeToSavedState' instead."

@@ -10,4 +10,9 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** A coroutine body that takes no arguments of its own (arity 0), resuming completion when done. */
+    public SuspendLambdaBase(Continuation completion) {
+        super(0, completion);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * R8-merged precondition failures of the library copies.
+ */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Kotlin's require(false) with the message prefix + value + suffix. */
+    public static void fail(String prefix, long value, String suffix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+}
