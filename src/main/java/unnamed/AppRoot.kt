@@ -100,9 +100,9 @@ object AppRoot {
     }
 
     /**
-     * Maps each navigation key to its screen: the ten keys of the tree's NavDestinationLambda through it;
-     * the others (their entry lambdas wait on files still out, or the tree has none) with the callbacks
-     * their screens' routes use.
+     * Maps each navigation key to its screen: the ten keys of the tree's NavDestinationLambda through it,
+     * the search key through ScreenContentLambda; the others (their entry lambdas wait on files still
+     * out, or the tree has none) with the callbacks their screens' routes use.
      */
     @Suppress("UNCHECKED_CAST")
     fun entry(key: NavKey, backStack: NavBackStack<NavKey>): NavEntry<NavKey> = when (key) {
@@ -184,8 +184,9 @@ object AppRoot {
             )
         }
         is SearchKey -> NavEntry(key) {
+            // ScreenContentLambda case 2: the search screen (its view model is the entry's).
             val onNavigate = remember(backStack) { NavigatorCallback(backStack, 21) }
-            SearchScreens.searchScreen(null, onNavigate as (NavKey) -> Unit)
+            ScreenContentLambda(2, null, onNavigate).invoke(currentComposer, 0)
         }
         is PlayerKey -> NavEntry(key) {
             // As SwitchedFunction case 25: the player plays the video staged in the activity's

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.KeyboardOptions
@@ -29,6 +30,17 @@ import com.telleto.sflix.core.presentation.ProfileViewModel
 
 /** Holder of the settings screen (the SettingsKey entry, NavDestinationLambda's default case). */
 object Intrinsics {
+    /** Null-safe equality, as kotlin.jvm.internal.Intrinsics.areEqual. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /**
+     * The content of ScreenContentLambda case 0's text button. Nothing in the tree creates that case
+     * and no file holds this lambda's body, so the button draws no label.
+     */
+    @JvmField
+    val buttonContent: @Composable RowScope.() -> Unit = {}
+
     /**
      * The playback and app settings whose values ProfileViewModel reads from the preferences: each
      * field shows the stored value and stores what is typed (numbers once they parse).

@@ -10,4 +10,8 @@ data class LibraryUiState(
     val isLoading: Boolean = true,
     val categories: List<Category> = emptyList(),
     val error: String? = null,
-)
+) {
+    /** The rows' items in one list, as the library list (SwitchedFunction case 22) lays them out. */
+    @JvmField
+    val items: List<Any?> = categories.flatMap { it.list }
+}

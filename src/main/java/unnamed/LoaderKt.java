@@ -18,4 +18,13 @@ public final class LoaderKt {
             androidx.compose.runtime.Composer composer, int changed) {
         IptvScreens.iptvSeriesDetailsScreen(providerId, seriesId, seriesTitle, onBack, onPlay, composer, changed);
     }
+
+    /** material3's TextButton (ValueClassBridges.textButton): click, modifier, enabled, shape, colors, elevation, content. */
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ValueClassBridges.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed,
+                defaults);
+    }
 }

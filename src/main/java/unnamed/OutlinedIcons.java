@@ -17,4 +17,11 @@ public final class OutlinedIcons {
     public static int checkIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
     }
+
+    /** A box around its content (foundation Box through SentinelValues.box). */
+    public static void boxContent(androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        SentinelValues.box(modifier, null, false, content, composer, changed & 0xe, 6);
+    }
 }

@@ -7,11 +7,21 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 import com.telleto.sflix.core.presentation.ProvidersViewModel;
 import com.telleto.sflix.core.presentation.SearchViewModel;
 import com.telleto.sflix.core.presentation.TvShowsViewModel;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves several composable and menu bodies; kind selects the case, and any kind
@@ -87,15 +97,15 @@ public final class ScreenContentLambda implements Function2 {
                         && worker != null && worker instanceof TextClassifierWorker;
                 if (useClassifier) {
                     final long rangeValue = range.packed;
-                    final Object textClassifier = worker.textClassifier;
-                    final SyncMutex lock = worker.lock;
+                    final Object textClassifier = worker.getTextClassifier();
+                    final SyncMutex lock = worker.getClassifyMutex();
                     // If the lock is busy, no cached result is read, and the menu falls back to
                     // the default items without blocking.
                     if (lock.tryLock(null)) {
-                        final ClassificationResult value = (ClassificationResult) worker.lastResult.getValue();
+                        final ClassificationResult value = (ClassificationResult) worker.getCachedResult().getValue();
                         // A cached classification is reused only when both its range and its text
                         // match the current ones, so a stale result is never shown.
-                        classification = value != null && PackedRange.sameRange(rangeValue, value.range)
+                        classification = value != null && PackedRange.sameRange(rangeValue, value.getPackedRange())
                                 && Intrinsics.areEqual(text, value.text) ? value.classification : null;
                         lock.unlock(null);
                     }

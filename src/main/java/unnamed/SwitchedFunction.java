@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.credentials.playservices.HiddenActivity;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.navigation3.runtime.NavBackStack;
 import androidx.sqlite.SQLiteConnection;
@@ -54,6 +54,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -261,8 +262,8 @@ public final class SwitchedFunction implements Function1 {
                 }
 
                 default: {
-                    var body = ((ao4) $this$change.b);
-                    body.a(floatDelta);
+                    var body = ((androidx.compose.material3.SliderState) $this$change.b);
+                    body.dispatchRawDelta(floatDelta);
                     break;
                 }
                 }
@@ -782,7 +783,7 @@ public final class SwitchedFunction implements Function1 {
                 
                 // The grid gets one item per filter; the integer is the composable group key and
                 // must stay stable.
-                $this$LazyVerticalGrid.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, mapping));
+                $this$LazyVerticalGrid.items(size, key, contentType, (Function4) new ComposableLambdaImpl(802480018, true, mapping));
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -802,7 +803,7 @@ public final class SwitchedFunction implements Function1 {
                 ListHolder contentType_1 = new ListHolder(items, 5, false);
                 Builder2 itemContent_1 = new Builder2(items, $this$LazyRow, onAction_1, 1);
                     
-                lazyRowScope.items(size_1, key2, contentType_1, new ComposableLambdaImpl(802480018, true, itemContent_1));
+                lazyRowScope.items(size_1, key2, contentType_1, (Function4) new ComposableLambdaImpl(802480018, true, itemContent_1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -888,7 +889,7 @@ public final class SwitchedFunction implements Function1 {
                     
                 ListHolder contentType1 = new ListHolder(destination$iv$iv_2, 6, false);
                 Mapping mapping2 = new Mapping(2, destination$iv$iv_2, onAction__0);
-                scope.items(itemCount, keyProvider, contentType1, new ComposableLambdaImpl(802480018, true, mapping2));
+                scope.items(itemCount, keyProvider, contentType1, (Function4) new ComposableLambdaImpl(802480018, true, mapping2));
                 return Unit.INSTANCE;
             }
 
@@ -949,8 +950,51 @@ public final class SwitchedFunction implements Function1 {
             }
                 
             case 26: {
-                // The server-chosen callback; its body is DualCaptureLambda kind 26.
-                return new DualCaptureLambda(26, this.param0, this.param1).invoke(param);
+                var key = (ServerSelectionKey) this.param0;
+                var results = (NavBackStack) this.param1;
+
+                var result = (BackendServer) param;
+
+                // Rewrites the back stack inside a mutable snapshot, then applies it.
+                MutableSnapshot session = Snapshot.Companion.takeMutableSnapshot(null, null);
+                try {
+                    Snapshot transaction_ = session.makeCurrent();
+                    try {
+                        // During initial setup the back stack is rebuilt from scratch: sign in if
+                        // no user, choose a provider if none, else open the current provider.
+                        if (key.getInitialSetup()) {
+                            results.clear();
+                            UserPreferences preferences = UserPreferences.INSTANCE;
+                            User initialUser = preferences.getCurrentUser();
+                            Provider initialProvider = preferences.getCurrentProvider();
+                            if (initialUser == null) {
+                                results.add(AuthKey.INSTANCE);
+                            } else if (initialProvider == null) {
+                                results.add(ProvidersKey.INSTANCE);
+                            } else {
+                                results.add(ProviderMapper.toKey(initialProvider));
+                            }
+                        } else if (UserPreferences.INSTANCE.getCurrentUser() == null) {
+                            results.clear();
+                            results.add(AuthKey.INSTANCE);
+                        } else {
+                            kotlin.collections.CollectionsKt.removeLast(results);
+                        }
+                    } finally {
+                        session.restoreCurrent(transaction_);
+                    }
+                } catch (Throwable e) {
+                    try {
+                        throw e;
+                    } finally {
+                        session.dispose();
+                    }
+                }
+                // The changes become visible only after apply; the snapshot is disposed in both
+                // paths.
+                session.apply().check();
+                session.dispose();
+                return Unit.INSTANCE;
             }
 
             case 27: {

@@ -2,11 +2,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
@@ -31,4 +37,18 @@ fun circularProgressIndicator(
         if (strokeCap < 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap
         else listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square).first { it.hashCode() == strokeCap },
     )
+}
+
+/** material3's TextButton as the Java holders call it (the `$default` mask picks the defaults). */
+@Composable
+fun textButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.textShape,
+    colors: ButtonColors = ButtonDefaults.textButtonColors(),
+    elevation: ButtonElevation? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    TextButton(onClick, modifier, enabled, shape, colors, elevation, content = content)
 }
