@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -7,6 +8,10 @@ import kotlin.coroutines.CoroutineContext;
  * to the real library.
  */
 public final class CloudIcons {
+    /** The outlined cloud icon, built once by the composable that first needs it. */
+    public static ImageVector cloud;
+
+
     private CloudIcons() {
     }
 

@@ -19,6 +19,14 @@ val defaultColor: Long = Color.Black.value.toLong()
 @JvmField
 val contentColor: Long = Color.White.value.toLong()
 
+/** The fill of the icons the composables build. */
+@JvmField
+val fill: Long = Color.Black.value.toLong()
+
+/** The tint of the player's and posters' icons. */
+@JvmField
+val tint: Long = Color.White.value.toLong()
+
 fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
 fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
@@ -26,3 +34,5 @@ fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 fun handleColor(colors: TextSelectionColors): Long = colors.handleColor.value.toLong()
 
 fun error(colorScheme: ColorScheme): Long = colorScheme.error.value.toLong()
+
+fun primary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Forward10
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,6 +37,14 @@ object CoreIcons {
     @JvmStatic
     fun getAudioManager(context: android.content.Context): android.media.AudioManager =
         androidx.media3.common.audio.AudioManagerCompat.getAudioManager(context)
+
+    /** The outlined audio-track icon, built once by the composable that first needs it. */
+    @JvmField
+    var audioTrack: ImageVector? = null
+
+    /** Material's Forward10. */
+    @JvmStatic
+    fun forward10(): ImageVector = Icons.Filled.Forward10
 
     @JvmStatic
     fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()

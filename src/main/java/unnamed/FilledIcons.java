@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8-merged holder: material icons (filled) as the composables read them. */
 public final class FilledIcons {
+    public static ImageVector close() {
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
+    }
+
     private FilledIcons() {
     }
 

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +48,7 @@ public final class IconLambdaSwitch implements Function2 {
                 // non-null. An empty accumulator yields only the element's text, so the list never
                 // starts with a separator: "" then a gives "a", and "a" then b gives "a, b".
                 String acc = (String) p1;
-                ModifierElement element = (ModifierElement) p2;
+                Modifier.Element element = (Modifier.Element) p2;
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 2: {
@@ -52,9 +57,9 @@ public final class IconLambdaSwitch implements Function2 {
                 // exactly 2.
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
+                Composer groupComposer = composer;
                 // Runs the body unless the changed flags allow skipping it
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = MaterialIcons.favorite();
                     Colors.Companion.getClass();
@@ -72,8 +77,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 3: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     // Passes 0L for the tint here, unlike the branches that read Colors.tint.
                     IconButton.icon(FilledIcons.close(), "Dismiss", Sizes.size(Modifier.Companion, 18.0f), 0L, groupComposer, 432, 8);
@@ -85,8 +90,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 4: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("All", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6, 0, 131070);
                 } else {
@@ -97,8 +102,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = MaterialIcons.back();
                     Colors.Companion.getClass();
@@ -113,8 +118,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 6: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = MaterialIcons.back();
                     Colors.Companion.getClass();
@@ -127,8 +132,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 7: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = CoreIcons.audioTrack;
                     // The icon is built once and cached
@@ -137,10 +142,10 @@ public final class IconLambdaSwitch implements Function2 {
                         int defaultTint = DefaultTint.value;
                         Colors.Companion.getClass();
                         long fill = Colors.fill;
-                        SolidColor value = new SolidColor(fill);
+                        SolidColor value = Colors.solidColor(fill);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
-                        PathBuilder path = new PathBuilder(0);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 3.0f);
                         path.verticalLineToRelative(10.55f);
                         path.curveToRelative(-0.59f, -0.34f, -1.27f, -0.55f, -2.0f, -0.55f);
@@ -161,7 +166,7 @@ public final class IconLambdaSwitch implements Function2 {
                         // All path commands must be issued before addPath, because the nodes are
                         // read at this point. Commands added to path afterwards would not reach
                         // the icon.
-                        ImageVectorBuilder.addPath(builder, path.nodes, value);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), value);
                         icon = builder.build();
                         // The field is assigned only after build returns, so a partly built icon
                         // is never stored. A later call with the field already set skips the whole
@@ -178,8 +183,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 8: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = ListIcons.aspectRatio();
                     Colors.Companion.getClass();
@@ -192,8 +197,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = AutoMirroredIcons.replay10();
                     Colors.Companion.getClass();
@@ -209,8 +214,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 10: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = CoreIcons.forward10();
                     Colors.Companion.getClass();
@@ -224,8 +229,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("Search", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6, 0, 131070);
                 } else {
@@ -236,8 +241,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 12: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     // No content description is passed, so this icon carries no label of its own.
                     // The default branch does the same.
@@ -250,8 +255,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 13: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     // Branch 27 renders the same "Clear search" icon with the same arguments.
                     IconButton.icon(FilledIcons.close(), "Clear search", null, 0L, groupComposer, 48, 12);
@@ -263,8 +268,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     // Branches 14 through 17 are identical.
                     IconButton.icon(MaterialIcons.back(), "Back", null, 0L, groupComposer, 48, 12);
@@ -276,8 +281,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 15: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     IconButton.icon(MaterialIcons.back(), "Back", null, 0L, groupComposer, 48, 12);
                 } else {
@@ -288,8 +293,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 16: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     IconButton.icon(MaterialIcons.back(), "Back", null, 0L, groupComposer, 48, 12);
                 } else {
@@ -300,8 +305,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 17: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     IconButton.icon(MaterialIcons.back(), "Back", null, 0L, groupComposer, 48, 12);
                 } else {
@@ -312,8 +317,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 18: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("Stream proxy", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6, 0, 131070);
                 } else {
@@ -324,8 +329,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 19: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = RouterIcons.router;
                     // The icon is built once and cached
@@ -336,10 +341,10 @@ public final class IconLambdaSwitch implements Function2 {
                         int defaultTint = DefaultTint.value;
                         Colors.Companion.getClass();
                         long fill = Colors.fill;
-                        SolidColor value = new SolidColor(fill);
+                        SolidColor value = Colors.solidColor(fill);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
-                        PathBuilder path = new PathBuilder(0);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(16.0f, 4.2f);
                         path.curveToRelative(1.5f, 0.0f, 3.0f, 0.6f, 4.2f, 1.7f);
                         path.lineToRelative(0.8f, -0.8f);
@@ -393,13 +398,13 @@ public final class IconLambdaSwitch implements Function2 {
                         path.close();
                         // The single path holds every sub-shape. Each moveTo/close pair starts a
                         // new closed outline within the same fill.
-                        ImageVectorBuilder.addPath(builder, path.nodes, value);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), value);
                         icon = builder.build();
                         RouterIcons.router = icon;
                     }
                     // The tint is read from the current theme's color scheme on every run. Only
                     // the vector itself is cached, so a theme change still recolors it.
-                    IconButton.icon(icon, null, null, ((ThemeColorScheme) groupComposer.consume(ThemeLocals.colorScheme)).primary, groupComposer, 48, 4);
+                    IconButton.icon(icon, null, null, Colors.primary((ColorScheme) groupComposer.consume(ThemeLocals.colorScheme)), groupComposer, 48, 4);
                 } else {
                     groupComposer.skipToGroupEnd();
                 }
@@ -408,12 +413,12 @@ public final class IconLambdaSwitch implements Function2 {
             case 20: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     // Unlike the other text branches, this one passes a color, the scheme's error
                     // color, with a different final argument. The two values must change together.
-                    Text.text("Log out", null, ((ThemeColorScheme) groupComposer.consume(ThemeLocals.colorScheme)).error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer,
+                    Text.text("Log out", null, Colors.error((ColorScheme) groupComposer.consume(ThemeLocals.colorScheme)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer,
                             6, 0, 131066);
                 } else {
                     groupComposer.skipToGroupEnd();
@@ -423,8 +428,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 21: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("Sign out of this device", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6, 0, 131070);
                 } else {
@@ -435,8 +440,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 22: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = LogoutIcons.logout;
                     // The icon is built once and cached
@@ -447,10 +452,10 @@ public final class IconLambdaSwitch implements Function2 {
                         int defaultTint = DefaultTint.value;
                         Colors.Companion.getClass();
                         long fill = Colors.fill;
-                        SolidColor value = new SolidColor(fill);
+                        SolidColor value = Colors.solidColor(fill);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
-                        PathBuilder path = new PathBuilder(0);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(17.0f, 7.0f);
                         path.lineToRelative(-1.41f, 1.41f);
                         path.lineTo(18.17f, 11.0f);
@@ -473,12 +478,12 @@ public final class IconLambdaSwitch implements Function2 {
                         path.horizontalLineTo(4.0f);
                         path.verticalLineTo(5.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, value);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), value);
                         icon = builder.build();
                         LogoutIcons.logout = icon;
                     }
                     // Reads the theme's error color, matching the "Log out" text in branch 20.
-                    IconButton.icon(icon, null, null, ((ThemeColorScheme) groupComposer.consume(ThemeLocals.colorScheme)).error, groupComposer, 48, 4);
+                    IconButton.icon(icon, null, null, Colors.error((ColorScheme) groupComposer.consume(ThemeLocals.colorScheme)), groupComposer, 48, 4);
                 } else {
                     groupComposer.skipToGroupEnd();
                 }
@@ -487,8 +492,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 23: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("Log out?", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6, 0, 131070);
                 } else {
@@ -499,8 +504,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 24: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("Your local library remains on this device, but cloud sync will stop until you sign in again.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6, 0, 131070);
@@ -512,8 +517,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 25: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("Autoplay next episode", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6, 0,
                             131070);
@@ -525,8 +530,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 26: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     ImageVector icon = CloudIcons.cloud;
                     // The icon is built once and cached
@@ -535,10 +540,10 @@ public final class IconLambdaSwitch implements Function2 {
                         int defaultTint = DefaultTint.value;
                         Colors.Companion.getClass();
                         long fill = Colors.fill;
-                        SolidColor value = new SolidColor(fill);
+                        SolidColor value = Colors.solidColor(fill);
                         StrokeCap.Companion.getClass();
                         StrokeJoin.Companion.getClass();
-                        PathBuilder path = new PathBuilder(0);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(12.0f, 6.0f);
                         path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
                         path.lineToRelative(0.3f, 1.5f);
@@ -563,13 +568,13 @@ public final class IconLambdaSwitch implements Function2 {
                         path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
                         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                         path.close();
-                        ImageVectorBuilder.addPath(builder, path.nodes, value);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), value);
                         icon = builder.build();
                         CloudIcons.cloud = icon;
                     }
                     // No content description is passed, so this icon carries no label of its own;
                     // branches 19 and 22 do the same.
-                    IconButton.icon(icon, null, null, ((ThemeColorScheme) groupComposer.consume(ThemeLocals.colorScheme)).primary, groupComposer, 48, 4);
+                    IconButton.icon(icon, null, null, Colors.primary((ColorScheme) groupComposer.consume(ThemeLocals.colorScheme)), groupComposer, 48, 4);
                 } else {
                     groupComposer.skipToGroupEnd();
                 }
@@ -578,8 +583,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 27: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     IconButton.icon(FilledIcons.close(), "Clear search", null, 0L, groupComposer, 48, 12);
                 } else {
@@ -590,8 +595,8 @@ public final class IconLambdaSwitch implements Function2 {
             case 28: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     Text.text("Movies, shows and people", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, groupComposer, 6,
                             0, 131070);
@@ -604,8 +609,8 @@ public final class IconLambdaSwitch implements Function2 {
                 // The default branch is identical to branch 12.
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                GroupComposer groupComposer = (GroupComposer) composer;
-                if (groupComposer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Composer groupComposer = composer;
+                if (groupComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeKey key = ComposeConstants.key;
                     IconButton.icon(OutlinedIcons.search(), null, null, 0L, groupComposer, 48, 12);
                 } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AspectRatioKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import android.graphics.Paint;
 import android.text.Layout;
 import androidx.compose.runtime.Composer;
@@ -15,6 +18,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * real library.
  */
 public final class ListIcons {
+    /** Material's AspectRatio. */
+    public static ImageVector aspectRatio() {
+        return AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE);
+    }
+
     private ListIcons() {
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,6 +26,14 @@ import com.telleto.sflix.core.preferences.UserPreferences
 
 /** R8-merged holder of icons and screens; here the backend server selection screen. */
 object MaterialIcons {
+    /** Material's back arrow (auto-mirrored). */
+    @JvmStatic
+    fun back(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** Material's filled heart. */
+    @JvmStatic
+    fun favorite(): ImageVector = Icons.Filled.Favorite
+
     /**
      * Lists the servers of the cached or remote config; choosing one stores it (switching server
      * clears the user and provider) and hands it to [onServerSelected], which rebuilds the back stack.

@@ -1,11 +1,16 @@
 package unnamed;
 
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.MovieKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** R8-merged holder: material icons (outlined) as the composables read them. */
 public final class OutlinedIcons {
+    public static ImageVector search() {
+        return androidx.compose.material.icons.outlined.SearchKt.getSearch(Icons.Outlined.INSTANCE);
+    }
+
     private OutlinedIcons() {
     }
 

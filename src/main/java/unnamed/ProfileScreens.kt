@@ -4,12 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.automirrored.filled.Logout
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
@@ -18,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,8 +29,9 @@ import com.telleto.sflix.core.presentation.ProfileViewModel
 /**
  * The ProfileKey entry (NavDestinationLambda case 8), in ProfileScreenContent's row order: top bar,
  * header, provider and backend selectors (ServerSelectorLambda), autoplay (ComposeDispatchLambda 27),
- * stream proxy (28), clear video cache (ComposeLambda3), then log out with its confirmation
- * (IconLambdaSwitch). A null view model means the default one.
+ * stream proxy (28), clear video cache (ComposeLambda3), then log out with its confirmation. The
+ * back icon, the row labels, the log-out icon and the confirmation's texts are IconLambdaSwitch's
+ * kinds 17 to 25. A null view model means the default one.
  */
 object ProfileScreens {
     @JvmStatic
@@ -58,9 +56,7 @@ object ProfileScreens {
             item("top_bar") {
                 ListItem(
                     headlineContent = { Text("Account & settings", style = MaterialTheme.typography.titleLarge) },
-                    leadingContent = {
-                        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
-                    },
+                    leadingContent = { IconButton(onClick = onBack, content = iconLambda(17)) },
                 )
             }
             item("profile_header") {
@@ -86,7 +82,7 @@ object ProfileScreens {
             }
             item("autoplay") {
                 ListItem(
-                    headlineContent = { Text("Autoplay next episode") },
+                    headlineContent = iconLambda(25),
                     trailingContent = { Switch(autoplay as Boolean, null) },
                     modifier = Modifier.toggleable(autoplay as Boolean) { model.setAutoplayNext(it) },
                 )
@@ -94,7 +90,7 @@ object ProfileScreens {
             item("stream_proxy") {
                 val allowed = proxyAllowed as Boolean
                 ListItem(
-                    headlineContent = { Text("Stream proxy") },
+                    headlineContent = iconLambda(18),
                     supportingContent = {
                         // Without the plan's capability the upgrade text shows whatever the switch says.
                         Text(
@@ -116,9 +112,9 @@ object ProfileScreens {
             }
             item("logout") {
                 ListItem(
-                    headlineContent = { Text("Log out", color = MaterialTheme.colorScheme.error) },
-                    supportingContent = { Text("Sign out of this device") },
-                    leadingContent = { Icon(Icons.AutoMirrored.Filled.Logout, null) },
+                    headlineContent = iconLambda(20),
+                    supportingContent = iconLambda(21),
+                    leadingContent = iconLambda(22),
                     modifier = Modifier.clickable { confirmLogout = true },
                 )
             }
@@ -126,8 +122,8 @@ object ProfileScreens {
         if (confirmLogout) {
             AlertDialog(
                 onDismissRequest = { confirmLogout = false },
-                title = { Text("Log out?") },
-                text = { Text("Your local library remains on this device, but cloud sync will stop until you sign in again.") },
+                title = iconLambda(23),
+                text = iconLambda(24),
                 confirmButton = {
                     TextButton(onClick = { confirmLogout = false; onLogout() }) {
                         Text("Log out", color = MaterialTheme.colorScheme.error)
@@ -137,4 +133,7 @@ object ProfileScreens {
             )
         }
     }
+
+    /** A composable lambda of the first commit's IconLambdaSwitch (its profile kinds 17 to 25). */
+    private fun iconLambda(kind: Int): @Composable () -> Unit = { IconLambdaSwitch(kind).invoke(currentComposer, 0) }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -7,6 +9,9 @@ import kotlin.ranges.RangesKt;
  * R8-merged static holder; each member hands on to the Kotlin library.
  */
 public final class RouterIcons {
+    /** The outlined router icon, built once by the composable that first needs it. */
+    public static ImageVector router;
+
     private RouterIcons() {
     }
 

@@ -26,6 +26,8 @@ fun paddingLtrb(modifier: Modifier, start: Float, top: Float, end: Float, bottom
 
 fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
 /** kotlinx's transformLatest: [transform] (collector, value) runs per value, cancelled by the next. */
 @Suppress("UNCHECKED_CAST")
 fun mapLatest(flow: kotlinx.coroutines.flow.Flow<*>, transform: Function<*>): kotlinx.coroutines.flow.Flow<Any?> =

@@ -6,6 +6,7 @@ import com.telleto.sflix.core.api.AccessApi;
 import com.telleto.sflix.core.api.AuthApi;
 import com.telleto.sflix.core.api.FilmApi;
 import com.telleto.sflix.core.database.AppDatabase;
+import com.telleto.sflix.core.model.film.Video;
 import com.telleto.sflix.core.preferences.UserPreferences;
 import com.telleto.sflix.core.presentation.AuthViewModel;
 import com.telleto.sflix.core.presentation.AuthViewModel_HiltModules;
@@ -87,7 +88,7 @@ import java.util.Map;
  * ViewModelFactories kind 1 (Hilt's view-model factory) looks up.
  */
 public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
-        GeneratedComponent, ViewModelEntryPoint {
+        GeneratedComponent, ViewModelEntryPoint, PlayerViewModelBinding {
     public final AppComponent keysProvider;
     public final LazyHolder delegate;
     public final SavedStateHandle savedStateHandle;
@@ -157,15 +158,22 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         searchViewModelProvider = () -> new SearchViewModel((Clock2) keysProvider.clock2Provider.get());
         titleArtworkViewModelProvider = () -> new TitleArtworkViewModel(new TitleArtworkDataSource((FilmApi) keysProvider.filmApiProvider.get()));
         libraryViewModelProvider = () -> new LibraryViewModel((Clock2) keysProvider.clock2Provider.get(), (Repository2) keysProvider.repositoryProvider.get());
-        // PlaybackRepositoryModule binds the resolver (Executor2) to PlaybackResolverImpl.
-        playerFactoryProvider = () -> (PlayerViewModelBinding) (type, contentId, startFromBeginning) -> {
-            AppDatabase database = (AppDatabase) keysProvider.appDatabaseProvider.get();
-            FilmApi filmApi = (FilmApi) keysProvider.filmApiProvider.get();
-            Executor2 resolver = new PlaybackResolverImpl((PlaybackApi) keysProvider.playbackApiProvider.get(), (Clock2) keysProvider.clock2Provider.get());
-            return new PlayerViewModel(type, contentId, startFromBeginning, new MediaRepository(database, filmApi),
-                    new PlaybackRepository(resolver, database, filmApi, (SyncApi) keysProvider.syncApiProvider.get()),
-                    new NetworkMonitor((android.content.Context) keysProvider.contextProvider.get()), this.savedStateHandle);
-        };
+        playerFactoryProvider = () -> this;
+    }
+
+    /**
+     * PlayerViewModel's assisted factory: this component itself, as Hilt hands the view-model
+     * component to the player's creation callback. PlaybackRepositoryModule binds the resolver
+     * (Executor2) to PlaybackResolverImpl.
+     */
+    @Override
+    public PlayerViewModel create(Video.Type type, String contentId, boolean startFromBeginning) {
+        AppDatabase database = (AppDatabase) keysProvider.appDatabaseProvider.get();
+        FilmApi filmApi = (FilmApi) keysProvider.filmApiProvider.get();
+        Executor2 resolver = new PlaybackResolverImpl((PlaybackApi) keysProvider.playbackApiProvider.get(), (Clock2) keysProvider.clock2Provider.get());
+        return new PlayerViewModel(type, contentId, startFromBeginning, new MediaRepository(database, filmApi),
+                new PlaybackRepository(resolver, database, filmApi, (SyncApi) keysProvider.syncApiProvider.get()),
+                new NetworkMonitor((android.content.Context) keysProvider.contextProvider.get()), this.savedStateHandle);
     }
 
     /** The classes the Hilt view-model factory creates; any other class goes to the default factory. */

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.Replay10Kt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged holder: material icons as the composables read them. */
+public final class AutoMirroredIcons {
+    private AutoMirroredIcons() {
+    }
+
+    /** Material's Replay10. */
+    public static ImageVector replay10() {
+        return Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
+    }
+}
