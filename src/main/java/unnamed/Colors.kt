@@ -1,5 +1,3 @@
-@file:JvmName("Colors")
-
 package unnamed
 
 import androidx.compose.foundation.text.selection.TextSelectionColors
@@ -7,32 +5,45 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-/** Color helpers on packed color longs (Color.value). */
-@JvmField
-val Companion: Color.Companion = Color.Companion
+/**
+ * A packed color (compose's Color.value) as the library copies box it (`new Colors(long)`,
+ * `.value`); its companion holds the color helpers on packed color longs, static for Java.
+ */
+class Colors(@JvmField val value: Long) {
 
-/** The fill of the Material icons' paths. */
-@JvmField
-val defaultColor: Long = Color.Black.value.toLong()
+    companion object Statics {
+        @JvmField
+        val Companion: Color.Companion = Color.Companion
 
-/** Text drawn over the player's dark surface. */
-@JvmField
-val contentColor: Long = Color.White.value.toLong()
+        /** The fill of the Material icons' paths. */
+        @JvmField
+        val defaultColor: Long = Color.Black.value.toLong()
 
-/** The fill of the icons the composables build. */
-@JvmField
-val fill: Long = Color.Black.value.toLong()
+        /** Text drawn over the player's dark surface. */
+        @JvmField
+        val contentColor: Long = Color.White.value.toLong()
 
-/** The tint of the player's and posters' icons. */
-@JvmField
-val tint: Long = Color.White.value.toLong()
+        /** The fill of the icons the composables build. */
+        @JvmField
+        val fill: Long = Color.Black.value.toLong()
 
-fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        /** The tint of the player's and posters' icons. */
+        @JvmField
+        val tint: Long = Color.White.value.toLong()
 
-fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-fun handleColor(colors: TextSelectionColors): Long = colors.handleColor.value.toLong()
+        @JvmStatic
+        fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
-fun error(colorScheme: ColorScheme): Long = colorScheme.error.value.toLong()
+        @JvmStatic
+        fun handleColor(colors: TextSelectionColors): Long = colors.handleColor.value.toLong()
 
-fun primary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
+        @JvmStatic
+        fun error(colorScheme: ColorScheme): Long = colorScheme.error.value.toLong()
+
+        @JvmStatic
+        fun primary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
+    }
+}

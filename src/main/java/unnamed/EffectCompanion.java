@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A gradient stop (offset, color) as the Java Brush copies read it, by field. Kotlin code of this
+ * package sees the name as the typealias of kotlin.Pair in MovieUiState.kt (the pairs its flows
+ * hand out); Pair's own values are private, so the Java copies' field reads need this class.
+ */
+public final class ErrorHandlerEntry {
+    public final Object offset;
+    public final Object color;
+
+    public ErrorHandlerEntry(Object offset, Object color) {
+        this.offset = offset;
+        this.color = color;
+    }
+}
