@@ -1,18 +1,11 @@
 package unnamed;
 
 /**
- * A rectangle by its four edges (compose's geometry Rect).
+ * A rectangle by its four edges (compose's geometry Rect), under the second name the copies use.
  */
-public final class BoundsRect {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
+public final class BoundsRect extends Bounds {
 
     public BoundsRect(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

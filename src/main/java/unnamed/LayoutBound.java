@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether the minimum or the maximum intrinsic is asked for (compose's IntrinsicMinMax; the
+ * copies hold three such enums).
+ */
+public enum LayoutBound {
+    Min,
+    Max
+}

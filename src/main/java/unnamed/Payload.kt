@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * Static helpers on packed Constraints values that the Java copies call; each hands on to
+ * compose's Constraints.
+ */
+object Payload {
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    @JvmStatic
+    fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    @JvmStatic
+    fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    @JvmStatic
+    fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
+}
