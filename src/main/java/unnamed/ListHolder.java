@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The item content types of a lazy list built from a list with no content type given
+ * (LazyListScope.items(list, key)): every item's type is null, the default. Kinds 4, 5 and 6 are
+ * the lists of SwitchedFunction cases 16, 17 and 22.
+ */
+public final class ListHolder implements Function1 {
+    public final int kind;
+    public final List items;
+
+    public ListHolder(List items, int kind, boolean unused) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        this.items.get(((Number) index).intValue());
+        return null;
+    }
+}
