@@ -12,6 +12,14 @@ public final class Checks {
         androidx.media3.common.util.Assertions.checkArgument(expression);
     }
 
+    /** emoji2's Preconditions.checkNotNull: NullPointerException with message when reference is null. */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
