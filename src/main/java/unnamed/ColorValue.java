@@ -6,11 +6,18 @@ package unnamed;
 public final class ColorValue {
     public static final ColorValueCompanion Companion = new ColorValueCompanion();
 
+    /** Color.Unspecified packed (0x10: no components, the unspecified color space). */
+    public static final long UNSPECIFIED = 16L;
+
     private ColorValue() {
     }
 
     /** Two packed colors are the same color when their packed values are equal. */
     public static boolean equalsColor(long a, long b) {
         return a == b;
+    }
+
+    public static boolean sameAs(long first, long second) {
+        return first == second;
     }
 }

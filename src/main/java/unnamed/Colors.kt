@@ -45,5 +45,14 @@ class Colors(@JvmField val value: Long) {
 
         @JvmStatic
         fun primary(colorScheme: ColorScheme): Long = colorScheme.primary.value.toLong()
+
+        @JvmStatic
+        fun surfaceVariant(colorScheme: ColorScheme): Long = colorScheme.surfaceVariant.value.toLong()
+
+        @JvmStatic
+        fun onSurfaceVariant(colorScheme: ColorScheme): Long = colorScheme.onSurfaceVariant.value.toLong()
+
+        @JvmStatic
+        fun surfaceContainerHighest(colorScheme: ColorScheme): Long = colorScheme.surfaceContainerHighest.value.toLong()
     }
 }

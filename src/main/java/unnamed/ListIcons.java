@@ -5,7 +5,10 @@ import androidx.compose.material.icons.filled.AspectRatioKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import android.graphics.Paint;
 import android.text.Layout;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
 import com.telleto.sflix.core.presentation.SearchViewModel;
 import kotlin.coroutines.CoroutineContext;
@@ -18,6 +21,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * real library.
  */
 public final class ListIcons {
+    /** material3's LocalTypography. */
+    public static final ProvidableCompositionLocal<Typography> local = TypographyKt.getLocalTypography();
+
     /** Material's AspectRatio. */
     public static ImageVector aspectRatio() {
         return AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE);

@@ -9,7 +9,8 @@ import androidx.emoji2.text.EmojiCompat;
  * R8-merged statics; handleDelete is emoji2's delete of a whole emoji at the cursor.
  */
 public final class LruStore {
-    private LruStore() {
+    /** Objects2 keeps one instance in a static field (sharedState); no member of it is called there. */
+    public LruStore() {
     }
 
     /**

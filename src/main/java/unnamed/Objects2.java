@@ -13,6 +13,15 @@ import android.text.SpannableString;
 import android.util.Base64;
 
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -22,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.common.util.ParsableBitArray;
@@ -41,24 +51,24 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class Objects2 {
-    public static ValueHolder currentHolder;
+    public static StaticValueHolder currentHolder;
     public static ImageVector primaryIcon;
     public static ImageVector secondaryIcon;
     public static ImageVector tertiaryIcon;
     public static final Cache emptyCache = new Cache();
     public static final ComposableLambdaImpl iconSwitch17 = new ComposableLambdaImpl(205508022, false, new IconLambdaSwitch(17));
-    public static final ComposableLambdaImpl contentSwitch22 = new ComposableLambdaImpl(121204063, false, new ContentLambdaSwitch(22));
-    public static final ComposableLambdaImpl contentSwitch23 = new ComposableLambdaImpl(958189308, false, new ContentLambdaSwitch(23));
+    public static final ComposableLambdaImpl contentSwitch22 = new ComposableLambdaImpl(121204063, false, new ScreenRenderer(22));
+    public static final ComposableLambdaImpl contentSwitch23 = new ComposableLambdaImpl(958189308, false, new ScreenRenderer(23));
     public static final ComposableLambdaImpl iconSwitch25 = new ComposableLambdaImpl(1449784125, false, new IconLambdaSwitch(25));
     public static final ComposableLambdaImpl iconSwitch26 = new ComposableLambdaImpl(1959382201, false, new IconLambdaSwitch(26));
     public static final ComposableLambdaImpl iconSwitch18 = new ComposableLambdaImpl(-1134532324, false, new IconLambdaSwitch(18));
     public static final ComposableLambdaImpl iconSwitch19 = new ComposableLambdaImpl(-624934248, false, new IconLambdaSwitch(19));
-    public static final ComposableLambdaImpl contentSwitch19 = new ComposableLambdaImpl(-789141896, false, new ContentLambdaSwitch(19));
+    public static final ComposableLambdaImpl contentSwitch19 = new ComposableLambdaImpl(-789141896, false, new ScreenRenderer(19));
     public static final ComposableLambdaImpl iconSwitch20 = new ComposableLambdaImpl(-1692621860, false, new IconLambdaSwitch(20));
     public static final ComposableLambdaImpl iconSwitch21 = new ComposableLambdaImpl(-1655626657, false, new IconLambdaSwitch(21));
     public static final ComposableLambdaImpl iconSwitch22 = new ComposableLambdaImpl(1220016608, false, new IconLambdaSwitch(22));
-    public static final ComposableLambdaImpl contentSwitch20 = new ComposableLambdaImpl(1001713686, false, new ContentLambdaSwitch(20));
-    public static final ComposableLambdaImpl contentSwitch21 = new ComposableLambdaImpl(-1694104552, false, new ContentLambdaSwitch(21));
+    public static final ComposableLambdaImpl contentSwitch20 = new ComposableLambdaImpl(1001713686, false, new ScreenRenderer(20));
+    public static final ComposableLambdaImpl contentSwitch21 = new ComposableLambdaImpl(-1694104552, false, new ScreenRenderer(21));
     public static final ComposableLambdaImpl iconSwitch23 = new ComposableLambdaImpl(186983069, false, new IconLambdaSwitch(23));
     public static final ComposableLambdaImpl iconSwitch24 = new ComposableLambdaImpl(986557598, false, new IconLambdaSwitch(24));
     public static final int[] channelCounts = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
@@ -85,7 +95,7 @@ public abstract class Objects2 {
     public static final Symbol SEALED = new Symbol("SEALED");
     public static final EmptyNode inactiveEmpty = new EmptyNode(false);
     public static final EmptyNode activeEmpty = new EmptyNode(true);
-    public static final ValueHolder defaultHolder = new ValueHolder(null, null, null, 21);
+    public static final StaticValueHolder defaultHolder = new StaticValueHolder(null, null, null, 21);
     public static final StackTraceElement[] emptyStackTrace = new StackTraceElement[0];
     public static final LruStore sharedState = new LruStore();
 
@@ -97,6 +107,19 @@ public abstract class Objects2 {
             return rhs == null;
         }
         return lhs.equals(rhs);
+    }
+
+    /** Null-safe equality (kotlin's Intrinsics.areEqual), under the names the copies call it by. */
+    public static boolean areEqual(Object first, Object second) {
+        return equalsSafe(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return equalsSafe(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return equalsSafe(first, second);
     }
 
     /**
@@ -198,7 +221,7 @@ public abstract class Objects2 {
                 FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     encoder.writeByte((byte) 3);
-                    int weight = fontWeight.weight;
+                    int weight = fontWeight.getWeight();
                     ((Parcel) encoder.parcel).writeInt(weight);
                 }
                 FontStyle fontStyle = style.fontStyle;
@@ -541,10 +564,10 @@ public abstract class Objects2 {
             ComposerSetter.updateKeyHash(composerImpl, key, ComposerSlots.setCompositeKeyHash);
             ComposerSetter.notifyAttached(composerImpl, ComposerSlots.onAttach);
             ComposerSetter.update(composerImpl, ComposerSlots.setModifier, materialized);
-            LocalKey typographyKey = ListIcons.local;
-            TextStyleHolder titleStyle = ((PanelPadding) composerImpl.consume(typographyKey)).headline;
+            ProvidableCompositionLocal typographyKey = ListIcons.local;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyKey)).getHeadlineSmall();
             Text.render("Settings", null, 0L, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 6, 0, 65022);
-            TextStyleHolder bodyStyle = ((PanelPadding) composerImpl.consume(typographyKey)).body;
+            TextStyle bodyStyle = ((Typography) composerImpl.consume(typographyKey)).getBodyMedium();
             Text.render("This screen isn't built yet on mobile.", ModifierSizes.paddingSides(resultModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 54, 0, 65020);
             LoaderKt.textButton(onBack, ModifierSizes.paddingSides(resultModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, null, null, null, Singletons.backContent, composerImpl, bitField >> 3 & 14 | 805306416, 508);
             composerImpl.endNode();
@@ -724,11 +747,11 @@ public abstract class Objects2 {
             ComposerSetter.update(composerImpl, setModifier, collected1);
             Modifier.Companion base1 = Modifier.Companion;
             Modifier wrapped1 = LongUtils.aspectRatio(SizeModifier.fillMaxWidth(base1, 1.0F), 1.882353F);
-            LocalKey colorsKey = UserInfoKeys.local;
-            long bg = ((UserInfo) composerImpl.consume(colorsKey)).containerColor;
-            LocalKey shapesKey = PanelInsetsLocal.local;
-            ThemeUtils.Content(Launch.background(wrapped1, bg, ((PanelInsets) composerImpl.consume(shapesKey)).cardShape), composerImpl, 0);
-            ThemeUtils.Content(Launch.background(SizeModifier.height(SizeModifier.width(base1, 180.0F), 22.0F), ((UserInfo) composerImpl.consume(colorsKey)).highlightColor, ((PanelInsets) composerImpl.consume(shapesKey)).lineShape), composerImpl, 0);
+            ProvidableCompositionLocal colorsKey = UserInfoKeys.local;
+            long bg = Colors.surfaceVariant((ColorScheme) composerImpl.consume(colorsKey));
+            ProvidableCompositionLocal shapesKey = PanelInsetsLocal.local;
+            SpacerKt.Spacer(Launch.background(wrapped1, bg, ((Shapes) composerImpl.consume(shapesKey)).getMedium()), composerImpl, 0);
+            SpacerKt.Spacer(Launch.background(SizeModifier.height(SizeModifier.width(base1, 180.0F), 22.0F), Colors.surfaceContainerHighest((ColorScheme) composerImpl.consume(colorsKey)), ((Shapes) composerImpl.consume(shapesKey)).getExtraSmall()), composerImpl, 0);
             MeasurePolicy rowPolicy = RowPolicies.of(new ShapeSpec(12.0F, true, new IconLambdaSwitch(0)), CenterAlignment.centerVertically, composerImpl, 6);
             int key2 = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap scope2 = composerImpl.getCurrentCompositionLocalMap();
@@ -766,11 +789,11 @@ public abstract class Objects2 {
                 ComposerSetter.notifyAttached(composerImpl, ComposerSlots.onAttach);
                 ComposerSetter.update(composerImpl, ComposerSlots.setModifier, rowWrapped);
                 Modifier rowWrapped1 = LongUtils.aspectRatio(SizeModifier.width(rowModifier, 112.0F), 0.6666667F);
-                LocalKey rowColorsKey = UserInfoKeys.local;
-                long bg1 = ((UserInfo) composerImpl.consume(rowColorsKey)).containerColor;
-                LocalKey rowShapesKey = PanelInsetsLocal.local;
-                ThemeUtils.Content(Launch.background(rowWrapped1, bg1, ((PanelInsets) composerImpl.consume(rowShapesKey)).rowShape), composerImpl, 0);
-                ThemeUtils.Content(Launch.background(SizeModifier.height(SizeModifier.width(rowModifier, 92.0F), 12.0F), ((UserInfo) composerImpl.consume(rowColorsKey)).highlightColor, ((PanelInsets) composerImpl.consume(rowShapesKey)).lineShape), composerImpl, 0);
+                ProvidableCompositionLocal rowColorsKey = UserInfoKeys.local;
+                long bg1 = Colors.surfaceVariant((ColorScheme) composerImpl.consume(rowColorsKey));
+                ProvidableCompositionLocal rowShapesKey = PanelInsetsLocal.local;
+                SpacerKt.Spacer(Launch.background(rowWrapped1, bg1, ((Shapes) composerImpl.consume(rowShapesKey)).getSmall()), composerImpl, 0);
+                SpacerKt.Spacer(Launch.background(SizeModifier.height(SizeModifier.width(rowModifier, 92.0F), 12.0F), Colors.surfaceContainerHighest((ColorScheme) composerImpl.consume(rowColorsKey)), ((Shapes) composerImpl.consume(rowShapesKey)).getExtraSmall()), composerImpl, 0);
                 // Closes the column node opened at the top of this iteration. Every startNode
                 // needs exactly one endGroup(true).
                 composerImpl.endNode();
@@ -785,7 +808,7 @@ public abstract class Objects2 {
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new LoadingIndicatorLambda(resultModifier, flags, extra));
+            scopeUpdate.updateScope(new LoadingIndicatorRestart(resultModifier, flags, extra));
         }
     }
 
@@ -842,9 +865,9 @@ public abstract class Objects2 {
             ComposerSetter.update(c, setModifier, collected);
             Modifier.Companion base = Modifier.Companion;
             Modifier withIcon = SizeModifier.size(base, 64.0F);
-            LocalKey colorsKey = UserInfoKeys.local;
-            Modifier withHalo = Launch.background(withIcon, ((UserInfo) c.consume(colorsKey)).containerColor, Palette.circle);
-            MeasurePolicy policy = ThemeUtils.boxMeasure(CenterAlignment.center, false);
+            ProvidableCompositionLocal colorsKey = UserInfoKeys.local;
+            Modifier withHalo = Launch.background(withIcon, Colors.surfaceVariant((ColorScheme) c.consume(colorsKey)), Palette.circle);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(CenterAlignment.center, false);
             int key2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap scope2 = c.getCurrentCompositionLocalMap();
             Modifier collected2 = SentinelValues.materialize(c, withHalo);
@@ -863,16 +886,16 @@ public abstract class Objects2 {
 
             Spacer.place(c, SizeModifier.height(base, 16.0F));
 
-            LocalKey typographyKey = ListIcons.local;
-            TextStyleHolder style = ((PanelPadding) c.consume(typographyKey)).title;
+            ProvidableCompositionLocal typographyKey = ListIcons.local;
+            TextStyle style = ((Typography) c.consume(typographyKey)).getTitleMedium();
             // Shifting by 3 moves title's field into slot 0 of the text call. Message uses a shift
             // of 6, and onAction uses 15 for the button.
             Text.render(title, null, 0L, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, style, c, ((dirty >> 3) & 14), 0, 65022);
 
             Spacer.place(c, SizeModifier.height(base, 8.0F));
 
-            TextStyleHolder bodyStyle = ((PanelPadding) c.consume(typographyKey)).body;
-            Text.render(message, null, ((UserInfo) c.consume(colorsKey)).mutedTextColor, 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, bodyStyle, c, ((dirty >> 6) & 14), 0, 65018);
+            TextStyle bodyStyle = ((Typography) c.consume(typographyKey)).getBodyMedium();
+            Text.render(message, null, Colors.onSurfaceVariant((ColorScheme) c.consume(colorsKey)), 0L, null, 0L, new TextLayoutCallback(3), 0L, 0, false, 0, 0, bodyStyle, c, ((dirty >> 6) & 14), 0, 65018);
             // The button appears only when both label and action are non-null. The two branches
             // use different replaceable-group keys, so their slots never mix. Both groups are
             // closed by the endGroup(false) below.
@@ -896,7 +919,7 @@ public abstract class Objects2 {
     }
 
     public static final void layoutView(PlatformView platformView, LayoutNode node) {
-        long positionPacked = TaskScheduler.positionInWindow((LayoutModifierNode) node.layoutDelegate.node);
+        long positionPacked = TaskScheduler.positionInWindow((LayoutCoordinates) node.layoutDelegate.node);
         // The position packs x and y as floats in the high and low halves. They are rounded to
         // pixels, and the measured size is added to get right and bottom.
         int left = Math.round(Float.intBitsToFloat((int) (positionPacked >> 32)));

@@ -21,4 +21,14 @@ public final class SerialNameError {
     public static void noSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Throws IllegalStateException(message), as compose's inlined checks (throwIllegalStateException) do. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Throws kotlin's NoWhenBranchMatchedException, as an exhaustive when over an enum does past its entries. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -62,3 +62,17 @@ private fun textUnit(packed: Long): TextUnit {
 private fun textOverflow(value: Int): TextOverflow =
     listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis,
         TextOverflow.MiddleEllipsis).first { it.hashCode() == value }
+
+/**
+ * The same `Text` under its other R8 name: the text align comes as the boxed value the composables
+ * build (TextLayoutCallback).
+ */
+fun render(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: TextLayoutCallback?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+) = text(
+    text, modifier, color, fontSize, fontWeight, letterSpacing,
+    textAlign?.let { align -> TextAlign.values().first { it.hashCode() == align.value } }, lineHeight, overflow, softWrap,
+    maxLines, minLines, style, composer, changed, changed1, default,
+)

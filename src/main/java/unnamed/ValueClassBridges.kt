@@ -2,7 +2,10 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -51,4 +54,20 @@ fun textButton(
     content: @Composable RowScope.() -> Unit,
 ) {
     TextButton(onClick, modifier, enabled, shape, colors, elevation, content = content)
+}
+
+/** material3's Button as the Java holders call it (the `$default` mask picks the defaults). */
+@Composable
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.shape,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content = content)
 }

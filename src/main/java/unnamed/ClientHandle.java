@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * play-services' Api.Client: the client a builder makes.
+ */
+public interface ClientHandle {
+}

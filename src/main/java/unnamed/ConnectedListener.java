@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * play-services' GoogleApiClient.ConnectionCallbacks, as the builders take it.
+ */
+public interface ConnectedListener extends ConnectionListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * play-services' GoogleApiClient.OnConnectionFailedListener, as the builders take it.
+ */
+public interface FailedListener extends ConnectionListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+
+/**
+ * compose's LazyLayoutItemProvider under the name the copies use.
+ */
+public interface ItemProvider extends LazyLayoutItemProvider {
+}

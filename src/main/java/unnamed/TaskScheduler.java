@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+
+/**
+ * R8-merged holder (also the base class some copies extend): composable-lambda factories and the
+ * message cards' icon singletons; each member hands on to the real library.
+ */
+public class TaskScheduler {
+    /** Objects2.EmptyState's icon (MessageIcons.empty). */
+    public static final ComposableLambdaImpl emptyIcon = new ComposableLambdaImpl(-1423705046, false, MessageIcons.empty);
+
+    /** Objects2.ErrorMessage's icon (MessageIcons.error). */
+    public static final ComposableLambdaImpl errorIcon = new ComposableLambdaImpl(1553367907, false, MessageIcons.error);
+
+    public TaskScheduler() {
+    }
+
+    /** A remembered, tracked composable lambda (compose's rememberComposableLambda). */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** The window position of a coordinator (a LayoutCoordinates), packed as compose's Offset. */
+    public static long positionInWindow(Object coordinates) {
+        return LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) coordinates);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * material3's LocalColorScheme under the holder the composables read it from.
+ */
+public final class UserInfoKeys {
+    public static final ProvidableCompositionLocal<ColorScheme> local = ColorSchemeKt.getLocalColorScheme();
+
+    private UserInfoKeys() {
+    }
+}
