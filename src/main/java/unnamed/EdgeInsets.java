@@ -8,6 +8,8 @@ import android.graphics.Insets;
  */
 public final class EdgeInsets {
    public static final EdgeInsets ZERO = new EdgeInsets(0, 0, 0, 0);
+   /** androidx.core's name of ZERO, which SlotState reads. */
+   public static final EdgeInsets NONE = ZERO;
    public final int left;
    public final int top;
    public final int right;
