@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * What an effect undoes when it leaves the composition, by kind: 2 takes the popup's host view
+ * out of its window.
+ */
+public final class DisposeAction implements EffectDisposable {
+    public final int kind;
+    public final Object target;
+
+    public DisposeAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void dispose() {
+        PopupHostView hostView = (PopupHostView) this.target;
+        hostView.windowManager.removeViewImmediate(hostView);
+    }
+}
