@@ -15,6 +15,10 @@ class Colors(@JvmField val value: Long) {
         @JvmField
         val Companion: Color.Companion = Color.Companion
 
+        /** LocalContentColor's default (compose's Color.Black), as its composition-local default boxes it. */
+        @JvmField
+        val DEFAULT: Long = Color.Black.value.toLong()
+
         /** The fill of the Material icons' paths. */
         @JvmField
         val defaultColor: Long = Color.Black.value.toLong()
