@@ -27,4 +27,9 @@ public final class Checks {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** guava's checkArgument for a range whose lower bound sorts after its upper one. */
+    public static void failRange() {
+        throw new IllegalArgumentException();
+    }
 }

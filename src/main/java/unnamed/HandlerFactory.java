@@ -12,4 +12,9 @@ public final class HandlerFactory {
     public final HandlerWrapper newHandler(Looper looper, Handler.Callback callback) {
         return new HandlerWrapper(new Handler(looper, callback));
     }
+
+    /** kotlinx.coroutines-android's Looper.asHandler(async = true): an async Handler on looper. */
+    public static Handler create(Looper looper) {
+        return kotlinx.coroutines.android.HandlerDispatcherKt.asHandler(looper, true);
+    }
 }
