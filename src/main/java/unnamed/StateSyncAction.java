@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateSyncAction implements nl1 {
     public final int kind;
     public final s12 node;
@@ -21,7 +23,7 @@ public final class StateSyncAction implements nl1 {
                 ep5 value = layoutNode.l;
                 // Assigns and calls q0 only when the value really differs, so equal values cause
                 // no extra work.
-                if (!d42.i(other.i, value)) {
+                if (!Intrinsics.areEqual(other.i, value)) {
                     other.i = value;
                     other.q0();
                 }
