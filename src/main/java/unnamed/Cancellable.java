@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a component's interactions (press, drag) are emitted.
+ */
+public interface Cancellable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The drag state that a draggable element's node reports to.
+ */
+public class DragState {
+}

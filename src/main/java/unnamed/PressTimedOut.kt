@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of waiting for a long press when the long-press timeout passed first. */
+object PressTimedOut
