@@ -13,7 +13,7 @@ class Colors(@JvmField val value: Long) {
 
     companion object Statics {
         @JvmField
-        val Companion: Color.Companion = Color.Companion
+        val Companion: ColorsCompanion = ColorsCompanion
 
         /** LocalContentColor's default (compose's Color.Black), as its composition-local default boxes it. */
         @JvmField
@@ -58,5 +58,21 @@ class Colors(@JvmField val value: Long) {
 
         @JvmStatic
         fun surfaceContainerHighest(colorScheme: ColorScheme): Long = colorScheme.surfaceContainerHighest.value.toLong()
+
+        /** Color.copy(alpha = alpha) on a packed color. */
+        @JvmStatic
+        fun copy(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+        /** A packed color's alpha. */
+        @JvmStatic
+        fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+        /** Color equality of two packed colors. */
+        @JvmStatic
+        fun equal(first: Long, second: Long): Boolean = first == second
+
+        /** Color.toString of a packed color. */
+        @JvmStatic
+        fun format(color: Long): String = Color(color.toULong()).toString()
     }
 }

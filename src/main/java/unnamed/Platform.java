@@ -82,4 +82,19 @@ public final class Platform {
     public final String toString() {
         return describe(this.packedValue);
     }
+
+    /** Size equality of two packed sizes. */
+    public static boolean sizesEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Size.toString of a packed size. */
+    public static String formatSize(long packed) {
+        return describe(packed);
+    }
+
+    /** Size.minDimension of a packed size. */
+    public static float dimension(long packed) {
+        return minDimension(packed);
+    }
 }
