@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.exoplayer.LoadingInfo;
+import androidx.media3.exoplayer.source.SequenceableLoader;
 
 public final class CompositeSequenceableLoader implements SequenceableLoader {
     public final LoaderList loaders;

@@ -6,4 +6,5 @@ public abstract class EmptyArrays {
 
     }
     public static final int[] emptyIntArray = new int[0];
+    public static final long[] emptyLongArray = new long[0];
 }

@@ -8,6 +8,11 @@ import java.util.RandomAccess;
  * array it is stored in (internalArray from internalArrayStart for internalArrayLength items).
  */
 public abstract class ItemList2 extends AbstractList implements RandomAccess {
+    /** guava's ImmutableList.builder(). */
+    public static ItemListBuilder builder() {
+        return new ItemListBuilder();
+    }
+
     /** Copies the items into target from offset; returns the index after the last one written. */
     public abstract int copyIntoArray(int offset, Object[] target);
 

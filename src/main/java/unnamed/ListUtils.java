@@ -13,4 +13,9 @@ public final class ListUtils {
     public static int checkIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
     }
+
+    /** media3 Assertions.checkArgument. */
+    public static void checkArgument(boolean expression) {
+        Preconditions.checkArgument(expression);
+    }
 }

@@ -16,4 +16,9 @@ public final class NodeUpdater {
     public static String concat(String prefix, long value) {
         return prefix + value;
     }
+
+    /** media3's Log.w(tag, message + value). */
+    public static void logWarning(int value, String message, String tag) {
+        androidx.media3.common.util.Log.w(tag, message + value);
+    }
 }
