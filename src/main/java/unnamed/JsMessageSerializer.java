@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.multiplatform.webview.jsbridge.JsMessage;
+
 /**
  * Shared serializer for JsMessage with three elements in fixed order: callbackId (int), methodName
  * and params (strings).

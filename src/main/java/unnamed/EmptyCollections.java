@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's shared empty collections as the copies read them.
+ */
+public final class EmptyCollections {
+    /** Kotlin's emptyList() (the EmptyList object). */
+    public static final List EMPTY_LIST = CollectionsKt.emptyList();
+
+    private EmptyCollections() {
+    }
+}

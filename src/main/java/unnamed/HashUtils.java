@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * R8-merged hashing steps of data classes' hashCode: add a field's hash to the running hash, then
+ * multiply by the factor.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (hash + value) * factor, for an Int field. */
+    public static int hashInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** (hash + value.hashCode()) * factor, for a Boolean field. */
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+}
