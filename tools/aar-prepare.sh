@@ -54,8 +54,9 @@ for a in $(comm -23 "$T/used-attrs.txt" "$T/fw-attrs.txt"); do
   find "$T/aar-res" -name '*.xml' -print0 | xargs -0 perl -0pi -e "s#<item name=\"android:$a\">[^<]*</item>##g"
 done
 
-# 3. one aapt run: R.java for the app package and (same ids) for every library package, plus the resources apk
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -vx "$APP_PKG" | sort -u | paste -sd: -)
+# 3. one aapt run: R.java for the app package and (same ids) for every library package, plus the resources apk;
+#    coil3.core's R is the tree's own (src/main/java/coil3/core/R.java), so aapt makes none for it
+EXTRA=$(printf '%s\n' "${PKGS[@]}" | grep -vx -e "$APP_PKG" -e coil3.core | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${S_ARGS[@]}" \
   -I "$FW" --extra-packages "$EXTRA" \

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
 
 /** Animation specs the copies read; each is one of compose's own. */
 object AnimationSpecs {
@@ -10,4 +12,11 @@ object AnimationSpecs {
 
     /** The spec of a vertical offset animation: compose's default spring. */
     val verticalSpec: AnimationSpec<Float> = spring()
+
+    /** spring() with the given stiffness (the other arguments at their defaults). */
+    fun ofFloat(stiffness: Float, mask: Int, visibilityThreshold: Float?): FiniteAnimationSpec<Float> =
+        spring(stiffness = stiffness, visibilityThreshold = visibilityThreshold)
+
+    /** tween() of the given duration (the other arguments at their defaults). */
+    fun ofMillis(durationMillis: Int, mask: Int, easing: Any?): FiniteAnimationSpec<Float> = tween(durationMillis)
 }

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telleto.sflix.core.model.film.Category;
 import com.telleto.sflix.core.model.film.Movie;
@@ -22,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+
+import androidx.navigation3.runtime.NavKey;
 
 /**
  * A single callback class whose behaviour is picked by selector; each case of invoke casts its
@@ -220,7 +223,7 @@ public final class Builder3 implements Callback {
                     }
                     return ShowKt.getId(show2);
                 case 22:
-                    NavigationKey navKey = (NavigationKey) obj;
+                    NavKey navKey = (NavKey) obj;
                     if (navKey == null) {
                         throw null;
                     }
@@ -229,7 +232,7 @@ public final class Builder3 implements Callback {
                     }
                     return Boolean.FALSE;
                 case 23:
-                    NavigationKey navKey2 = (NavigationKey) obj;
+                    NavKey navKey2 = (NavKey) obj;
                     if (navKey2 == null) {
                         throw null;
                     }
@@ -239,7 +242,7 @@ public final class Builder3 implements Callback {
                     }
                     return Boolean.FALSE;
                 case 24:
-                    NavigationKey navKey3 = (NavigationKey) obj;
+                    NavKey navKey3 = (NavKey) obj;
                     if (navKey3 == null) {
                         throw null;
                     }
@@ -273,12 +276,12 @@ public final class Builder3 implements Callback {
                     }
                     return xtreamEpisode.getId();
                 default:
-                    SqliteConnection sqliteConnection = (SqliteConnection) obj;
+                    SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
                     if (sqliteConnection == null) {
                         throw null;
                     }
                     // Only movies with an engagement time are returned, newest engagement first.
-                    SqliteStatement prepare = sqliteConnection.prepare("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC");
+                    SQLiteStatement prepare = sqliteConnection.prepare("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC");
                     try {
                         // Column indexes are looked up once by name before the loop; a missing
                         // column throws before any row is read.
@@ -311,7 +314,7 @@ public final class Builder3 implements Callback {
                             }
                             // The constructor takes only placeholder values here; every field is
                             // then set from the row below.
-                            Movie movie = new Movie(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071, null);
+                            Movie movie = new Movie();
                             String text = prepare.getText(columnIndexOrThrow);
                             movie.setId(text);
                             String text2 = prepare.getText(columnIndexOrThrow2);

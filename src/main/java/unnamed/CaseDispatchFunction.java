@@ -3,11 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
-
-import coil3.compose.AsyncImagePainter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.IptvCategory;
@@ -20,6 +18,8 @@ import com.telleto.sflix.core.updater.UpdateRelease;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Single callback type whose behaviour is chosen by id; each case casts the argument to the type
@@ -90,11 +90,11 @@ public final class CaseDispatchFunction implements Callback {
                return Boolean.TRUE;
             }
             case 10: {
-               SqliteConnection connection = (SqliteConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                connection.getClass();
                // Migration step: episodes with watch activity but no provider are assigned the
                // provider bound below; rows that already have a provider are left untouched.
-               SqliteStatement statement = connection.prepare("UPDATE episodes SET providerId = ? WHERE providerId IS NULL AND lastEngagementTimeUtcMillis IS NOT NULL");
+               SQLiteStatement statement = connection.prepare("UPDATE episodes SET providerId = ? WHERE providerId IS NULL AND lastEngagementTimeUtcMillis IS NOT NULL");
                try {
                   statement.bindText(1, "tmdb");
                   statement.step();
@@ -103,14 +103,14 @@ public final class CaseDispatchFunction implements Callback {
                   statement.close();
                }
 
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
             // Ids 11 and 12 share one query, returning watched episodes newest first.
             case 11:
             case 12: {
-               SqliteConnection connection = (SqliteConnection) arg;
+               SQLiteConnection connection = (SQLiteConnection) arg;
                connection.getClass();
-               SqliteStatement statement = connection.prepare("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC");
+               SQLiteStatement statement = connection.prepare("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC");
                ArrayList episodes;
                try {
                   // Each lookup throws if the column is missing, so a schema mismatch fails before
@@ -145,7 +145,7 @@ public final class CaseDispatchFunction implements Callback {
                      }
 
                      // Placeholder episode; every field is overwritten from the row below.
-                     Episode episode = new Episode(null, 0, null, null, null, null, null, 127, null);
+                     Episode episode = new Episode();
                      episode.setId(statement.getText(idIndex));
                      episode.setNumber((int) statement.getLong(numberIndex));
                      if (statement.isNull(titleIndex)) {

@@ -12,6 +12,11 @@ import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.model.film.WatchItem
 import com.telleto.sflix.core.model.film.id
+import androidx.compose.animation.ContentTransform as ThemeSpec
+import androidx.sqlite.SQLiteConnection as SqliteConnection
+import unnamed.DefaultValueHolder as ValueHolder
+import unnamed.ScaleTransform as ScaleSpec
+import unnamed.TransformOrigins as Colors
 
 /**
  * Groups several single-argument functions; [caseIndex] selects which one [invoke] runs.
@@ -524,7 +529,7 @@ class ComparatorFunction(val caseIndex: Int) : Function1<Any?, Any?> {
 
         private fun createSubtitleView(context: Context): SubtitleView {
             val view = SubtitleView(context, null)
-            view.a()
+            view.setUserDefaultTextSize()
             // Under CaptionStyleCompat's constructor order, the arguments give an opaque white
             // foreground, transparent background and window, edge type 1, an opaque black edge
             // color, and the default typeface.

@@ -20,4 +20,14 @@ public final class DateFormatter {
         format.setTimeZone(calendar.getTimeZone());
         return format.format(calendar.getTime());
     }
+
+    /** A stored date's text as a calendar (Room's converter, Converters.toDate). */
+    public static Calendar toDate(String value) {
+        return Converters.toDate(value);
+    }
+
+    /** The same as toDate. */
+    public static Calendar fromText(String value) {
+        return Converters.toDate(value);
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed
 
-import androidx.room.TriggerBasedInvalidationTracker
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.a
+import androidx.compose.foundation.gestures.Orientation as LayoutOrientation
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteAroundCursor
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.telleto.sflix.core.model.film.Genre
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
+import unnamed.SeekTransitionState as SeekState
 
 /**
  * Each instance runs one branch of invoke, picked by caseId; the host passed to the secondary

@@ -52,4 +52,9 @@ public final class Launch {
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return ModifierBridges.background(modifier, color, shape);
     }
+
+    /** CompositionLocalAccessorScope.currentValue of the local that key holds. */
+    public static Object readLocal(CompositionScope scope, LocalKey key) {
+        return scope.getCurrentValue(key.local);
+    }
 }

@@ -10,6 +10,9 @@ public final class LayoutDefaults {
     public static final ViewGroup.LayoutParams LAYOUT_PARAMS =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
+    /** The value Builder3's int lambdas read. */
+    public static final LayoutValue DEFAULT_VALUE = new LayoutValue();
+
     private LayoutDefaults() {
     }
 }

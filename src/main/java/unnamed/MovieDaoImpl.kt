@@ -32,9 +32,9 @@ class MovieDaoImpl(val db: RoomDatabase) : MovieDao {
     override fun getByIds(ids: List<String>): Flow<List<Movie>> =
         createFlow(db, false, arrayOf("movies"), MediaQueryCallable(idsQuery(ids), ids, this, 1) as (SQLiteConnection) -> List<Movie>)
 
-    override fun getItems(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), MediaQueryCallable("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 1) as (SQLiteConnection) -> List<Movie>)
+    override fun getItems(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), Builder3(this) as (SQLiteConnection) -> List<Movie>)
 
-    override fun getFavorites(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), MediaQueryCallable("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 1) as (SQLiteConnection) -> List<Movie>)
+    override fun getFavorites(): Flow<List<Movie>> = createFlow(db, false, arrayOf("movies"), ComparatorFunction(1) as (SQLiteConnection) -> List<Movie>)
 
     override fun getByIdFlow(id: String): Flow<Movie?> =
         createFlow(db, false, arrayOf("movies"), QueryTask(id, 9) as (SQLiteConnection) -> Movie?)
@@ -48,9 +48,9 @@ class MovieDaoImpl(val db: RoomDatabase) : MovieDao {
     override suspend fun getMoviesByIds(ids: List<String>): List<Movie> =
         performSuspending(db, true, false, MediaQueryCallable(idsQuery(ids), ids, this, 2) as (SQLiteConnection) -> List<Movie>)
 
-    override suspend fun getFavoriteMovies(): List<Movie> = performSuspending(db, true, false, MediaQueryCallable("SELECT * FROM movies WHERE isFavorite = 1", emptyList<String>(), this, 2) as (SQLiteConnection) -> List<Movie>)
+    override suspend fun getFavoriteMovies(): List<Movie> = performSuspending(db, true, false, ComparatorFunction(3) as (SQLiteConnection) -> List<Movie>)
 
-    override suspend fun getWatchedMovies(): List<Movie> = performSuspending(db, true, false, MediaQueryCallable("SELECT * FROM movies WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 2) as (SQLiteConnection) -> List<Movie>)
+    override suspend fun getWatchedMovies(): List<Movie> = performSuspending(db, true, false, ComparatorFunction(2) as (SQLiteConnection) -> List<Movie>)
 
     override suspend fun deleteById(id: String) {
         performSuspending(db, false, true) { connection ->
@@ -69,7 +69,7 @@ class MovieDaoImpl(val db: RoomDatabase) : MovieDao {
     }
 
     override suspend fun prepareForSync() {
-        performSuspending(db, false, true, DaoStatementBlock(0))
+        performSuspending(db, false, true, ComparatorFunction(0))
     }
 
     private fun idsQuery(ids: List<String>): String {

@@ -16,7 +16,6 @@ import com.telleto.sflix.core.presentation.IptvViewModel;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback that dispatches on type: each value picks a fixed action on key, and invoke casts
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * for the view models, a String for case 14). Passing the wrong kind of argument for a type fails
  * with a ClassCastException.
  */
-public final class QueryTask implements Function1 {
+public final class QueryTask implements Callback {
 	public final int type;
 	public final String key;
 

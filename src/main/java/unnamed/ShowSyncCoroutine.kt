@@ -25,26 +25,26 @@ internal class ShowSyncCoroutine(
                     }
                     // History sync is independent of the favorite check.
                     if (show.watchHistory != null) {
-                        sync.syncService.syncMovieHistory(show, source)
+                        sync.syncService.syncMovieProgress(show, source)
                     }
                 }
 
                 is TvShow -> {
                     if (show.isFavorite || favorite != false) {
-                        sync.syncService.syncShowFavorite(show, source)
+                        sync.syncService.syncTvShowFavorite(show, source)
                     }
                 }
 
                 is Episode -> {
                     if (show.watchHistory != null) {
-                        sync.syncService.syncEpisodeHistory(show, source)
+                        sync.syncService.syncEpisodeProgress(show, source)
                     }
                 }
 
-                else -> Timber.a("Skipping sync for ${show::class.simpleName}")
+                else -> Timber.d("Skipping sync for ${show::class.simpleName}")
             }
         } catch (e: Exception) {
-            Timber.f(e, "Background sync failed")
+            Timber.e(e, "Background sync failed")
         }
         // The show leaves inProgress after success or a caught failure.
         sync.inProgress.remove(show)

@@ -32,6 +32,9 @@ open class SyncRepository(
     val statusFlow: kotlinx.coroutines.flow.StateFlow<SyncStatus>
         get() = _statusFlow
 
+    /** The live per-item sync of saved shows (syncWatchStatus). */
+    private val backgroundSync = BackgroundSync(this)
+
     private val AUTO_SYNC_KEY = "auto_sync_enabled"
 
     private val syncMutex = kotlinx.coroutines.sync.Mutex()
@@ -852,30 +855,12 @@ open class SyncRepository(
     }
 
     /**
-     * Live sync of one saved show (Clock2.triggerCloudSync). A favourite flag that differs from
-     * [wasFavorite] (no stored row counts as not favourite) is synced as a favourite; otherwise a
-     * movie or episode that has been watched or played is synced as progress. Failures are logged
-     * by the calls themselves; the next full sync repeats them.
+     * Live sync of one saved show (Clock2.triggerCloudSync) through [backgroundSync]: the show is
+     * in its inProgress set while ShowSyncCoroutine sends it. Failures are logged; the next full
+     * sync repeats them.
      */
     suspend fun syncWatchStatus(show: Show, wasFavorite: Boolean?, userId: String) {
-        when (show) {
-            is Movie -> {
-                if ((wasFavorite ?: false) != show.isFavorite) {
-                    syncMovieFavorite(show, userId)
-                } else if (show.isWatched || show.watchHistory != null) {
-                    syncMovieProgress(show, userId)
-                }
-            }
-            is TvShow -> {
-                if ((wasFavorite ?: false) != show.isFavorite) {
-                    syncTvShowFavorite(show, userId)
-                }
-            }
-            is Episode -> {
-                if (show.isWatched || show.watchHistory != null) {
-                    syncEpisodeProgress(show, userId)
-                }
-            }
-        }
+        backgroundSync.inProgress.add(show)
+        kotlinx.coroutines.coroutineScope { ShowSyncCoroutine(show, wasFavorite, backgroundSync, userId)(this) }
     }
 }

@@ -29,10 +29,6 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
         }
     }
 
-    suspend fun deleteAll() {
-        performSuspending(database, false, true, DaoStatementBlock(11))
-    }
-
     suspend fun getTvShowsByIds(ids: List<String>): List<TvShow> {
         val _stringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM tv_shows WHERE id IN (")
@@ -69,7 +65,7 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
 
     override fun getByIds(ids: List<String>): Flow<List<TvShow>> = observeTvShowsByIds(ids)
 
-    override fun getItems(): Flow<List<TvShow>> = createFlow(database, false, arrayOf("tv_shows"), MediaQueryCallable("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 6) as (SQLiteConnection) -> List<TvShow>)
+    override fun getItems(): Flow<List<TvShow>> = createFlow(database, false, arrayOf("tv_shows"), DispatchFunction(12) as (SQLiteConnection) -> List<TvShow>)
 
     override fun getByIdFlow(id: String): Flow<TvShow?> =
         createFlow(database, false, arrayOf("tv_shows"), QueryTask(id, 15) as (SQLiteConnection) -> TvShow?)
@@ -78,7 +74,7 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
 
     override suspend fun getShowsByIds(ids: List<String>): List<TvShow> = getTvShowsByIds(ids)
 
-    override suspend fun getFavoriteShows(): List<TvShow> = performSuspending(database, true, false, MediaQueryCallable("SELECT * FROM tv_shows WHERE isFavorite = 1", emptyList<String>(), this, 5) as (SQLiteConnection) -> List<TvShow>)
+    override suspend fun getFavoriteShows(): List<TvShow> = performSuspending(database, true, false, DispatchFunction(13) as (SQLiteConnection) -> List<TvShow>)
 
     override suspend fun deleteById(id: String) {
         performSuspending(database, false, true) { connection ->
@@ -97,7 +93,7 @@ class TvShowDaoImpl(val database: RoomDatabase) : ShowDao {
     }
 
     override suspend fun prepareForSync() {
-        performSuspending(database, false, true, DaoStatementBlock(12))
+        performSuspending(database, false, true, DispatchFunction(11))
     }
 
     companion object

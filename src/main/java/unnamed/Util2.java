@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged statics of the okio copies.
+ * R8-merged statics of the okio copies and others.
  */
 public final class Util2 {
     private Util2() {
@@ -12,5 +12,10 @@ public final class Util2 {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }
+    }
+
+    /** An int value packed into the long that Builder3's items hold. */
+    public static long pack(int value) {
+        return value;
     }
 }

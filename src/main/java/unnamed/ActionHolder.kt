@@ -1,0 +1,4 @@
+package unnamed
+
+/** An optional action to run. */
+class ActionHolder(val action: (() -> Unit)?)

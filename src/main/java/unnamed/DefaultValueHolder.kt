@@ -1,0 +1,16 @@
+package unnamed
+
+/** A holder whose companion keeps the default value the copies pack. */
+class DefaultValueHolder {
+    companion object {
+        const val defaultValue: Int = 0
+    }
+}
+
+/** Finds the packed form of a value. */
+object ClockSource {
+    fun find(value: Int): Long = value.toLong()
+}
+
+/** A packed value. */
+class PackedValue(val packed: Long)

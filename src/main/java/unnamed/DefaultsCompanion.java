@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The companion of Defaults. */
+public final class DefaultsCompanion {
+    DefaultsCompanion() {
+    }
+}

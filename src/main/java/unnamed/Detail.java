@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A summary with its detail. */
+public class Detail implements Summary {
+}

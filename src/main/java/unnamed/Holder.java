@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable box around one value. */
+public final class Holder {
+    public Object value;
+}

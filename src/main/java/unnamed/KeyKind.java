@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.datetime.format.Padding;
+
+/** kotlinx-datetime's number paddings. */
+public final class KeyKind {
+    public static final Padding ZERO = Padding.ZERO;
+
+    private KeyKind() {
+    }
+}

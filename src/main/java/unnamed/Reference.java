@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reference CaseDispatchFunction's kind 9 accepts. */
+public interface Reference {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A size made of an int, a float and the list it was read from (CaseDispatchFunction's kind 8 restores it). */
+public final class Sizing {
+    public static final Object Companion = new Object();
+
+    public final int intValue;
+    public final float floatValue;
+    public final ListAccessor accessor;
+
+    public Sizing(int intValue, float floatValue, ListAccessor accessor) {
+        this.intValue = intValue;
+        this.floatValue = floatValue;
+        this.accessor = accessor;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A named format constant. */
+public interface TimeFormat {
+    String name();
+}
