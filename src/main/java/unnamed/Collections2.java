@@ -40,4 +40,14 @@ public final class Collections2 {
         }
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** Kotlin's Iterable.asIterable() (inline there): the same iterable. */
+    @SuppressWarnings("unchecked")
+    public static <T> Iterable<T> asIterable(Iterable<? extends T> items) {
+        return (Iterable<T>) items;
+    }
 }

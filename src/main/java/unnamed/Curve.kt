@@ -9,4 +9,11 @@ interface Curve {
 
     /** Flings with [available] velocity; returns the velocity left over. */
     suspend fun fling(available: Velocity): Velocity
+
+    /**
+     * [fling] with the velocity packed as compose packs it (x in the high 32 bits, y in the low); the
+     * frame LoaderContinuation resumes it.
+     */
+    suspend fun settle(available: Long): Any? =
+        fling(Velocity(Float.fromBits((available ushr 32).toInt()), Float.fromBits(available.toInt())))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoaderContinuation extends ContinuationImpl {
     public ScrollProgress state;
     public Object result;

@@ -5,13 +5,29 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.MovieKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** R8-merged holder: material icons (outlined) as the composables read them. */
-public final class OutlinedIcons {
+/**
+ * R8-merged holder: material icons (outlined) as the composables read them; its instances are the
+ * API 30 and API 20 kinds of androidx.core's window insets controller (DisposeHandle).
+ */
+public final class OutlinedIcons implements InsetsControl {
+    /** The controller an instance hands on to (null in the holder's own instance). */
+    public final InsetsControllerApi35 controller;
+
     public static ImageVector search() {
         return androidx.compose.material.icons.outlined.SearchKt.getSearch(Icons.Outlined.INSTANCE);
     }
 
     private OutlinedIcons() {
+        this.controller = null;
+    }
+
+    public OutlinedIcons(android.view.Window window, ViewInsetsHandle handle, int kind) {
+        this.controller = new InsetsControllerApi35(window, handle, kind);
+    }
+
+    @Override
+    public void show(int types) {
+        this.controller.show(types);
     }
 
     public static ImageVector outlinedMovie() {
