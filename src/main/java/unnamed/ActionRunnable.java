@@ -395,7 +395,7 @@ public final class ActionRunnable implements Runnable {
                     // behave the same.
                     switch (mode) {
                         case 4: {
-                            CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((CredentialCallback) listener.target, value);
+                            ((kotlin.jvm.functions.Function1) listener.target).invoke(value);
                             return;
                         }
                         case 3: {

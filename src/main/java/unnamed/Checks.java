@@ -20,6 +20,14 @@ public final class Checks {
         return reference;
     }
 
+    /** play services' Preconditions.checkNotNull: NullPointerException when reference is null. */
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
