@@ -1,0 +1,7 @@
+package unnamed
+
+/** The copies' other R8-named suspend lambda base, whose [create] takes a nullable [wi0]. */
+abstract class d74(arity: Int, completion: wi0?) : SuspendLambdaBase(arity, completion), wi0 {
+    open fun create(value: Any?, completion: wi0?): wi0 =
+        throw UnsupportedOperationException("create(Any?, wi0?) has not been overridden")
+}
