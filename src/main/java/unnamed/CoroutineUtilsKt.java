@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.ResultKt;
 
 /**
@@ -12,5 +15,10 @@ public final class CoroutineUtilsKt {
     /** kotlin.Result.failure(exception), in its boxed form for resumeWith. */
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** compose's mutableStateOf(value) with the structural equality policy. */
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes one window-inset type as live layout insets. The slotIndex is the type bitmask and also
  * serves as its identity.
  */
-public final class SlotState implements LayoutModifier {
+public final class SlotState implements WindowInsets {
 
     public final int slotIndex;
 
     public final String label;
 
-    public final MutableValue valueState;
+    public final MutableState valueState;
 
-    public final MutableValue visibleState;
+    public final MutableState visibleState;
 
     public SlotState(int slotIndex, String label) {
         this.slotIndex = slotIndex;
