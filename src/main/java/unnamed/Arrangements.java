@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 /** foundation's Arrangement values. */
 public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     private Arrangements() {
     }

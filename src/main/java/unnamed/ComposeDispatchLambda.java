@@ -2,9 +2,30 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
-import coil3.compose.SingletonAsyncImageKt;
 
 import com.telleto.sflix.core.model.film.People;
 import com.telleto.sflix.core.model.film.XtreamEpisode;
@@ -61,7 +82,7 @@ public final class ComposeDispatchLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int index = this.caseIndex;
         VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = ComposerDefaults.empty;
         boolean noFlag = false;
         Unit unit = Unit.INSTANCE;
         Object firstValue = this.first;
@@ -86,7 +107,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         // Row children are spaced 12 apart and vertically centred, with 12 of
                         // padding around the row.
                         SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementLambda(0));
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = LayoutHelpers.padding(modifier, 12.0F);
                         RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, centerVertically, composerImpl, 54);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -197,7 +218,7 @@ public final class ComposeDispatchLambda implements Function2 {
                         CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
                         TextStyle headingStyle = ((ThemeTypography) composerImpl.consume(typographyLocal)).titleSmall;
                         FontWeight.Companion.getClass();
-                        FontWeight headingWeight = FontWeight.semiBold;
+                        FontWeight headingWeight = FontWeight.Companion.getSemiBold();
                         TextOverflow.Companion.getClass();
                         // The heading is capped at 2 lines, with the overflow mode passed as 2.
                         TextComposables.text(heading, null, 0L, 0L, headingWeight, 0L, null, 0L, 2, false, 2, 0,
@@ -255,7 +276,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // Case 3 wraps the content so it runs inside the subcomposition with this
                     // scope.
                     ComposeDispatchLambda slotContent = new ComposeDispatchLambda(3, content, boxScope);
-                    return measurePolicy.measure_3p2s80s(scope,
+                    return LayoutHelpers.measure(measurePolicy, scope,
                             scope.subcompose(unit, new ComposableLambda(slotContent, true, -431986394)), constraints.value);
                 }
             case 3:
@@ -390,7 +411,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                         Function3 operation = ComposerOperations.groupOperation;
                         Alignment.Companion.getClass();
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         Modifier rowModifier = LayoutHelpers.paddingDefault(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -435,10 +456,10 @@ public final class ComposeDispatchLambda implements Function2 {
                     }
                     // As many columns as fit the minimum size; leftover pixels go to the first columns.
                     int availableWidth = Constraints.maxWidth(constraints.value);
-                    int spacing = density.roundToPx(arrangement.spacing());
+                    int spacing = LayoutHelpers.roundToPx(density, arrangement.spacing());
                     // Column count is (width + spacing) / (minSize + spacing), at least 1.
                     // Example: width 1000, spacing 8, minSize 100 gives 1008 / 108 = 9 columns.
-                    int count = Math.max((availableWidth + spacing) / (density.roundToPx(cells.minSize) + spacing), 1);
+                    int count = Math.max((availableWidth + spacing) / (LayoutHelpers.roundToPx(density, cells.minSize) + spacing), 1);
                     // Spacing is removed between columns only, count - 1 gaps. For the example
                     // above: 1000 - 8 * 8 = 936, split into 9 columns of 104 with 0 remainder.
                     int usableWidth = availableWidth - (count - 1) * spacing;
@@ -655,11 +676,11 @@ public final class ComposeDispatchLambda implements Function2 {
                 }
             case 24:
                 {
-                    NavigationState navigationState = (NavigationState) firstValue;
-                    NavigationTarget target = (NavigationTarget) secondValue;
+                    PanelState navigationState = (PanelState) firstValue;
+                    PlayerState target = (PlayerState) secondValue;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    NavigationComposables.host(navigationState, target, composer, RecomposeHelpers.updateChangedFlags(1));
+                    PlayerSettingsKt.playerSettingsScreen(navigationState, target, composer, RecomposeHelpers.updateChangedFlags(1));
                     return unit;
                 }
             case 25:
@@ -799,7 +820,7 @@ public final class ComposeDispatchLambda implements Function2 {
             default:
                 {
                     String avatarUrl = (String) secondValue;
-                    IconVector fallbackIcon = (IconVector) firstValue;
+                    ImageVector fallbackIcon = (ImageVector) firstValue;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2;

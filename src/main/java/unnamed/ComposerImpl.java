@@ -12,4 +12,30 @@ public abstract class ComposerImpl implements Composer {
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
     }
+
+    /** Composer.endReplaceGroup, or endNode when the group is a node. */
+    public final void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** The value of a material3 local (CompositionLocalKey) in the view the copies read. */
+    public final Object consume(CompositionLocalKey key) {
+        return key.view.invoke(consume(key.local));
+    }
+
+    /**
+     * The runtime's fields as the copies read them. No composer is ever this class (the runtime's is
+     * compose's own ComposerImpl), so code that runs reads Composer's getters instead.
+     */
+    public boolean inserting;
+    public long compositeKeyHash;
+    public long compoundKeyHash;
 }

@@ -16,4 +16,16 @@ object MobileComposables {
     @Suppress("UNUSED_PARAMETER")
     fun deepLinkContent(uri: Uri, model: MobileSharedViewModel) {
     }
+
+    /**
+     * The content that ComposeDispatchLambda case 19 restarts with a callback and a content slot.
+     * Nothing creates case 19 and no file holds its body; the tree shows only that it takes the
+     * content, so it shows the content.
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun scaffoldContent(onBack: () -> Unit, content: @Composable () -> Unit) {
+        content()
+    }
 }

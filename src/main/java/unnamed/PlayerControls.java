@@ -395,7 +395,7 @@ public abstract class PlayerControls {
             if (showProgress) {
                 composerImpl.startReplaceGroup(-1164869600);
                 Modifier indicatorModifier = Sizing.size(emptyModifier, 72.0F);
-                ProgressIndicators.circular(indicatorModifier, Colors.white, 2.0F, 0L, 0, composerImpl, 438, 24);
+                ValueClassBridges.circularProgressIndicator(indicatorModifier, Colors.white, 2.0F, 0L, 0, composerImpl, 438, 24);
             } else {
                 composerImpl.startReplaceGroup(-1172334958);
             }

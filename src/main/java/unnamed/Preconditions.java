@@ -7,6 +7,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** compose's InlineClassHelper.throwIllegalArgumentException. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Kotlin's require(false) with the message prefix + value + suffix. */
     public static void fail(String prefix, long value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);

@@ -286,7 +286,7 @@ public final class ScreenRenderer implements Function3 {
                     // local map just installed.
                     Updater.reset(composerImpl, NodeSetters.SetDefaults);
                     Updater.set(composerImpl, NodeSetters.SetModifier, materialized);
-                    ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 0x1F);
+                    ValueClassBridges.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 0x1F);
                     // endNode closes the node group opened by startReusableNode.
                     composerImpl.endNode();
                 } else {
@@ -430,7 +430,7 @@ public final class ScreenRenderer implements Function3 {
                     Updater.setInt(composerImpl, key, NodeSetters.SetCompositeKeyHash);
                     Updater.reset(composerImpl, NodeSetters.SetDefaults);
                     Updater.set(composerImpl, NodeSetters.SetModifier, materialized);
-                    ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 0x1F);
+                    ValueClassBridges.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composerImpl, 0, 0x1F);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -20,4 +20,10 @@ public final class SharedHelpers {
     public static int hashFloat(float value, int hash, int multiplier) {
         return StringUtils.hashStep(value, hash, multiplier);
     }
+
+    /** The node's compositeKeyHash update, then its attach step (as StringUtils.setCompositeKey). */
+    public static void setKeyHashAndApply(int keyHash, androidx.compose.runtime.Composer composer, KeyHashSetter setKeyHash,
+            androidx.compose.runtime.Composer nodeComposer, DeferredKeyHashAction onAttach) {
+        StringUtils.setCompositeKey(keyHash, composer, setKeyHash, nodeComposer, onAttach);
+    }
 }

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** foundation-layout's aspectRatio. */
+object AspectRatioModifiers {
+    @JvmStatic
+    fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+}
+
+/** foundation's background with a packed color. */
+object BackgroundModifiers {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/** material3's ColorScheme as the lambda copies read it: the colors they use, packed. */
+class ThemeColors(scheme: ColorScheme) {
+    @JvmField val primary: Long = scheme.primary.value.toLong()
+    @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+}

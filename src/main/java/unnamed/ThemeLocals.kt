@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+
+/** material3's LocalColorScheme (UserInfoKeys.local), as the lambda copies read it. */
+object ColorLocals {
+    @JvmField
+    val localColors = CompositionLocalKey(UserInfoKeys.local) { ThemeColors(it as ColorScheme) }
+}
+
+/** material3's LocalShapes (PanelInsetsLocal.local), as the lambda copies read it. */
+object ShapeLocals {
+    @JvmField
+    val localShapes = CompositionLocalKey(PanelInsetsLocal.local) { ThemeShapes(it as Shapes) }
+}
+
+/** material3's LocalTypography (ListIcons.local), as the lambda copies read it. */
+object TypographyLocals {
+    @JvmField
+    val localTypography = CompositionLocalKey(ListIcons.local) { ThemeTypography(it as Typography) }
+}
