@@ -181,7 +181,7 @@ public final class ComposeDispatchLambda implements Function2 {
                             composerImpl.startReplaceGroup(-1216332792);
                             String title = episode.getTitle();
                             ContentScale.Companion.getClass();
-                            SingletonAsyncImageKt.AsyncImage_10Xjiaw(imageUrl, title, SizeModifiers.fillMaxSize, null, null,
+                            SingletonAsyncImageKt.AsyncImage_10Xjiaw(imageUrl, title, Sizes.fillMaxSize, null, null,
                                     null, ContentScales.crop, 0.0F, null, 0, false, composerImpl, 1573248, 0, 1976);
                         } else {
                             composerImpl.startReplaceGroup(-1227815285);

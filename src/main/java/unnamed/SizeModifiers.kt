@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -24,12 +23,10 @@ fun paddingEdges(modifier: Modifier, horizontal: Float, vertical: Float, mask: I
         vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
     )
 
-@JvmField
-val fillMaxSize: Modifier = Modifier.fillMaxSize()
-
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+@JvmName("size")
+fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 fun paddingLtrb(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
