@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+
 import java.util.ArrayList;
 
 import timber.log.Timber;
@@ -42,7 +45,7 @@ public final class AudioRenderersFactory extends RenderersFactory {
     }
 
     @Override // unnamed.RenderersFactory
-    public void buildAudioRenderers(Context context, int i, boolean z, DefaultAudioSink audioSink, Handler handler, RendererEventListener rendererEventListener, ArrayList arrayList) {
+    public void buildAudioRenderers(Context context, int i, boolean z, DefaultAudioSink audioSink, Handler handler, AudioRendererEventListener rendererEventListener, ArrayList arrayList) {
         switch (this.rendererMode) {
             case 1:
                 context.getClass();
@@ -59,7 +62,7 @@ public final class AudioRenderersFactory extends RenderersFactory {
                     try {
                         arrayList.add(i2, new io.github.anilbeesetti.nextlib.media3ext.ffdecoder.FfmpegAudioRenderer(handler, rendererEventListener, audioSink));
                     } catch (Exception e) {
-                        Timber.Forest.r(e, "Failed to load FFmpeg audio decoder extension", new Object[0]);
+                        Timber.Forest.w(e, "Failed to load FFmpeg audio decoder extension", new Object[0]);
                     }
                 }
                 return;
