@@ -13,4 +13,9 @@ public final class ObjectChecks {
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The same check under the name the UI states call. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }
