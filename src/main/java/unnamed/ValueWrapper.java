@@ -12,4 +12,12 @@ public final class ValueWrapper {
         this.index = index;
         this.value = value;
     }
+
+    /**
+     * The int beside the value when the value is tag, else null: RangedValueHolder wraps its current
+     * value as {@code new ValueWrapper(current, 9)} and reads it back with valueFor(9).
+     */
+    public Integer valueFor(int tag) {
+        return Integer.valueOf(tag).equals(value) ? index : null;
+    }
 }
