@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallState extends ContinuationImpl {
     public SuspendScope scope;
     public Callback block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the owner's suspend state machine.
  */
@@ -10,8 +12,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object lastResult;
 
     public SuspendContinuation(StateMachine stateMachine, ContinuationImpl continuationImpl) {
-        this.owner = stateMachine;
         super(continuationImpl);
+        this.owner = stateMachine;
     }
 
     @Override
