@@ -28,6 +28,11 @@ class Clock internal constructor(density: Density) : Density by density {
             mutex.unlock()
     }
 
+    /** R8's names of the two calls the press scope's launched lambdas make (ScopeSuspendLambda). */
+    fun b() = cancel()
+
+    fun e() = finish()
+
     /** Takes the lock and clears both flags. */
     suspend fun acquire() {
         mutex.lock()

@@ -26,6 +26,11 @@ public final class CoroutineLogger {
         throw new IllegalStateException(message);
     }
 
+    /** Kotlin's IllegalStateException of a suspend lambda resumed before it was invoked. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Reports a problem that doesn't stop the caller (it goes on with a null or default). */
     public static void log(String message) {
         System.err.println(message);

@@ -1,9 +1,14 @@
 package unnamed
 
 /**
- * Static helpers on dp values that the Java copies call; each hands on to compose's Dp.
+ * A dp value as the Java copies box it for inspectors, and static helpers on dp values that they
+ * call; each hands on to compose's Dp.
  */
-object Dp {
-    @JvmStatic
-    fun equals(a: Float, b: Float): Boolean = androidx.compose.ui.unit.Dp(a) == androidx.compose.ui.unit.Dp(b)
+class Dp(@JvmField val value: Float) {
+    override fun toString(): String = androidx.compose.ui.unit.Dp(value).toString()
+
+    companion object {
+        @JvmStatic
+        fun equals(a: Float, b: Float): Boolean = androidx.compose.ui.unit.Dp(a) == androidx.compose.ui.unit.Dp(b)
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.input.PasswordVisualTransformation as MaskedState
+
 private suspend fun TextSelectionManager.forward(
     closeOriginal: Boolean,
 ) {

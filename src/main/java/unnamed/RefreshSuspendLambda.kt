@@ -1,4 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
+
+import androidx.compose.material3.SheetValue as LoadState
+import unnamed.SheetLoader as LoaderKt
 
 internal suspend fun refreshCase0(
     p0: SheetController,

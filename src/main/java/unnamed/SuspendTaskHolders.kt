@@ -322,6 +322,10 @@ class tn5(private val callback: ig, private val kind: Int) : kotlinx.coroutines.
 object u23 {
     @JvmStatic
     fun <T> A(block: Function0<T>): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
+
+    /** Rethrows the failure a resumed value carries (kotlin's throwOnFailure). */
+    @JvmStatic
+    fun B(result: Any?) = ResultChecks.throwOnFailure(result)
 }
 
 // Case 22: WindowRecomposerPolicy's unset job (waits for the recomposer to shut down).

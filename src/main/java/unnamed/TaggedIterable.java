@@ -23,6 +23,10 @@ public final class TaggedIterable implements IterableSource
         ((ArrayList)source).add(new TaggedEntry(object, s));
     }
 
+    public void record(Object object, String s) {
+        addEntry(object, s);
+    }
+
     @Override
     public final Iterator iterator() {
         switch (kind) {

@@ -7,4 +7,8 @@ public final class ValueHolder {
     public final TaggedIterable listeners = new TaggedIterable();
     public Object value;
     public String label;
+
+    public void put(Object value, String name) {
+        listeners.addEntry(value, name);
+    }
 }
