@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Removes the key from the holder's cache store when invoked, but only if removeOnSuccess was set;
  * otherwise it does nothing.
@@ -11,10 +14,10 @@ public final class RemoveCacheEntryAction extends LambdaBase implements Function
     public final boolean $removeOnSuccess;
     
     public RemoveCacheEntryAction(final boolean $removeOnSuccess, final CacheOwner $cacheHolder, final String $key) {
+        super(0);
         this.$removeOnSuccess = $removeOnSuccess;
         this.$cacheHolder = $cacheHolder;
         this.$key = $key;
-        super(0);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex as CacheLock
+
 /**
  * Entries are kept under a lock so saves from concurrent coroutines do not interleave. The map is
  * capped at 30 entries.
