@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Provider;
 
-public final class LazyHolder extends HolderBase {
+public final class LazyHolder extends HolderBase implements Releasable {
     public final LazyHolder self;
     public final AppComponent appComponent;
     public final Provider lazyValue;

@@ -9,4 +9,12 @@ public final class ListenerDispatcher {
     public ListenerDispatcher(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * R8's throw for a cast to a type of which no class is left (a listener, node or key kind that
+     * the app never makes): where the copies call it, the original code cast and failed.
+     */
+    public static void dispatch() {
+        throw new ClassCastException();
+    }
 }

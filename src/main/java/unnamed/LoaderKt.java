@@ -12,6 +12,11 @@ public final class LoaderKt {
         return dagger.hilt.EntryPoints.get(component, entryPoint);
     }
 
+    /** The same as {@link #get}, under the name the hilt copies call. */
+    public static Object resolve(Class entryPoint, Object component) {
+        return get(entryPoint, component);
+    }
+
     /** The IPTV series details screen (IptvScreens.iptvSeriesDetailsScreen). */
     public static void iptvSeriesDetailsScreen(String providerId, String seriesId, String seriesTitle,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onPlay,

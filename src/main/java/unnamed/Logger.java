@@ -13,4 +13,9 @@ public final class Logger {
     public static void fail(String message) {
         InlineClassHelperKt.throwIllegalArgumentException(message);
     }
+
+    /** An observer method that threw: lifecycle's callback wraps the cause and rethrows it. */
+    public static void error(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
 }
