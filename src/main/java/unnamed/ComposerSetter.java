@@ -28,6 +28,21 @@ public final class ComposerSetter {
         }
     }
 
+    /** Updater.set: applies value to the node when inserting or when it changed. */
+    public static void set(Composer composer, Function2 block, Object value) {
+        update(composer, block, value);
+    }
+
+    /** Updater's compound key hash step, arguments in the order the update dialog passes them. */
+    public static void setInt(Composer composer, int keyHash, Function2 block) {
+        updateKeyHash(composer, keyHash, block);
+    }
+
+    /** The attach step of the inlined Layout (ComposerSlots.SetUpdate). */
+    public static void setUpdate(Composer composer, Function1 action) {
+        notifyAttached(composer, action);
+    }
+
     public static void notifyAttached(Composer composer, Function1 action) {
         Function2 block = (node, unit) -> action.invoke(node);
         composer.apply(Unit.INSTANCE, block);

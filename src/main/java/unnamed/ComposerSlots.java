@@ -20,6 +20,14 @@ public final class ComposerSlots {
     /** compose-ui 1.9 applies nothing to a node at this step (its deactivated-node assertion is gone). */
     public static final Function1 onAttach = node -> Unit.INSTANCE;
 
+    /** The same node factory and setters under the names the update dialog reads. */
+    public static final Function0 Constructor = constructor;
+    public static final Function2 SetStates = setMeasurePolicy;
+    public static final Function2 SetScope = setLocalMap;
+    public static final Function2 SetCompoundHash = setCompositeKeyHash;
+    public static final Function1 SetUpdate = onAttach;
+    public static final Function2 SetModifier = setModifier;
+
     private ComposerSlots() {
     }
 }

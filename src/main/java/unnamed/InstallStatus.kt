@@ -7,7 +7,7 @@ import com.telleto.sflix.core.updater.UpdateRelease
  * UpdateCheckJob sets the first four, MainViewModel.startInstall the permission wait, the
  * download and the install.
  */
-sealed interface InstallStatus {
+sealed interface InstallStatus : DownloadState {
     /** The check failed. */
     data class Error(val error: Throwable) : InstallStatus
 

@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
 /** R8-merged statics: modifier materialization and the settings section title. */
 fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+/** The same materialization under the name the update dialog calls. */
+fun composed(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
 /** The title over a group of settings ("Content", "Playback"). */
 @Composable
 fun placeholder(title: String) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's group-key markers as the composables read them. */
+public final class CompositionLocals {
+    public static final CompositionKey defaultKey = new CompositionKey();
+
+    private CompositionLocals() {
+    }
+}
