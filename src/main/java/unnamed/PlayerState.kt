@@ -12,33 +12,49 @@ data class PlayerState(
     val loading: Boolean,
     val message: String?,
     val error: String?,
-    val servers: List<Video.Server>,
+    @JvmField val servers: List<Video.Server>,
     val server: Video.Server?,
-    val sources: List<Video.Source>,
+    @JvmField val sources: List<Video.Source>,
     val source: Video.Source?,
-    val subtitles: List<Video.Subtitle>,
+    @JvmField val subtitles: List<Video.Subtitle>,
     val subtitle: Video.Subtitle?,
-    val audioTracks: List<AudioTrack>,
-    val selectedAudioTrack: AudioTrack?,
+    @JvmField val audioTracks: List<AudioTrack2>,
+    val selectedAudioTrack: AudioTrack2?,
     val nextEpisode: Episode?,
     val seasonEpisodes: List<Episode>,
-    val qualities: List<Int>,
-    val resizeMode: ResizeMode,
+    @JvmField val qualities: List<Int>,
+    @JvmField val resizeMode: AspectRatio,
     val subtitleFontSize: Float,
-    val playbackSpeed: Float,
-)
+    @JvmField val playbackSpeed: Float,
+) {
+    // The first commit's screens (PlayerSettingsKt, PlayerScreenKt, PlayerLambda2) read the
+    // chosen entries as these fields.
+    @JvmField val selectedServer: Video.Server? = server
+    @JvmField val selectedSource: Video.Source? = source
+    @JvmField val selectedSubtitle: Video.Subtitle? = subtitle
+    @JvmField val selectedAudio: AudioTrack2? = selectedAudioTrack
+    @JvmField val subtitleSize: Float = subtitleFontSize
+    @JvmField val aspectRatio: AspectRatio = resizeMode
+}
 
 /** One audio track of the player: [groupIndex] is its group in the player's current tracks, [index] its track in that group. */
-data class AudioTrack(
-    val id: String,
-    val label: String?,
+data class AudioTrack2(
+    @JvmField val id: String,
+    @JvmField val title: String?,
     val language: String?,
     val groupIndex: Int,
     val index: Int,
 )
 
-/** How the video fits the screen. */
-enum class ResizeMode { FIT, FILL, ZOOM }
+/**
+ * How the video fits the screen, in the order PlayerScreenKt maps to content scales (fit, crop,
+ * fill bounds, fill width, fill height); PlayerSettingsKt lists the entries by [label].
+ */
+enum class AspectRatio(@JvmField val label: String) {
+    FIT("Fit"), CROP("Crop"), STRETCH("Stretch"), FILL_WIDTH("Fill width"), FILL_HEIGHT("Fill height"),
+}
+
+typealias ResizeMode = AspectRatio
 
 /** The player's fields read on each poll. */
 data class PlaybackInfo(

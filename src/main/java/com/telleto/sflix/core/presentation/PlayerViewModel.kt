@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import unnamed.AudioTrack
+import unnamed.AudioTrack2 as AudioTrack
 import unnamed.MediaRepository
 import unnamed.NetworkMonitor
 import unnamed.PlaybackInfo
