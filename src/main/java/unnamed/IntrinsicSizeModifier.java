@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Forces the wrapped content's width to its min or max intrinsic width, chosen by intrinsicSize;
  * height constraints are left open.

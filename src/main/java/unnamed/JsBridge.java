@@ -2,6 +2,7 @@ package unnamed;
 
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import com.multiplatform.webview.jsbridge.JsMessage;
 
 /**
  * Exposed to page JavaScript; only methods marked JavascriptInterface can be called from the page.

@@ -7,6 +7,11 @@ public final class Preconditions {
     private Preconditions() {
     }
 
+    /** Kotlin's require(false) { message }. */
+    public static void checkArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** compose's InlineClassHelper.throwIllegalArgumentException. */
     public static void reportIllegalArgument(String message) {
         throw new IllegalArgumentException(message);

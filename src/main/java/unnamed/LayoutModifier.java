@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
+/**
+ * compose's LayoutModifierNode as the Java copies implement it: measure under its JVM name
+ * measure_3p2s80s, over the copies' Measurable and IntrinsicMeasurable.
+ */
+public interface LayoutModifier {
+    MeasureResult measure_3p2s80s(MeasureScope scope, Measurable measurable, long constraints);
+
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height);
+
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width);
+
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height);
+
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width);
+}
