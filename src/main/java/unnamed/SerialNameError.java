@@ -31,4 +31,9 @@ public final class SerialNameError {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Reading past the last element. */
+    public static void fail() {
+        throw new java.util.NoSuchElementException();
+    }
 }
