@@ -2,6 +2,7 @@ package unnamed;
 
 import com.telleto.sflix.core.api.AccessApi;
 import com.telleto.sflix.core.api.FilmApi;
+import com.telleto.sflix.core.api.PlaybackApi;
 import com.telleto.sflix.core.api.IptvApi;
 import com.telleto.sflix.core.api.SyncApi;
 import com.telleto.sflix.core.database.AppDatabase;
@@ -79,6 +80,9 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
     /** The sync repository (SyncRepositoryModule's Repository2 binding; a SyncRepositoryImpl). */
     public Provider repositoryProvider;
     public Provider accessRepositoryProvider;
+    /** PlaybackRepositoryModule's Executor2 binding: the playback resolver. */
+    public Provider executorProvider;
+    public Provider networkMonitorProvider;
 
     public AppComponent(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -121,5 +125,12 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
                 (Repository2) repositoryProvider.get(), (CoroutineScope) applicationScopeProvider.get()));
         accessRepositoryProvider = DoubleCheck.provider(() -> new AccessRepository((AccessApi) accessApiProvider.get(),
                 (UserPreferences) userPreferencesProvider.get()));
+        executorProvider = () -> new PlaybackResolverImpl((PlaybackApi) playbackApiProvider.get(), (Clock2) clock2Provider.get());
+        networkMonitorProvider = DoubleCheck.provider(() -> new NetworkMonitor((android.content.Context) contextProvider.get()));
+    }
+
+    /** The media repository over the database and the film API (unscoped). */
+    public MediaRepository dataSource() {
+        return new MediaRepository((AppDatabase) appDatabaseProvider.get(), (FilmApi) filmApiProvider.get());
     }
 }

@@ -919,7 +919,7 @@ public final class SwitchedFunction implements Function1 {
             case 25: {
                 var this$0__25_ = (MobileSharedViewModel) this.param0;
                 PlayerKey scopeHolder = (PlayerKey) this.param1;
-                var it_25 = (Scope2) param;
+                var it_25 = (ViewModelComponent) param;
 
                 Video.Type videoType = this$0__25_.selectedVideo;
                 PlayerViewModel viewModel;
@@ -932,12 +932,12 @@ public final class SwitchedFunction implements Function1 {
                     String videoId$iv = scopeHolder.getId();
                     boolean xxQualifier$iv = scopeHolder.getStartFromBeginning();
 
-                    RetainedComponentImpl retained = ((ViewModelComponentImpl) it_25).retainedComponent;
+                    LazyHolder retained = it_25.delegate;
                     AppComponent appComponent_ = retained.appComponent;
                     var dataSource = appComponent_.dataSource();
                     Executor2 executor = (Executor2) appComponent_.executorProvider.get();
-                    Repository2 repository = (Repository2) appComponent_.repositoryProvider.get();
-                    var savedState = retained.savedStateHolder.handle;
+                    NetworkMonitor repository = (NetworkMonitor) appComponent_.networkMonitorProvider.get();
+                    var savedState = it_25.savedStateHandle;
                     // The view model takes the playback repository over the resolver, the database
                     // and the film and sync APIs, not the resolver itself.
                     PlaybackRepository playbackRepository = new PlaybackRepository(executor,
