@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import unnamed.HomeCategoryMerger as CategoryContentMapper
+import unnamed.HomeSections as CategoryPage
 
 /**
  * One suspend lambda class serves two flow transforms; kind picks the branch and fixes the
@@ -52,7 +54,7 @@ class FilmCategoryLoader(
         // Emits again whenever either the movie or the show source emits, so the page stays in
         // step with the repository.
         collector.emitAll(
-            combine(moviesFlow, showsFlow, CategoryContentMapper(repository, page, null))
+            combine(moviesFlow, showsFlow, CategoryContentMapper(repository, page, null) as suspend (List<Movie>, List<TvShow>) -> Any?)
         )
     }
 
@@ -70,13 +72,13 @@ class FilmCategoryLoader(
             val showIds = episodes.mapNotNull { it.tvShow?.id }.toList()
             val seasonIds = episodes.mapNotNull { it.season?.id }.toList()
             val showFlow =
-                if (showIds.isEmpty()) flowOf(emptyList<TvShow>()) else database.getMovieDao()
-                    .getTvShows(showIds)
+                if (showIds.isEmpty()) flowOf(emptyList<TvShow>()) else database.getTvShowDao()
+                    .getByIds(showIds)
             val seasonFlow =
                 if (seasonIds.isEmpty()) flowOf(emptyList<Season>()) else database.getSeasonDao()
                     .getSeasons(seasonIds)
             // Each pair of show and season lists is combined with the original episodes.
-            combine(showFlow, seasonFlow, EpisodeRelinker(episodes, null))
+            combine(showFlow, seasonFlow, EpisodeRelinker(episodes, null) as suspend (List<TvShow>, List<Season>) -> Any?)
         }
         collector.emitAll(flow)
     }

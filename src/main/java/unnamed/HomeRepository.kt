@@ -7,7 +7,7 @@ import com.telleto.sflix.core.model.film.TvShow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The home rows: `GET home` (through the film repository's refreshHome) with the local
@@ -25,14 +25,7 @@ class HomeRepository(private val repository: Clock2) {
         repository.tvShowsWithProvider()
     ) { categories, movies, episodes, favoriteMovies, favoriteShows ->
         HomeSections(categories as List<Category>, movies, latestEpisodePerShow(episodes), favoriteMovies, favoriteShows)
-    }.flatMapLatest { sections ->
-        val shows = sections.categories.flatMap { it.list }
-        combine(
-            repository.moviesByIds(shows.filterIsInstance<Movie>().map { it.id }),
-            repository.tvShowsByIds(shows.filterIsInstance<TvShow>().map { it.id }),
-            HomeCategoryMerger(repository, sections, null) as suspend (List<Movie>, List<TvShow>) -> List<Category>
-        )
-    }
+    }.transformLatest(FilmCategoryLoader(0, repository)) as Flow<List<Category>>
 
     suspend fun fetchHome() = repository.refreshHome()
 
@@ -48,3 +41,9 @@ class HomeRepository(private val repository: Clock2) {
         }
     }
 }
+
+/** The stored movies of the given ids (FilmCategoryLoader's category branch calls it so). */
+fun Clock2.observeMovies(ids: List<String>): Flow<List<Movie>> = moviesByIds(ids)
+
+/** The stored TV shows of the given ids (FilmCategoryLoader's category branch calls it so). */
+fun Clock2.observeTvShows(ids: List<String>): Flow<List<TvShow>> = tvShowsByIds(ids)

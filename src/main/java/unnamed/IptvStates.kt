@@ -28,8 +28,8 @@ data class ChannelsContentState(
     val searchQuery: String?,
 ) : ChannelsUiState
 
-/** The search text of the channels screen. */
-data class SearchState(val query: String = "")
+/** The search text of the channels screen; open, as the search states (PageResult2) extend it. */
+open class SearchState(val query: String = "")
 
 /** IPTV movies (and, by the aliases below, series) before the first page arrives. */
 object IptvMoviesLoading

@@ -32,7 +32,7 @@ public final class PageResult2 extends SearchState {
         if (this != obj) {
             if (obj instanceof PageResult2) {
                 PageResult2 pageResult2 = (PageResult2) obj;
-                if (Equality.areEqual(this.items, pageResult2.items) && this.hasMore == pageResult2.hasMore && this.isLoadingMore == pageResult2.isLoadingMore) {
+                if (CommonHelpers.areEqual(this.items, pageResult2.items) && this.hasMore == pageResult2.hasMore && this.isLoadingMore == pageResult2.isLoadingMore) {
                     return true;
                 }
             }

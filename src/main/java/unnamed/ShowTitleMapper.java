@@ -5,7 +5,7 @@ import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.model.film.Show;
 import com.telleto.sflix.core.model.film.TvShow;
 
-public final class ShowTitleMapper extends FunctionRef implements Callback
+public final class ShowTitleMapper extends FunctionReferenceAdapter implements Callback
 {
     public static final ShowTitleMapper INSTANCE;
     

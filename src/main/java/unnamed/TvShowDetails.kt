@@ -11,10 +11,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
 
 /*
@@ -56,18 +56,10 @@ fun Clock2.tvShowDetails(id: String): Flow<TvShow?> = flow {
 @Suppress("UNCHECKED_CAST")
 fun Clock2.tvShowEpisodes(tvShowId: String): Flow<List<Episode>> =
     createFlow(database, false, arrayOf("episodes"), QueryTask(tvShowId, 3) as (SQLiteConnection) -> List<Episode>)
-        .flatMapLatest { episodes -> relinkEpisodes(episodes) }
+        .transformLatest(FilmCategoryLoader(1, this)) as Flow<List<Episode>>
 
-/** As FilmCategoryLoader's episode branch: no query for an empty list; episodes without a show or season are skipped for the ids. */
-@Suppress("UNCHECKED_CAST")
-private fun Clock2.relinkEpisodes(episodes: List<Episode>): Flow<List<Episode>> {
-    if (episodes.isEmpty()) return flowOf(emptyList())
-    val showIds = episodes.mapNotNull { it.tvShow?.id }.distinct()
-    val seasonIds = episodes.mapNotNull { it.season?.id }.distinct()
-    val showFlow = if (showIds.isEmpty()) flowOf(emptyList()) else database.getTvShowDao().getByIds(showIds)
-    val seasonFlow = if (seasonIds.isEmpty()) flowOf(emptyList()) else flow { emit(database.getSeasonDao().getByIds(seasonIds)) }
-    return combine(showFlow, seasonFlow, EpisodeRelinker(episodes, null) as suspend (List<TvShow>, List<Season>) -> List<Episode>)
-}
+/** The seasons of the given ids as a flow of one list (FilmCategoryLoader's episode branch reads them so). */
+fun SeasonDao.getSeasons(ids: List<String>): Flow<List<Season>> = flow { emit(getByIds(ids)) }
 
 /**
  * Fetches the season's episodes (GET tv-shows/episodes/{seasonId}) and stores them. As
