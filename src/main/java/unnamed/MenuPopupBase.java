@@ -10,6 +10,10 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public abstract class MenuPopupBase implements MenuPresenter, MenuView, AdapterView.OnItemClickListener {
     public Rect epicenterBounds;
 
@@ -38,7 +42,7 @@ public abstract class MenuPopupBase implements MenuPresenter, MenuView, AdapterV
         // which counts header rows, still lines up.
         ListAdapter listAdapter = (ListAdapter) adapterView.getAdapter();
         // Cascading popups keep the menu open when a sub menu is opened.
-        (listAdapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuAdapter) listAdapter).a.q((MenuItem) listAdapter.getItem(position), this, !(this instanceof SubMenuPopup) ? 0 : 4);
+        (listAdapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) listAdapter).getWrappedAdapter() : (MenuAdapter) listAdapter).getAdapterMenu().performItemAction((MenuItem) listAdapter.getItem(position), this, !(this instanceof SubMenuPopup) ? 0 : 4);
     }
 
     public abstract void setVerticalOffset(int offset);

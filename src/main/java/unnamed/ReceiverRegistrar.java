@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
 
+import androidx.collection.ArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+
 /**
  * The host and value slots change type with the constructor used, so each method casts them to
  * what its own path expects. Calling a method meant for another constructor's setup throws
