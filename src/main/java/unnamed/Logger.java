@@ -18,4 +18,9 @@ public final class Logger {
     public static void error(String message, Throwable cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /** WorkManager's logger in use (androidx.work.Logger.get()). */
+    public static androidx.work.Logger get() {
+        return androidx.work.Logger.get();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * This holds the DAO from database.l() together with the handler and the executor.
@@ -8,7 +9,7 @@ import androidx.work.impl.WorkDatabase;
 public final class WorkForegroundUpdater {
     public final ForegroundHandler workSpecStore;
     public final TaskRunner taskExecutor;
-    public final WorkRecordDao foregroundDao;
+    public final WorkSpecDao foregroundDao;
 
     static {
         // The result of this call is discarded.
@@ -18,6 +19,6 @@ public final class WorkForegroundUpdater {
     public WorkForegroundUpdater(WorkDatabase database, ForegroundHandler workSpecStore, TaskRunner taskExecutor) {
         this.workSpecStore = workSpecStore;
         this.taskExecutor = taskExecutor;
-        this.foregroundDao = database.l();
+        this.foregroundDao = database.workSpecDao();
     }
 }

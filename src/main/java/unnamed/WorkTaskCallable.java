@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -58,7 +59,7 @@ public final class WorkTaskCallable implements Callable {
                     // Raises an error if called from inside a suspending transaction.
                     db.assertNotSuspendingTransaction();
                     SharedSQLiteStatement statement = dao.statement;
-                    SupportStatement stmt = statement.acquire();
+                    SupportSQLiteStatement stmt = statement.acquire();
                     stmt.bindString(1, workSpecId);
                     try {
                         db.beginTransaction();

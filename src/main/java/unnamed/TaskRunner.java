@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+/**
+ * work-runtime's TaskExecutor (its main-thread and serial background executors).
+ */
+public interface TaskRunner extends TaskExecutor {
+}
