@@ -17,4 +17,10 @@ public final class FilledIcons {
     public static ImageVector filledSearch() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
+
+    /** The caller's dispatcher when it schedules delays itself (kotlinx' Delay), else null. */
+    public static Object resolveDelay(kotlin.coroutines.Continuation<?> continuation) {
+        Object interceptor = continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        return interceptor instanceof kotlinx.coroutines.Delay ? interceptor : null;
+    }
 }
