@@ -374,7 +374,7 @@ class CollectingSuspendLambda : CoroutineLambda, TernaryFunction {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    Timber.Forest.f(error, "Failed to build home categories")
+                    Timber.Forest.e(error, "Failed to build home categories")
                     val errorMessage = model.errorMessage
                     errorMessage.updateState(null, "This provider returned content we couldn't read. Try another one.")
                     val isLoading = model.isLoading
@@ -408,7 +408,7 @@ class CollectingSuspendLambda : CoroutineLambda, TernaryFunction {
                     val tvShows = repository.observeTvShows()
                     val episodes = repository.observeEpisodes()
                     val history = repository.observeHistory()
-                    val currentProviderFlow = UserPreferences.currentProviderFlow
+                    val currentProviderFlow = UserPreferences.INSTANCE.currentProviderFlow
                     val combiner = LibraryCombiner(null)
                     val flows = arrayOf<ValueFlow>(movies, tvShows, episodes, history, currentProviderFlow)
                     val combined = TransformFlow(8, flows, combiner)

@@ -11,6 +11,9 @@ data class LibraryUiState(
     val categories: List<Category> = emptyList(),
     val error: String? = null,
 ) {
+    /** The error state with its message, as LoadErrorHandler makes it (the mask leaves the rows out). */
+    constructor(error: String, mask: Int) : this(false, emptyList(), error)
+
     /** The rows' items in one list, as the library list (SwitchedFunction case 22) lays them out. */
     @JvmField
     val items: List<Any?> = categories.flatMap { it.list }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
+import unnamed.LibraryUiState as State
+import unnamed.SeasonError as ErrorState
 
 class LoadErrorHandler {
 

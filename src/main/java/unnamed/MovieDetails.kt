@@ -3,13 +3,9 @@
 package unnamed
 
 import com.telleto.sflix.core.model.film.Movie
-import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.presentation.MovieViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
@@ -31,30 +27,6 @@ suspend fun loadMovie(viewModel: MovieViewModel) {
         Timber.e(e, "MovieViewModel: getMovie")
         viewModel.movieState.emit(MovieError(e))
     }
-}
-
-/**
- * The body CollectingSuspendLambda case 7 holds: for a loaded movie, the stored rows of its
- * recommended and collection movies (deduplicated by id, recommendations first) and of its
- * recommended shows, as a pair that follows the tables; any other state gives two empty lists.
- */
-class RelatedItemsLoader(private val viewModel: MovieViewModel) : suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, state: Any?) {
-        if (state !is MovieDetailsLoaded) {
-            collector.emit(RelatedItems(emptyList<Any>(), emptyList<Any>()))
-            return
-        }
-        val movie = state.movie
-        val movies = (movie.recommendations.filterIsInstance<Movie>() + (movie.collection?.movies ?: emptyList()))
-            .distinctBy { it.id }
-        val shows = movie.recommendations.filterIsInstance<TvShow>()
-        val repository = viewModel.repository
-        val movieFlow: Flow<List<Movie>> = repository.moviesByIds(movies.map { it.id })
-        val showFlow: Flow<List<TvShow>> = repository.tvShowsByIds(shows.map { it.id })
-        collector.emitAll(combine(movieFlow, showFlow) { a, b -> RelatedItems(a, b) })
-    }
-
-    private suspend fun FlowCollector<Any?>.emitAll(flow: Flow<Any?>) = flow.collect { emit(it) }
 }
 
 /**

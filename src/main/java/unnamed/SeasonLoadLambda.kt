@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The body of MultiStepSuspendLambda kind 17 (that file is still out of the build): SeasonViewModel's
- * first load sets the state to loading, which starts the fetch (SeasonEpisodesTransform). Only an
+ * first load sets the state to loading, which starts the fetch (CollectingSuspendLambda kind 8). Only an
  * exception thrown while emitting Loading reaches the error state.
  */
 class SeasonLoadLambda(

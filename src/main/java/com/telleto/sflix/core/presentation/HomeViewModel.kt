@@ -26,8 +26,11 @@ class HomeViewModel(
     private val repository: HomeRepository
 ) : ViewModel() {
 
-    private val isLoading = MutableStateFlow(true)
-    private val error = MutableStateFlow<String?>(null)
+    internal val isLoading = MutableStateFlow(true)
+    internal val error = MutableStateFlow<String?>(null)
+
+    /** The error message under the name the home categories' failure handler (CollectingSuspendLambda kind 5) sets. */
+    internal val errorMessage get() = error
 
     // Reloads whenever the current provider changes and merges the loading and error flags in.
     val uiState: StateFlow<HomeUiState> = UserPreferences.INSTANCE.currentProviderFlow

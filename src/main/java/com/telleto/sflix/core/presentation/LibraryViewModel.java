@@ -2,7 +2,7 @@ package com.telleto.sflix.core.presentation;
 
 import unnamed.FilmRepository;
 import unnamed.Clock2;
-import unnamed.LibraryLoader;
+import unnamed.CollectingSuspendLambda;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Repository2;
@@ -46,7 +46,7 @@ public final class LibraryViewModel extends ViewModel {
     // is the value until the first emission.
     this.uiState =
             SizeModifiers.toStateFlow(
-SizeModifiers.switchMap(pageIndex, new LibraryLoader(null, this)),
+SizeModifiers.switchMap(pageIndex, new CollectingSuspendLambda(null, this, 6)),
                         ViewModelScopes.scopeOf(this),
                          SharingPolicyCompanion.DEFAULT,
                         new LibraryUiState());

@@ -9,7 +9,7 @@ import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.Clock2;
-import unnamed.RelatedItemsLoader;
+import unnamed.CollectingSuspendLambda;
 import unnamed.CombinedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
@@ -48,7 +48,7 @@ public final class MovieViewModel extends ViewModel {
         this.movieState = StateFlowKt.MutableStateFlow(InitialMovieState.INSTANCE);
 
         Flow detail = repository.movieFlowById(movieId);
-        Flow movie = SizeModifiers.switchMap(movieState, new RelatedItemsLoader(this));
+        Flow movie = SizeModifiers.switchMap(movieState, new CollectingSuspendLambda(this, null, 7));
         MovieRecommendationsLambda recommendationsLambda =
                 new MovieRecommendationsLambda(this, null);
         // The order of the flows decides the argument order seen by the combine lambda.

@@ -8,7 +8,7 @@ import com.telleto.sflix.core.preferences.UserPreferences;
 import androidx.lifecycle.ViewModel;
 import unnamed.CatalogRepositoryImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.SeasonEpisodesTransform;
+import unnamed.CollectingSuspendLambda;
 import unnamed.Launch;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -47,7 +47,7 @@ public final class SeasonViewModel extends ViewModel {
         this.providerId = provider != null ? provider.getId() : null;
         this.episodesState = StateFlowKt.MutableStateFlow(SeasonDefaults.INITIAL);
         // mapLatest drops an unfinished mapping when a newer state value comes in.
-        Flow episodesFlow = SizeModifiers.mapLatest(this.episodesState, new SeasonEpisodesTransform(null, this));
+        Flow episodesFlow = SizeModifiers.mapLatest(this.episodesState, new CollectingSuspendLambda(null, this, 8));
         // Shared only while subscribed, and it starts from the season defaults.
         this.episodes = SizeModifiers.stateIn(episodesFlow, ViewModelScopes.of(this), SharingModes.WHILE_SUBSCRIBED, SeasonDefaults.INITIAL);
         CoroutineScope viewModelScope = ViewModelScopes.of(this);
