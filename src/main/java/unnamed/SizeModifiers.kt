@@ -35,6 +35,10 @@ fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+/** padding(horizontal, vertical) under the name the log-out row calls it (same mask as paddingEdges). */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    paddingEdges(modifier, horizontal, vertical, mask)
+
 /** kotlinx's transformLatest: [transform] (collector, value) runs per value, cancelled by the next. */
 @Suppress("UNCHECKED_CAST")
 fun mapLatest(flow: kotlinx.coroutines.flow.Flow<*>, transform: Function<*>): kotlinx.coroutines.flow.Flow<Any?> =
