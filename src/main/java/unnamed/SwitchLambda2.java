@@ -38,7 +38,7 @@ public final class SwitchLambda2 implements Callback {
         return object;
       case 3:
         connection = (SqliteConnection) arg;
-        return RoomDatabase.a(function, connection);
+        return function.invoke();
       default:
         TextMeasurerScope textMeasurerScope = (TextMeasurerScope) arg;
         return (DurationMillis) function.invoke();

@@ -35,7 +35,7 @@ class WatchDaoImpl(val database: RoomDatabase) : WatchDao(DaoEntityAdapter(0, nu
     override fun getByIds(ids: List<String>): Flow<List<Episode>> =
         createFlow(database, false, arrayOf("episodes"), MediaQueryCallable(idsQuery(ids), ids, this, 0) as (SQLiteConnection) -> List<Episode>)
 
-    override fun getItems(): Flow<List<Episode>> = createFlow(database, false, arrayOf("episodes"), MediaQueryCallable("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0) as (SQLiteConnection) -> List<Episode>)
+    override fun getItems(): Flow<List<Episode>> = createFlow(database, false, arrayOf("episodes"), CaseDispatchFunction(11) as (SQLiteConnection) -> List<Episode>)
 
     override fun getByIdFlow(id: String): Flow<Episode?> =
         createFlow(database, false, arrayOf("episodes"), QueryTask(id, 4) as (SQLiteConnection) -> Episode?)
@@ -47,7 +47,7 @@ class WatchDaoImpl(val database: RoomDatabase) : WatchDao(DaoEntityAdapter(0, nu
     override suspend fun getEpisodesByIds(ids: List<String>): List<Episode> =
         performSuspending(database, true, false, MediaQueryCallable(idsQuery(ids), ids, this, 0) as (SQLiteConnection) -> List<Episode>)
 
-    override suspend fun getInProgressEpisodes(): List<Episode> = performSuspending(database, true, false, MediaQueryCallable("SELECT * FROM episodes WHERE lastEngagementTimeUtcMillis IS NOT NULL ORDER BY lastEngagementTimeUtcMillis DESC", emptyList<String>(), this, 0) as (SQLiteConnection) -> List<Episode>)
+    override suspend fun getInProgressEpisodes(): List<Episode> = performSuspending(database, true, false, CaseDispatchFunction(12) as (SQLiteConnection) -> List<Episode>)
 
     override suspend fun getSavedEpisode(id: String): Episode? = getById(id)
 
@@ -72,7 +72,7 @@ class WatchDaoImpl(val database: RoomDatabase) : WatchDao(DaoEntityAdapter(0, nu
     }
 
     override suspend fun prepareForSync() {
-        performSuspending(database, false, true, DaoStatementBlock(10))
+        performSuspending(database, false, true, CaseDispatchFunction(10) as (SQLiteConnection) -> Unit)
     }
 
     private fun idsQuery(ids: List<String>): String {

@@ -185,6 +185,13 @@ object InAppUpdater {
             else -> tagName.removePrefix("v")
         }
 
+    // The bodies of getReleaseUpdate's filter and downloadApk's default onProgress, as CaseDispatchFunction kinds 16/17 call them.
+    @JvmStatic
+    fun isDraftOrPrerelease(release: UpdateRelease): Boolean = release.draft || release.prerelease
+
+    @JvmStatic
+    fun ignoreProgress(progress: Float): Unit? = Unit
+
     private const val TV_PACKAGE = "com.telleto.sflixtv"
     private const val MOBILE_PACKAGE = "com.telleto.sflix"
 }

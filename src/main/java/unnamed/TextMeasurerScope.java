@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasureScope;
+
+/** compose-ui's MeasureScope under the name the copies cast to (SwitchLambda2's default kind). */
+public interface TextMeasurerScope extends MeasureScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer change SwitchLambda2's kind 0 casts its argument to (compose-ui's PointerInputChange). */
+public final class TimerState {
+}
