@@ -18,11 +18,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class serving many call sites: kind picks the body, and first and second are its two
  * captured values, whose types depend on kind.
  */
-public final class ActionTask implements Action {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -47,7 +50,7 @@ public final class ActionTask implements Action {
                 return UnitValue.INSTANCE;
             }
             case 26 : {
-                ((Callback) this.first).invoke(((AudioTrackOption) this.second));
+                ((Callback) this.first).invoke(((AudioTrack2) this.second));
                 return UnitValue.INSTANCE;
             }
             case 25 : {
@@ -93,20 +96,20 @@ public final class ActionTask implements Action {
             case 19 : {
                 final PlayerViewModel viewModel = (PlayerViewModel) this.first;
                 final InteractionTracker tracker = (InteractionTracker) this.second;
-                final ExoPlayerWrapper player = viewModel.player;
+                final ExoPlayer player = viewModel.getPlayer();
                 tracker.onInteraction();
                 // With no player attached, the tap is still recorded as an interaction but
                 // otherwise does nothing.
                 if (player != null) {
                     if (player.isPlaying()) {
-                        player.setPlaying(false);
+                        player.setPlayWhenReady(false);
                     }
                     else {
                         // state 1: the player is idle and has to be prepared first
                         if (player.getPlaybackState() == 1) {
                             player.prepare();
                         }
-                        player.setPlaying(true);
+                        player.setPlayWhenReady(true);
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -172,7 +175,7 @@ public final class ActionTask implements Action {
             case 13 : {
                 final ValueType value = (ValueType) this.first;
                 final KeySet keys = (KeySet) this.second;
-                return new KeyedValue(value, EmptyMapValue.INSTANCE, keys);
+                return new KeyedMapEntry(value, EmptyMapValue.INSTANCE, keys);
             }
             case 12 : {
                 final LazyValue lazyParams = (LazyValue) this.first;
@@ -254,7 +257,7 @@ public final class ActionTask implements Action {
             }
             case 6 : {
                 final Converter converter = (Converter) this.first;
-                final Action provider = (Action) this.second;
+                final Function0 provider = (Function0) this.second;
                 // The converted coordinates are packed into one long, so the result carries a
                 // single primitive.
                 final long v = Objects2.toPacked(converter.convert((Coords) provider.invoke()));
@@ -342,7 +345,7 @@ public final class ActionTask implements Action {
                 return UnitValue.INSTANCE;
             }
             case 3 : {
-                return ComponentRegistry.Builder.d((Fetcher.Factory) this.first, (ClassRef) this.second);
+                return kotlin.collections.CollectionsKt.listOf(new kotlin.Pair((Fetcher.Factory) this.first, (ClassRef) this.second));
             }
             case 2 : {
                 final TransitionEntry transitionEntry = (TransitionEntry) this.first;
@@ -356,7 +359,7 @@ public final class ActionTask implements Action {
             }
             case 1 : {
                 final MeasureHolder holder = (MeasureHolder) this.first;
-                final Sink sink = (Sink) this.second;
+                final MeasureSink sink = (MeasureSink) this.second;
                 holder.result = holder.measurer.measure(sink.constraints.value(), sink.getLayoutDirection(), sink);
                 return UnitValue.INSTANCE;
             }

@@ -6,6 +6,9 @@ import androidx.compose.ui.Alignment;
 public final class Alignments {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final HorizontalAlignment start = (size, space, layoutDirection) -> Alignment.Companion.getStart().align(size, space, layoutDirection);
+    public static final VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
 
     private Alignments() {
     }

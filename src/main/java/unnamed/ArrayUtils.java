@@ -9,6 +9,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** Array.filterNotNull. */
+    public static java.util.List filterNotNull(Object[] elements) {
+        return ArraysKt.filterNotNull(elements);
+    }
+
     /**
      * Copies source[startIndex, endIndex) into destination from destinationOffset (copyInto).
      */

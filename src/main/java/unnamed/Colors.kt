@@ -35,6 +35,30 @@ class Colors(@JvmField val value: Long) {
         @JvmField
         val tint: Long = Color.White.value.toLong()
 
+        @JvmField
+        val white: Long = Color.White.value.toLong()
+
+        @JvmField
+        val black: Long = Color.Black.value.toLong()
+
+        @JvmField
+        val transparent: Long = Color.Transparent.value.toLong()
+
+        @JvmField
+        val unspecified: Long = Color.Unspecified.value.toLong()
+
+        /** The text and icons drawn over the player's dark settings sheet. */
+        @JvmField
+        val textColor: Long = Color.White.value.toLong()
+
+        /** The fill of the player settings' icon paths (Icon tints them). */
+        @JvmField
+        val iconTint: Long = Color.Black.value.toLong()
+
+        /** The color with another alpha (Color.copy(alpha)). */
+        @JvmStatic
+        fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
         @JvmStatic
         fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -676,7 +676,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 }
             case 24:
                 {
-                    PanelState navigationState = (PanelState) firstValue;
+                    PlayerSettingsState navigationState = (PlayerSettingsState) firstValue;
                     PlayerState target = (PlayerState) secondValue;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();

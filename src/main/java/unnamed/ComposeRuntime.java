@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 /** R8-merged compose runtime statics; each member hands on to the library function it stands for. */
 public final class ComposeRuntime {
+    /** The runtime's trace marker that the inlined composable bodies read (no tracing runs). */
+    public static final TraceState traceState = new TraceState();
+
     private ComposeRuntime() {
     }
 

@@ -36,6 +36,12 @@ public abstract class ComposerImpl implements Composer {
      * compose's own ComposerImpl), so code that runs reads Composer's getters instead.
      */
     public boolean inserting;
+    public SlotStorage slotTable;
+
+    /** compose's ComposerImpl.currentPath and invokeMovableContentLambda, as ActionTask cases 4 and 5 call them. */
+    public abstract java.util.List currentPath();
+
+    public abstract void invokeContent(Object reference, Object parameter, Object content, boolean locals);
     public long compositeKeyHash;
     public long compoundKeyHash;
 }

@@ -16,4 +16,12 @@ public final class CoroutineHelpers {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
     }
+
+    /**
+     * The binding of a flow to a start mode that ActionTask case 9 stores in a captured reference; no
+     * file says what it does beyond pairing the two, so it is the pair.
+     */
+    public static kotlin.Pair bind(FlowSource flow, kotlinx.coroutines.CoroutineStart start) {
+        return new kotlin.Pair(flow, start);
+    }
 }

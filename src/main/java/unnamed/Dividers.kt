@@ -18,3 +18,12 @@ fun horizontal(
 ) {
     HorizontalDivider(modifier, thickness.dp, Color(color.toULong()))
 }
+
+/** The same divider under the name PlayerSettingsKt calls it by. */
+@JvmName("horizontalDivider")
+@Composable
+fun horizontalDividerOf(
+    modifier: Modifier? = Modifier,
+    thickness: Float = DividerDefaults.Thickness.value,
+    color: Long = DividerDefaults.color.value.toLong(),
+) = horizontal(modifier ?: Modifier, thickness, color)

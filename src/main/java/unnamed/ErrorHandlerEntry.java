@@ -8,9 +8,14 @@ package unnamed;
 public final class ErrorHandlerEntry {
     public final Object offset;
     public final Object color;
+    /** The same two values under the names PlayerSettingsKt reads (its subtitle sizes: label, size). */
+    public final Object label;
+    public final Object size;
 
     public ErrorHandlerEntry(Object offset, Object color) {
         this.offset = offset;
         this.color = color;
+        this.label = offset;
+        this.size = color;
     }
 }

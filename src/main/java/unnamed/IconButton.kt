@@ -19,3 +19,13 @@ fun icon(
 ) {
     Icon(imageVector, contentDescription, modifier, Color(tint.toULong()))
 }
+
+/** The same Icon under the name PlayerSettingsKt calls it by. */
+@JvmName("Icon")
+@Composable
+fun iconOf(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = icon(imageVector, contentDescription, modifier, tint)

@@ -19,6 +19,11 @@ public final class Launch {
     }
 
     /** buildList's builder (CollectionsKt.createListBuilder). */
+    /** kotlin's throwCountOverflow: an index counted past Int.MAX_VALUE. */
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
     public static List newMutableList() {
         return CollectionsKt.createListBuilder();
     }
@@ -28,7 +33,7 @@ public final class Launch {
         return CollectionsKt.build(builder);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 

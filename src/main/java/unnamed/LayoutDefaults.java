@@ -12,6 +12,10 @@ public final class LayoutDefaults {
 
     /** The value Builder3's int lambdas read. */
     public static final LayoutValue DEFAULT_VALUE = new LayoutValue();
+    /** The horizontal alignment of the player settings' columns (Alignment.Start). */
+    public static final androidx.compose.ui.Alignment.Horizontal columnPolicy = androidx.compose.ui.Alignment.Companion.getStart();
+    /** Box's propagateMinConstraints as the player settings pass it. */
+    public static final boolean boxPolicy = false;
 
     private LayoutDefaults() {
     }

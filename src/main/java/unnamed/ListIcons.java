@@ -24,6 +24,14 @@ public final class ListIcons {
     /** material3's LocalTypography. */
     public static final ProvidableCompositionLocal<Typography> local = TypographyKt.getLocalTypography();
 
+    /** The player settings' subtitle size icon, built once by PlayerSettingsKt.playerSettingsScreen. */
+    public static ImageVector formatSize;
+
+    /** Material's Audiotrack. */
+    public static ImageVector audio() {
+        return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(Icons.Filled.INSTANCE);
+    }
+
     /** Material's AspectRatio. */
     public static ImageVector aspectRatio() {
         return AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE);

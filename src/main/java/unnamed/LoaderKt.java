@@ -7,6 +7,16 @@ public final class LoaderKt {
     private LoaderKt() {
     }
 
+    /**
+     * foundation's clickable(enabled, onClickLabel, role, onClick) with the `$default` mask (bits 1-3:
+     * enabled, label and role take their defaults).
+     */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ClickableModifiers.clickable(modifier, (defaults & 2) != 0 || enabled, (defaults & 4) != 0 ? null : onClickLabel,
+                (defaults & 8) != 0 ? null : role, onClick);
+    }
+
     /** dagger.hilt.EntryPoints.get, arguments swapped. */
     public static Object get(Class entryPoint, Object component) {
         return dagger.hilt.EntryPoints.get(component, entryPoint);

@@ -10,6 +10,9 @@ import androidx.emoji2.text.EmojiCompat;
  */
 public final class LruStore {
     /** Objects2 keeps one instance in a static field (sharedState); no member of it is called there. */
+    /** Its holder count (ActionTask case 21 schedules the cleanup when it drops to zero). */
+    public Object counter = new AtomicCounter();
+
     public LruStore() {
     }
 

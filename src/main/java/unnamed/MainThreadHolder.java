@@ -15,6 +15,11 @@ public final class MainThreadHolder {
     /** The main thread, noted by hilt's ThreadUtil on its first check. */
     public static Thread mainThread;
 
+    /** Material's Speed icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector speedIcon() {
+        return androidx.compose.material.icons.filled.SpeedKt.getSpeed(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     private MainThreadHolder() {
     }
 

@@ -55,6 +55,7 @@ public abstract class Objects2 {
     public static ImageVector primaryIcon;
     public static ImageVector secondaryIcon;
     public static ImageVector tertiaryIcon;
+    public static ImageVector keyboardArrowRight;
     public static final Cache emptyCache = new Cache();
     public static final ComposableLambdaImpl iconSwitch17 = new ComposableLambdaImpl(205508022, false, new IconLambdaSwitch(17));
     public static final ComposableLambdaImpl contentSwitch22 = new ComposableLambdaImpl(121204063, false, new ScreenRenderer(22));
@@ -110,6 +111,11 @@ public abstract class Objects2 {
     }
 
     /** Null-safe equality (kotlin's Intrinsics.areEqual), under the names the copies call it by. */
+    /** The packed long of a boxed packed value (ActionTask case 6). */
+    public static long toPacked(Object value) {
+        return ((PackedValue) value).getPacked();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return equalsSafe(first, second);
     }

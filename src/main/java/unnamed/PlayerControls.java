@@ -1,12 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public abstract class PlayerControls {
 
-    public static final void bottomBar(PlayerState state, ControlsConfig config, ControlsVisibility controlsVisibility,
+    public static final void bottomBar(PlayerState state, ControlsConfig config, PlayerSettingsState controlsVisibility,
             boolean isFullscreen, boolean showSubtitles, boolean showAudioTrack, boolean showNextEpisode,
             Function1 onSeek, Function0 onFullscreenClick, Function0 onNextEpisode, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1850614396);
         // Each parameter owns a 3-bit group, starting at bit 1 and packed in order: state takes
         // bits 1-3, config bits 4-6, and so on. In each group, 4 (shifted into place) means the
@@ -25,7 +42,7 @@ public abstract class PlayerControls {
         // The body is skipped only when every group reads "same" and bit 0 is clear. 0x12492493
         // keeps bit 0 plus the low two bits of each group, and 306783378 is 0x12492492, the
         // pattern where every group holds 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             TraceState traceState = ComposeRuntime.traceState;
             Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             InsetsCompanion insetsCompanion = Insets.Companion;
@@ -38,14 +55,14 @@ public abstract class PlayerControls {
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
             NodeFactory factory = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
             // A fresh layout node is made only on first insertion. On later compositions the
             // existing node is reused, and the setters below only push values that differ.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -61,7 +78,7 @@ public abstract class PlayerControls {
             Updater.apply(composerImpl, initializer);
             NodeSetter setModifier = NodeUpdaters.setModifier;
             Updater.set(composerImpl, setModifier, materialized);
-            boolean visible = (Boolean) controlsVisibility.visibleState.getValue();
+            boolean visible = (Boolean) controlsVisibility.visible.getValue();
             // Remembered callbacks are rebuilt whenever the visibility holder changes.
             int visibilityFlags = dirty & 0x380;
             // 256 is the "different" value in the controlsVisibility group (bits 7-9). Any
@@ -69,17 +86,17 @@ public abstract class PlayerControls {
             // true, or it would keep acting on the old holder.
             boolean visibilityChanged = visibilityFlags == 256;
             Object seekStartCallback = composerImpl.rememberedValue();
-            EmptySlot empty = SlotValues.empty;
+            Object empty = SlotValues.empty;
             // The empty sentinel means this slot has never been filled, which is the case on first
             // composition.
             if (visibilityChanged || seekStartCallback == empty) {
-                seekStartCallback = new ControlsAction(controlsVisibility, 2);
+                seekStartCallback = new SettingsClickAction(controlsVisibility, 2);
                 composerImpl.updateRememberedValue(seekStartCallback);
             }
             Function0 onSeekStart = (Function0) seekStartCallback;
             Object seekEndCallback = composerImpl.rememberedValue();
             if (visibilityFlags == 256 || seekEndCallback == empty) {
-                seekEndCallback = new ControlsAction(controlsVisibility, 3);
+                seekEndCallback = new SettingsClickAction(controlsVisibility, 3);
                 composerImpl.updateRememberedValue(seekEndCallback);
             }
             Function0 onSeekEnd = (Function0) seekEndCallback;
@@ -97,11 +114,11 @@ public abstract class PlayerControls {
             Modifier rowModifier = Sizing.fillMaxWidth(Modifier.Companion, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -119,14 +136,14 @@ public abstract class PlayerControls {
                 long subtitlesTint;
                 // A tinted icon shows that a subtitle track is selected. A null track keeps the
                 // icon white.
-                if (state.subtitleTrack != null) {
+                if (state.selectedSubtitle != null) {
                     subtitlesTint = PlayerColors.accent;
                 } else {
                     subtitlesTint = Colors.white;
                 }
                 Object subtitlesAction = composerImpl.rememberedValue();
                 if (visibilityFlags == 256 || subtitlesAction == empty) {
-                    subtitlesAction = new ControlsAction(controlsVisibility, 4);
+                    subtitlesAction = new SettingsClickAction(controlsVisibility, 4);
                     composerImpl.updateRememberedValue(subtitlesAction);
                 }
                 controlButton(subtitlesIcon, "Subtitles", (Function0) subtitlesAction, null, 0.0F, 0.0F, subtitlesTint,
@@ -134,13 +151,13 @@ public abstract class PlayerControls {
             } else {
                 composerImpl.startReplaceGroup(1702282136);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (showAudioTrack) {
                 composerImpl.startReplaceGroup(1712189984);
                 ImageVector audioIcon = AudioIcons.audioTrack();
                 Object audioAction = composerImpl.rememberedValue();
                 if (visibilityFlags == 256 || audioAction == empty) {
-                    audioAction = new ControlsAction(controlsVisibility, 5);
+                    audioAction = new SettingsClickAction(controlsVisibility, 5);
                     composerImpl.updateRememberedValue(audioAction);
                 }
                 controlButton(audioIcon, "Audio track", (Function0) audioAction, null, 0.0F, 0.0F, 0L, 0L, composerImpl,
@@ -148,7 +165,7 @@ public abstract class PlayerControls {
             } else {
                 composerImpl.startReplaceGroup(1702282136);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageVector speedIcon = PlaybackIcons.speed();
             float speed = state.playbackSpeed;
             long speedTint;
@@ -161,7 +178,7 @@ public abstract class PlayerControls {
             }
             Object speedAction = composerImpl.rememberedValue();
             if (visibilityFlags == 256 || speedAction == empty) {
-                speedAction = new ControlsAction(controlsVisibility, 6);
+                speedAction = new SettingsClickAction(controlsVisibility, 6);
                 composerImpl.updateRememberedValue(speedAction);
             }
             controlButton(speedIcon, "Playback speed", (Function0) speedAction, null, 0.0F, 0.0F, speedTint, 0L,
@@ -173,11 +190,11 @@ public abstract class PlayerControls {
             } else {
                 composerImpl.startReplaceGroup(1712781681);
                 String speedLabel = formatSpeed(speed);
-                TextStyle labelStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.local)).labelMedium;
+                TextStyle labelStyle = ((Typography) composerImpl.consume(ListIcons.local)).getLabelMedium();
                 Texts.text(speedLabel, null, PlayerColors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle,
                         composerImpl, 384, 0, 65530);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The weighted spacer takes all leftover width. This pushes the next-episode and
             // fullscreen buttons to the end of the row.
             Spacers.spacer(composerImpl, new WeightModifier(1.0F, true));
@@ -191,7 +208,7 @@ public abstract class PlayerControls {
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long black = Colors.black;
-                    SolidBrush brush = new SolidBrush(black);
+                    SolidColor brush = Colors.solidColor(black);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(6.0F, 18.0F);
                     path.lineToRelative(8.5F, -6.0F);
@@ -213,7 +230,7 @@ public abstract class PlayerControls {
             } else {
                 composerImpl.startReplaceGroup(1702282136);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageVector fullscreenIcon;
             // The icon shows the action a click performs: exit while in fullscreen, enter
             // otherwise.
@@ -224,7 +241,7 @@ public abstract class PlayerControls {
                             24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long black = Colors.black;
-                    SolidBrush brush = new SolidBrush(black);
+                    SolidColor brush = Colors.solidColor(black);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(5.0F, 16.0F);
                     path.horizontalLineToRelative(3.0F);
@@ -269,7 +286,7 @@ public abstract class PlayerControls {
                             0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     long black = Colors.black;
-                    SolidBrush brush = new SolidBrush(black);
+                    SolidColor brush = Colors.solidColor(black);
                     PathBuilder path = new PathBuilder(0);
                     path.moveTo(7.0F, 14.0F);
                     path.lineTo(5.0F, 14.0F);
@@ -310,41 +327,41 @@ public abstract class PlayerControls {
             controlButton(fullscreenIcon, isFullscreen ? "Exit fullscreen" : "Enter fullscreen", onFullscreenClick, null,
                     0.0F, 0.0F, 0L, 0L, composerImpl, dirty >> 18 & 0x380, 248);
             // The two ends close the row and then the column, in reverse order of opening.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The scope is null when nothing read during this call can trigger a recomposition.
         // Otherwise the block re-invokes the function with the same arguments.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BottomBarRestart(state, config, controlsVisibility, isFullscreen, showSubtitles,
-                    showAudioTrack, showNextEpisode, onSeek, onFullscreenClick, onNextEpisode, modifier, changed);
+            endRestartGroup.updateScope(new BottomBarRestart(state, config, controlsVisibility, isFullscreen, showSubtitles,
+                    showAudioTrack, showNextEpisode, onSeek, onFullscreenClick, onNextEpisode, modifier, changed));
         }
     }
 
     public static final void centerControls(boolean isPlaying, boolean showProgress, Function0 onPlayPause,
             Function1 onSeek, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1332661446);
         int dirty = changed | (composerImpl.changed(isPlaying) ? 4 : 2) | (composerImpl.changed(showProgress) ? 32 : 16)
                 | (composerImpl.changedInstance(onPlayPause) ? 256 : 128)
                 | (composerImpl.changedInstance(onSeek) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // 0x2493 covers bit 0 and the five parameter groups. 9362 is 0x2492, the "all same"
         // pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             TraceState traceState = ComposeRuntime.traceState;
             // The three controls are centred with a 28 dp gap between them.
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(28.0F, true, new CenteredAlignment(0)), Alignments.centerVertically,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier);
             NodeFactory factory = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -366,7 +383,7 @@ public abstract class PlayerControls {
             int seekFlags = dirty & 0x1c00;
             boolean seekChanged = seekFlags == 2048;
             Object rewindAction = composerImpl.rememberedValue();
-            EmptySlot empty = SlotValues.empty;
+            Object empty = SlotValues.empty;
             if (seekChanged || rewindAction == empty) {
                 rewindAction = new SeekAction(onSeek, 4);
                 composerImpl.updateRememberedValue(rewindAction);
@@ -375,13 +392,13 @@ public abstract class PlayerControls {
             // modifier, tint and background as defaulted.
             controlButton(rewindIcon, "Rewind 10 seconds", (Function0) rewindAction, null, 56.0F, 32.0F, 0L, 0L,
                     composerImpl, 221232, 200);
-            ModifierCompanion emptyModifier = Modifier.Companion;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -399,12 +416,12 @@ public abstract class PlayerControls {
             } else {
                 composerImpl.startReplaceGroup(-1172334958);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageVector playPauseIcon = isPlaying ? PauseIcons.pause() : PlaybackIcons.play();
             String playPauseLabel = isPlaying ? "Pause" : "Play";
             controlButton(playPauseIcon, playPauseLabel, onPlayPause, null, 72.0F, 40.0F, 0L,
                     Colors.withAlpha(Colors.white, 0.16F), composerImpl, dirty & 0x380 | 0xc36000, 72);
-            composerImpl.end(true);
+            composerImpl.endNode();
             ImageVector forwardIcon = Backgrounds.forwardIcon();
             Object forwardAction = composerImpl.rememberedValue();
             if (seekFlags == 2048 || forwardAction == empty) {
@@ -413,24 +430,24 @@ public abstract class PlayerControls {
             }
             controlButton(forwardIcon, "Fast forward 10 seconds", (Function0) forwardAction, null, 56.0F, 32.0F, 0L,
                     0L, composerImpl, 221232, 200);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CenterControlsRestart(isPlaying, showProgress, onPlayPause, onSeek, modifier,
-                    changed);
+            endRestartGroup.updateScope(new CenterControlsRestart(isPlaying, showProgress, onPlayPause, onSeek, modifier,
+                    changed));
         }
     }
 
     public static final void playerOverlay(boolean isVisible, String title, String subtitle, PlayerState playerState,
-            ControlsConfig controlsConfig, ControlsVisibility controlsVisibility, boolean showSubtitleButton,
+            ControlsConfig controlsConfig, PlayerSettingsState controlsVisibility, boolean showSubtitleButton,
             boolean showAudioButton, boolean showNextButton, boolean showSkipIntro, boolean showSkipRecap,
             boolean showPrevNext, Function0 onBack, Function0 onSettings, Function1 onSeek, Function1 onSkip,
             Function0 onPrevEpisode, Function0 onNextEpisode, Modifier modifier, Composer composer, int changed,
             int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1800476504);
         int dirty;
         // If the caller already put bits in a group, it has decided the comparison itself. Only
@@ -500,9 +517,9 @@ public abstract class PlayerControls {
                 ? dirtyPart | (composerImpl.changedInstance(onNextEpisode) ? 8388608 : unchangedBit22)
                 : dirtyPart) | 0x6000000;
         Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922,
+                dirty & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             TraceState traceState = ComposeRuntime.traceState;
             // The overlay fades in over 160 ms and fades out over 220 ms.
             ComposeWidgets.animatedVisibility(isVisible, emptyModifier,
@@ -522,18 +539,18 @@ public abstract class PlayerControls {
             // records the empty modifier it actually used.
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OverlayRestart(isVisible, title, subtitle, playerState, controlsConfig,
+            endRestartGroup.updateScope(new OverlayRestart(isVisible, title, subtitle, playerState, controlsConfig,
                     controlsVisibility, showSubtitleButton, showAudioButton, showNextButton, showSkipIntro,
                     showSkipRecap, showPrevNext, onBack, onSettings, onSeek, onSkip, onPrevEpisode, onNextEpisode,
-                    resolvedModifier, changed, changed1);
+                    resolvedModifier, changed, changed1));
         }
     }
 
     public static final void controlButton(ImageVector icon, String label, Function0 onClick, Modifier modifier,
             float size, float iconSize, long tint, long backgroundColor, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1412063082);
         int dirtyPart;
         if ((changed & 6) == 0) {
@@ -578,8 +595,8 @@ public abstract class PlayerControls {
         }
         Modifier resolvedModifier;
         // 4793490 is 0x492492: every group through background reads "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            ModifierCompanion emptyModifier = Modifier.Companion;
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults are applied only when the body runs. Callers may pass any placeholder, such
             // as 0.0F or 0L, for flagged arguments.
             if (sizeDefault != 0) {
@@ -601,7 +618,7 @@ public abstract class PlayerControls {
             // Disabled icons use the tint at 38% alpha.
             long disabledTint = Colors.withAlpha(tint, 0.38F);
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeColorLocals.local);
-            long contentColor = ((Colors) composerImpl.consume(ContentColorLocals.local)).value;
+            long contentColor = ContentColorLocals.current(composerImpl);
             IconButtonColorSet buttonColors = themeColors.iconButtonColors;
             // The base icon-button colours are built once per theme colour object and cached on
             // it. The copy below overrides only the content colours, and unspecified entries keep
@@ -622,22 +639,22 @@ public abstract class PlayerControls {
             composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ControlButtonRestart(icon, label, onClick, resolvedModifier, size, iconSize,
-                    tint, backgroundColor, changed, defaults);
+            endRestartGroup.updateScope(new ControlButtonRestart(icon, label, onClick, resolvedModifier, size, iconSize,
+                    tint, backgroundColor, changed, defaults));
         }
     }
 
     public static final void topBar(String title, String subtitle, String extra, Function0 onBack,
             Function0 onSettings, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-301400384);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(extra) ? 256 : 128) | (composerImpl.changedInstance(onBack) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSettings) ? 16384 : 8192)
                 | (composerImpl.changed(modifier) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             TraceState traceState = ComposeRuntime.traceState;
             Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             InsetsCompanion insetsCompanion = Insets.Companion;
@@ -645,12 +662,12 @@ public abstract class PlayerControls {
                     InsetsPadding.windowInsetsPadding(fullWidth, SystemInsets.systemBars(composerImpl)), 4.0F, 4.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
             NodeFactory factory = NodeUpdaters.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -672,11 +689,11 @@ public abstract class PlayerControls {
             Modifier columnModifier = Paddings.symmetricPaddingDefaults(weight, 8.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
                     composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -685,9 +702,9 @@ public abstract class PlayerControls {
             Updater.set(composerImpl, setLocalMap, columnLocalMap);
             NodeKeyHashes.updateKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, initializer);
             Updater.set(composerImpl, setModifier, columnMaterialized);
-            LocalKey typographyLocal = TypeScaleLocals.local;
-            TextStyle titleStyle = ((TypeScale) composerImpl.consume(typographyLocal)).titleMedium;
-            FontWeights titleWeight = FontWeights.semiBold;
+            ProvidableCompositionLocal typographyLocal = ListIcons.local;
+            TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long white = Colors.white;
             Texts.text(title, null, white, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl,
                     dirty & 0xe | 0x30180, 3120, 55258);
@@ -702,20 +719,20 @@ public abstract class PlayerControls {
             // joined by the dot separator.
             if (!StringsKt.isBlank(details)) {
                 composerImpl.startReplaceGroup(41403976);
-                TextStyle detailsStyle = ((TypeScale) composerImpl.consume(typographyLocal)).labelMedium;
+                TextStyle detailsStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelMedium();
                 Texts.text(details, null, Colors.withAlpha(white, 0.68F), 0L, null, 0L, null, 0L, 2, false, 1, 0,
                         detailsStyle, composerImpl, 384, 3120, 55290);
             } else {
                 composerImpl.startReplaceGroup(35250972);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             ImageVector tuneIcon = TuneIcon.icon;
             if (tuneIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = VectorDefaults.defaultFillType;
-                SolidBrush brush = new SolidBrush(Colors.black);
+                SolidColor brush = Colors.solidColor(Colors.black);
                 PathBuilder path = new PathBuilder(0);
                 path.moveTo(3.0F, 17.0F);
                 path.verticalLineToRelative(2.0F);
@@ -771,13 +788,13 @@ public abstract class PlayerControls {
             }
             controlButton(tuneIcon, "Player settings", onSettings, null, 0.0F, 0.0F, 0L, 0L, composerImpl,
                     dirty >> 6 & 0x380 | 0x30, 248);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TopBarRestart(title, subtitle, extra, onBack, onSettings, modifier, changed);
+            endRestartGroup.updateScope(new TopBarRestart(title, subtitle, extra, onBack, onSettings, modifier, changed));
         }
     }
 

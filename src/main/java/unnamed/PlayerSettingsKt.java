@@ -1,5 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 import com.telleto.sflix.core.model.film.Video;
 
 import java.util.ArrayList;
@@ -29,17 +46,17 @@ public abstract class PlayerSettingsKt {
      * playerState.aspectRatio.
      */
     public static final void aspectRatioOptions(final PlayerState playerState, final Callback callback, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1798524782);
         // Each parameter takes a slot in the change mask: 4 or 2 for playerState, 32 or 16 for
         // callback. The higher value means the instance changed since the last composition.
         int i2 = (composerImpl.changedInstance(playerState) ? 4 : 2) | i | (composerImpl.changedInstance(callback) ? 32 : 16);
         // The body is skipped only when both slots report "unchanged" (i2 & 19 == 18). If a
         // parameter is added, this mask has to grow with it.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Aspect ratio", composerImpl, 6);
-            EnumEntryList entries = AspectRatio.entries;
+            EnumEntryList entries = new EnumEntryList(AspectRatio.getEntries());
             entries.getClass();
             EntryIterator it = new EntryIterator(0, entries);
             while (it.hasNext()) {
@@ -63,12 +80,12 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block must capture the same arguments so that a recomposition scoped to
             // this group can call the function again. The last number selects which options
             // function the update object dispatches to.
-            endRestartGroup.block = new OptionsUpdate(playerState, callback, i, 6);
+            endRestartGroup.updateScope(new OptionsUpdate(playerState, callback, i, 6));
         }
     }
 
@@ -77,10 +94,10 @@ public abstract class PlayerSettingsKt {
      * the list but still count toward the non-empty check in playerSettingsScreen.
      */
     public static final void audioOptions(final PlayerState playerState, final Callback callback, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1299439541);
         int i2 = (composerImpl.changedInstance(playerState) ? 4 : 2) | i | (composerImpl.changedInstance(callback) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Audio", composerImpl, 6);
             Iterable<AudioTrack2> iterable = playerState.audioTracks;
@@ -114,9 +131,9 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(playerState, callback, i, 2);
+            endRestartGroup.updateScope(new OptionsUpdate(playerState, callback, i, 2));
         }
     }
 
@@ -125,30 +142,30 @@ public abstract class PlayerSettingsKt {
      * is hidden when str2 is null or blank.
      */
     public static final void settingRow(final ImageVector imageVector, final String str, final String str2, final Function0 function0, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-624661588);
         // The str parameter has no change slot (bits 16/32 are absent), so a different title alone
         // does not defeat skipping. Callers always pass 48 to mark it as static.
         int i2 = i | (composerImpl.changed(imageVector) ? 4 : 2) | (composerImpl.changed(str2) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024);
         // 1171 covers the skip bit plus the three tracked slots. 1170 means all three are
         // unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
-            ElementChainCompanion elementChainCompanion = ElementChain.Companion;
+            Modifier.Companion elementChainCompanion = Modifier.Companion;
             // The click handler spans the full row width, inset 24 horizontally and 14 vertically.
-            ElementChain paddedChain = PaddingModifiers.symmetricPadding(LoaderKt.clickable(SizeModifiers.fillMaxWidth(elementChainCompanion, 1.0f), false, null, null, function0, 15), 24.0f, 14.0f);
+            Modifier paddedChain = PaddingModifiers.symmetricPadding(LoaderKt.clickable(SizeModifiers.fillMaxWidth(elementChainCompanion, 1.0f), false, null, null, function0, 15), 24.0f, 14.0f);
             Spacing.Companion.getClass();
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new IconLambdaSwitch(0)), LayoutDefaults.columnPolicy, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ElementChain materializeOf = SentinelValues.materializeOf(composerImpl, paddedChain);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeOf = SentinelValues.materializeOf(composerImpl, paddedChain);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
             // Node emission order matters: start the node, create it or reuse it, apply the
             // setters, then end it with end(true) further down. Leaving out end(true) would
             // unbalance the slot table.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -165,8 +182,8 @@ public abstract class PlayerSettingsKt {
             // 3504 marks the null description, the modifier, and the tint as static. i3 passes
             // through the caller's flag for imageVector.
             IconButton.Icon(imageVector, null, SizeModifiers.size(elementChainCompanion, 20.0f), copyAlpha, composerImpl, i3 | 3504, 0);
-            CompositionLocalKey compositionLocalKey = TypographyLocals.localTypography;
-            TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocalKey)).bodyLarge;
+            ProvidableCompositionLocal compositionLocalKey = ListIcons.local;
+            TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocalKey)).getBodyLarge();
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             Text.text(str, weightModifier, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 390, 0, 65528);
             // Both branches open a replaceable group with a distinct key, so switching between
@@ -176,7 +193,7 @@ public abstract class PlayerSettingsKt {
                 composerImpl.startReplaceableGroup(1973124466);
             } else {
                 composerImpl.startReplaceableGroup(1985174693);
-                TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocalKey)).bodySmall;
+                TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocalKey)).getBodySmall();
                 long copyAlpha2 = Colors.copyAlpha(j, 0.6f);
                 TextStyleDefaults.Companion.getClass();
                 // The value takes at most one line (maxLines 1) and has no fill weight, so it
@@ -184,7 +201,7 @@ public abstract class PlayerSettingsKt {
                 // first slot of the text call.
                 Text.text(str2, new WeightModifier(1.0f, false), copyAlpha2, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle2, composerImpl, ((i2 >> 6) & 14) | 384, 3120, 55288);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageVector keyboardArrowRight = Objects2.keyboardArrowRight;
             // The chevron vector is built only once and cached in a static field, so later rows
             // reuse it. Two threads composing at the same moment could each build one, which is
@@ -192,7 +209,7 @@ public abstract class PlayerSettingsKt {
             if (keyboardArrowRight == null) {
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int i4 = DefaultTint.value;
-                ColorBrush colorBrush = new ColorBrush(Colors.iconTint);
+                SolidColor colorBrush = Colors.solidColor(Colors.iconTint);
                 StrokeCapCompanion.Companion.getClass();
                 StrokeJoinCompanion.Companion.getClass();
                 ArrayList arrayList = new ArrayList(32);
@@ -200,22 +217,22 @@ public abstract class PlayerSettingsKt {
                 arrayList.add(new LineTo(13.17f, 12.0f));
                 arrayList.add(new LineTo(8.59f, 7.41f));
                 arrayList.add(new LineTo(10.0f, 6.0f));
-                arrayList.add(new LineToRelative(6.0f, 6.0f));
-                arrayList.add(new LineToRelative(-6.0f, 6.0f));
-                arrayList.add(new LineToRelative(-1.41f, -1.41f));
+                arrayList.add(new RelativeLineTo(6.0f, 6.0f));
+                arrayList.add(new RelativeLineTo(-6.0f, 6.0f));
+                arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
                 arrayList.add(PathClose.close);
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, colorBrush);
                 keyboardArrowRight = imageVectorBuilder.build();
                 Objects2.keyboardArrowRight = keyboardArrowRight;
             }
             IconButton.Icon(keyboardArrowRight, null, SizeModifiers.size(elementChainCompanion, 20.0f), Colors.copyAlpha(j, 0.45f), composerImpl, 3504, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingRowUpdate(imageVector, str, str2, function0, i, 5);
+            endRestartGroup.updateScope(new SettingRowUpdate(imageVector, str, str2, function0, i, 5));
         }
     }
 
@@ -223,7 +240,7 @@ public abstract class PlayerSettingsKt {
      * Host for the settings surface. It renders nothing and returns early when the panel mode is
      * NONE. The PanelCallback built here (code 14) is the surface's click handler.
      */
-    public static final void settingsPanel(final PanelState panelState, final PlayerState playerState, final Callback callback, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, final Callback callback6, final Callback callback7, Composer composer, final int i) {
+    public static final void settingsPanel(final PlayerSettingsState panelState, final PlayerState playerState, final Callback callback, final Callback callback2, final Callback callback3, final Callback callback4, final Callback callback5, final Callback callback6, final Callback callback7, Composer composer, final int i) {
         // Rejects a null argument early with a NullPointerException before any composer state is
         // touched.
         playerState.getClass();
@@ -234,7 +251,7 @@ public abstract class PlayerSettingsKt {
         callback5.getClass();
         callback6.getClass();
         callback7.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-23062341);
         int i2 = i | (composerImpl.changed(panelState) ? 4 : 2) | (composerImpl.changedInstance(playerState) ? 32 : 16)
                 | (composerImpl.changedInstance(callback) ? 256 : 128) | (composerImpl.changedInstance(callback2) ? 2048 : 1024)
@@ -243,39 +260,39 @@ public abstract class PlayerSettingsKt {
                 | (composerImpl.changedInstance(callback7) ? 67108864 : 33554432);
         // Each of the nine slots uses 3 bits. 38347922 is the mask value when all nine report
         // "unchanged", and only then is the body skipped.
-        if (composerImpl.shouldExecute(i2 & 1, (38347923 & i2) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & i2) != 38347922, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             // With the mode NONE, the restart block is registered and the function returns before
             // emitting anything. Both returns make sure the second endRestartGroup at the bottom
             // is never reached on this path.
             if (panelState.mode() == PanelMode.NONE) {
-                RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SettingsPanelUpdate(panelState, playerState, callback, callback2, callback3, callback4, callback5, callback6, callback7, i, 0);
+                    endRestartGroup.updateScope(new SettingsPanelUpdate(panelState, playerState, callback, callback2, callback3, callback4, callback5, callback6, callback7, i, 0));
                     return;
                 }
                 return;
             }
-            Repository rememberRepository = SurfaceKt.rememberRepository(composerImpl, 6, 2);
+            SheetState rememberRepository = SurfaceKt.rememberRepository(composerImpl, 6, 2);
             // (i2 & 14) == 4 means panelState changed, so the dismiss lambda is rebuilt to capture
             // the new instance.
             boolean z = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            Converters converters = ComposerCompanion.Empty;
+            Object converters = ComposerCompanion.Empty;
             if (z || rememberedValue == converters) {
-                rememberedValue = new PanelCallback(panelState, 14);
+                rememberedValue = new SettingsClickAction(panelState, 14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
             long j = ColorPalette.surface;
             Colors.Companion.getClass();
-            SurfaceKt.clickableSurface(function0, null, rememberRepository, 0.0f, null, j, Colors.textColor, 0L, null, new MapperFunction(19), null, ComposeHelpers.composableLambda(-1047224744, new SettingsPanelContent(panelState, playerState, callback, callback2, callback3, callback4, callback5, callback6, callback7), composerImpl), composerImpl, 1769472);
+            SurfaceKt.clickableSurface(function0, null, rememberRepository, 0.0f, null, j, Colors.textColor, 0L, null, new MapperFunction(19), null, ComposeHelpers.composableLambda(-1047224744, new UpdateStateContent(panelState, playerState, callback, callback2, callback3, callback4, callback5, callback6, callback7), composerImpl), composerImpl, 1769472);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new SettingsPanelUpdate(panelState, playerState, callback, callback2, callback3, callback4, callback5, callback6, callback7, i, 1);
+            endRestartGroup2.updateScope(new SettingsPanelUpdate(panelState, playerState, callback, callback2, callback3, callback4, callback5, callback6, callback7, i, 1));
         }
     }
 
@@ -284,7 +301,7 @@ public abstract class PlayerSettingsKt {
      * is the defaults mask, and bit 8 means str2 was omitted.
      */
     public static final void optionRow(final String str, final boolean z, final Function0 function0, String str2, Composer composer, final int i, final int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(756405060);
         // When the caller marked str as already known (i & 6 != 0), its flag is taken as given
         // instead of being compared again.
@@ -296,24 +313,24 @@ public abstract class PlayerSettingsKt {
         } else {
             i3 |= composerImpl.changed(str2) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             // Bit 8 of the defaults mask means the subtitle argument was omitted
             if ((i2 & 8) != 0) {
                 str3 = null;
             }
             ComposeKey composeKey = ComposeConstants.key;
-            ElementChainCompanion elementChainCompanion = ElementChain.Companion;
-            ElementChain paddedChain = PaddingModifiers.symmetricPadding(LoaderKt.clickable(SizeModifiers.fillMaxWidth(elementChainCompanion, 1.0f), false, null, null, function0, 15), 24.0f, 14.0f);
+            Modifier.Companion elementChainCompanion = Modifier.Companion;
+            Modifier paddedChain = PaddingModifiers.symmetricPadding(LoaderKt.clickable(SizeModifiers.fillMaxWidth(elementChainCompanion, 1.0f), false, null, null, function0, 15), 24.0f, 14.0f);
             Spacing.Companion.getClass();
             IconLambdaSwitch iconLambdaSwitch = new IconLambdaSwitch(0);
             MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0f, true, iconLambdaSwitch), LayoutDefaults.columnPolicy, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            ElementChain materializeOf = SentinelValues.materializeOf(composerImpl, paddedChain);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeOf = SentinelValues.materializeOf(composerImpl, paddedChain);
             ComposeUiNodeCompanion.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -332,11 +349,11 @@ public abstract class PlayerSettingsKt {
             // at the trailing edge.
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             BoxMeasure boxMeasure = BoxLayout.boxMeasure(Alignments.center, LayoutDefaults.boxPolicy, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            ElementChain materializeOf2 = SentinelValues.materializeOf(composerImpl, weightModifier);
+            int hashCode2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializeOf2 = SentinelValues.materializeOf(composerImpl, weightModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -345,8 +362,8 @@ public abstract class PlayerSettingsKt {
             Updater.set(composerImpl, nodeSetter2, currentCompositionLocalMap2);
             StringUtils.setAndInit(hashCode2, composerImpl, keyHashSetter, composerImpl, nodeInitializer);
             Updater.set(composerImpl, nodeSetter4, materializeOf2);
-            CompositionLocalKey compositionLocalKey = TypographyLocals.localTypography;
-            TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocalKey)).bodyLarge;
+            ProvidableCompositionLocal compositionLocalKey = ListIcons.local;
+            TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocalKey)).getBodyLarge();
             long j;
             // The selected row's label is tinted with the primary color, the same color as the
             // check mark.
@@ -361,7 +378,7 @@ public abstract class PlayerSettingsKt {
             Text.text(str, null, j, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle, composerImpl, i3 & 14, 3120, 55290);
             if (str3 != null) {
                 composerImpl.startReplaceableGroup(603495088);
-                TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocalKey)).bodySmall;
+                TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocalKey)).getBodySmall();
                 Colors.Companion.getClass();
                 // The secondary line takes one line at 60% alpha. (i3 >> 9) & 14 moves str2's flag
                 // into the text call's first slot.
@@ -369,10 +386,10 @@ public abstract class PlayerSettingsKt {
             } else {
                 composerImpl.startReplaceableGroup(592851300);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the inner box node. The second end(true) below closes the row node, after the
             // check mark has been placed as a sibling of the box.
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (z) {
                 composerImpl.startReplaceableGroup(-205916271);
                 ImageVector check = CheckIcons.check;
@@ -380,16 +397,16 @@ public abstract class PlayerSettingsKt {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = DefaultTint.value;
                     Colors.Companion.getClass();
-                    ColorBrush colorBrush = new ColorBrush(Colors.iconTint);
+                    SolidColor colorBrush = Colors.solidColor(Colors.iconTint);
                     StrokeCapCompanion.Companion.getClass();
                     StrokeJoinCompanion.Companion.getClass();
                     ArrayList arrayList = new ArrayList(32);
                     arrayList.add(new MoveTo(9.0f, 16.17f));
                     arrayList.add(new LineTo(4.83f, 12.0f));
-                    arrayList.add(new LineToRelative(-1.42f, 1.41f));
+                    arrayList.add(new RelativeLineTo(-1.42f, 1.41f));
                     arrayList.add(new LineTo(9.0f, 19.0f));
                     arrayList.add(new LineTo(21.0f, 7.0f));
-                    arrayList.add(new LineToRelative(-1.41f, -1.41f));
+                    arrayList.add(new RelativeLineTo(-1.41f, -1.41f));
                     arrayList.add(PathClose.close);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, colorBrush);
                     check = imageVectorBuilder.build();
@@ -400,16 +417,16 @@ public abstract class PlayerSettingsKt {
             } else {
                 composerImpl.startReplaceableGroup(-216896006);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures str3, not str2, so that on a restart the omitted subtitle has already been
             // resolved to null.
-            endRestartGroup.block = new OptionRowUpdate(str, z, function0, str3, i, i2);
+            endRestartGroup.updateScope(new OptionRowUpdate(str, z, function0, str3, i, i2));
         }
     }
 
@@ -418,10 +435,10 @@ public abstract class PlayerSettingsKt {
      * instance still counts as selected.
      */
     public static final void serverOptions(final PlayerState playerState, final Callback callback, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2093462110);
         int i2 = (composerImpl.changedInstance(playerState) ? 4 : 2) | i | (composerImpl.changedInstance(callback) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Server", composerImpl, 6);
             Iterator it = playerState.servers.iterator();
@@ -442,9 +459,9 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(playerState, callback, i, 0);
+            endRestartGroup.updateScope(new OptionsUpdate(playerState, callback, i, 0));
         }
     }
 
@@ -453,15 +470,15 @@ public abstract class PlayerSettingsKt {
      * The Audio row appears only when the track list is non-empty. Subtitles, subtitle size,
      * speed, and aspect ratio always appear.
      */
-    public static final void playerSettingsScreen(final PanelState panelState, final PlayerState playerState, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void playerSettingsScreen(final PlayerSettingsState panelState, final PlayerState playerState, Composer composer, final int i) {
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(489634943);
         int i2 = (composerImpl.changed(panelState) ? 4 : 2) | i | (composerImpl.changedInstance(playerState) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Player settings", composerImpl, 6);
             int size = playerState.servers.size();
-            Converters converters = ComposerCompanion.Empty;
+            Object converters = ComposerCompanion.Empty;
             // With one server or none there is nothing to pick, so the row is omitted. The empty
             // group key 1001141059 keeps the group structure the same on both branches.
             if (size > 1) {
@@ -471,7 +488,7 @@ public abstract class PlayerSettingsKt {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i3 = DefaultTint.value;
                     Colors.Companion.getClass();
-                    ColorBrush colorBrush = new ColorBrush(Colors.iconTint);
+                    SolidColor colorBrush = Colors.solidColor(Colors.iconTint);
                     StrokeCapCompanion.Companion.getClass();
                     StrokeJoinCompanion.Companion.getClass();
                     PathBuilder pathBuilder = new PathBuilder(0);
@@ -519,7 +536,7 @@ public abstract class PlayerSettingsKt {
                 boolean z = (i2 & 14) == 4;
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (z || rememberedValue == converters) {
-                    rememberedValue = new PanelCallback(panelState, 7);
+                    rememberedValue = new SettingsClickAction(panelState, 7);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // 48 marks the constant title string as static for settingRow's skipping check.
@@ -527,14 +544,14 @@ public abstract class PlayerSettingsKt {
             } else {
                 composerImpl.startReplaceableGroup(1001141059);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (playerState.sources.size() > 1) {
                 composerImpl.startReplaceableGroup(1006102237);
                 if (PaddingModifiers.qualityIcon == null) {
                     ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.HighQuality", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int i4 = DefaultTint.value;
                     Colors.Companion.getClass();
-                    ColorBrush colorBrush2 = new ColorBrush(Colors.iconTint);
+                    SolidColor colorBrush2 = Colors.solidColor(Colors.iconTint);
                     StrokeCapCompanion.Companion.getClass();
                     StrokeJoinCompanion.Companion.getClass();
                     PathBuilder pathBuilder2 = new PathBuilder(0);
@@ -591,14 +608,14 @@ public abstract class PlayerSettingsKt {
                 boolean z2 = (i2 & 14) == 4;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (z2 || rememberedValue2 == converters) {
-                    rememberedValue2 = new PanelCallback(panelState, 8);
+                    rememberedValue2 = new SettingsClickAction(panelState, 8);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 settingRow(imageVector2, "Quality", label, (Function0) rememberedValue2, composerImpl, 48);
             } else {
                 composerImpl.startReplaceableGroup(1001141059);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageVector subtitlesIcon = ComposeHelpers.subtitlesIcon();
             Video.Subtitle selectedSubtitle = playerState.selectedSubtitle;
             // "Off" covers both no selection and a selected subtitle without a label.
@@ -612,7 +629,7 @@ public abstract class PlayerSettingsKt {
             boolean z3 = (i2 & 14) == 4;
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (z3 || rememberedValue3 == converters) {
-                rememberedValue3 = new PanelCallback(panelState, 9);
+                rememberedValue3 = new SettingsClickAction(panelState, 9);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             settingRow(subtitlesIcon, "Subtitles", str, (Function0) rememberedValue3, composerImpl, 48);
@@ -620,7 +637,7 @@ public abstract class PlayerSettingsKt {
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int i5 = DefaultTint.value;
                 Colors.Companion.getClass();
-                ColorBrush colorBrush3 = new ColorBrush(Colors.iconTint);
+                SolidColor colorBrush3 = Colors.solidColor(Colors.iconTint);
                 StrokeCapCompanion.Companion.getClass();
                 StrokeJoinCompanion.Companion.getClass();
                 PathBuilder pathBuilder3 = new PathBuilder(0);
@@ -668,7 +685,7 @@ public abstract class PlayerSettingsKt {
             boolean z4 = (i2 & 14) == 4;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (z4 || rememberedValue4 == converters) {
-                rememberedValue4 = new PanelCallback(panelState, 10);
+                rememberedValue4 = new SettingsClickAction(panelState, 10);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             settingRow(formatSizeIcon, "Subtitle size", str2, (Function0) rememberedValue4, composerImpl, 48);
@@ -682,20 +699,20 @@ public abstract class PlayerSettingsKt {
                 boolean z5 = (i2 & 14) == 4;
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (z5 || rememberedValue5 == converters) {
-                    rememberedValue5 = new PanelCallback(panelState, 11);
+                    rememberedValue5 = new SettingsClickAction(panelState, 11);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
                 settingRow(audio, "Audio", str3, (Function0) rememberedValue5, composerImpl, 48);
             } else {
                 composerImpl.startReplaceableGroup(1001141059);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ImageVector speedIcon = MainThreadHolder.speedIcon();
             String formatSpeed = PlayerControls.formatSpeed(playerState.playbackSpeed);
             boolean z6 = (i2 & 14) == 4;
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (z6 || rememberedValue6 == converters) {
-                rememberedValue6 = new PanelCallback(panelState, 12);
+                rememberedValue6 = new SettingsClickAction(panelState, 12);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             settingRow(speedIcon, "Playback speed", formatSpeed, (Function0) rememberedValue6, composerImpl, 48);
@@ -704,7 +721,7 @@ public abstract class PlayerSettingsKt {
             boolean z7 = (i2 & 14) == 4;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (z7 || rememberedValue7 == converters) {
-                rememberedValue7 = new PanelCallback(panelState, 13);
+                rememberedValue7 = new SettingsClickAction(panelState, 13);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             settingRow(aspectRatio, "Aspect ratio", str4, (Function0) rememberedValue7, composerImpl, 48);
@@ -712,9 +729,9 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeDispatchLambda(i, 24, panelState, playerState);
+            endRestartGroup.updateScope(new ComposeDispatchLambda(i, 24, panelState, playerState));
         }
     }
 
@@ -723,24 +740,24 @@ public abstract class PlayerSettingsKt {
      * flag reports "unchanged".
      */
     public static final void sectionHeader(final String str, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-970872220);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocals.localTypography)).titleSmall;
+            TextStyle textStyle = ((Typography) composerImpl.consume(ListIcons.local)).getTitleSmall();
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.medium;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             Colors.Companion.getClass();
             long j = Colors.textColor;
-            ElementChain padding = PaddingModifiers.padding(ElementChain.Companion, 24.0f, 8.0f, 24.0f, 12.0f);
+            Modifier padding = PaddingModifiers.padding(Modifier.Companion, 24.0f, 8.0f, 24.0f, 12.0f);
             Text.text(str, padding, j, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 196998, 0, 65496);
             Dividers.horizontalDivider(null, 0.0f, Colors.copyAlpha(j, 0.08f), composerImpl, 384, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionHeaderUpdate(str, i, 3);
+            endRestartGroup.updateScope(new SectionHeaderUpdate(str, i, 3));
         }
     }
 
@@ -749,10 +766,10 @@ public abstract class PlayerSettingsKt {
      * the second unlabeled source becomes "Source " with index 2.
      */
     public static final void qualityOptions(final PlayerState playerState, final Callback callback, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(841202122);
         int i2 = (composerImpl.changedInstance(playerState) ? 4 : 2) | i | (composerImpl.changedInstance(callback) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Quality", composerImpl, 6);
             Iterator it = playerState.sources.iterator();
@@ -796,9 +813,9 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(playerState, callback, i, 1);
+            endRestartGroup.updateScope(new OptionsUpdate(playerState, callback, i, 1));
         }
     }
 
@@ -806,10 +823,10 @@ public abstract class PlayerSettingsKt {
      * Offers the fixed speed list. If the current speed is not in it, no row shows a check mark.
      */
     public static final void playbackSpeedOptions(final PlayerState playerState, final Callback callback, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1972204986);
         int i2 = (composerImpl.changedInstance(playerState) ? 4 : 2) | i | (composerImpl.changedInstance(callback) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Playback speed", composerImpl, 6);
             Iterator it = playbackSpeeds.iterator();
@@ -829,9 +846,9 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(playerState, callback, i, 3);
+            endRestartGroup.updateScope(new OptionsUpdate(playerState, callback, i, 3));
         }
     }
 
@@ -840,16 +857,16 @@ public abstract class PlayerSettingsKt {
      * a null or blank file are left out.
      */
     public static final void subtitleOptions(final PlayerState playerState, final Callback callback, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(423346605);
         int i2 = (composerImpl.changedInstance(playerState) ? 4 : 2) | i | (composerImpl.changedInstance(callback) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Subtitles", composerImpl, 6);
             boolean z = playerState.selectedSubtitle == null;
             boolean z2 = (i2 & 112) == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            Converters converters = ComposerCompanion.Empty;
+            Object converters = ComposerCompanion.Empty;
             if (z2 || rememberedValue == converters) {
                 rememberedValue = new OffCallback(callback, 6);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -894,9 +911,9 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(playerState, callback, i, 4);
+            endRestartGroup.updateScope(new OptionsUpdate(playerState, callback, i, 4));
         }
     }
 
@@ -904,10 +921,10 @@ public abstract class PlayerSettingsKt {
      * Offers each preset size. A custom size outside the presets leaves every row unselected.
      */
     public static final void subtitleSizeOptions(final PlayerState playerState, final Callback callback, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(43181164);
         int i2 = (composerImpl.changedInstance(playerState) ? 4 : 2) | i | (composerImpl.changedInstance(callback) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ComposeKey composeKey = ComposeConstants.key;
             sectionHeader("Subtitle size", composerImpl, 6);
             for (final ErrorHandlerEntry errorHandlerEntry : (List<ErrorHandlerEntry>) subtitleSizes) {
@@ -926,9 +943,9 @@ public abstract class PlayerSettingsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OptionsUpdate(playerState, callback, i, 5);
+            endRestartGroup.updateScope(new OptionsUpdate(playerState, callback, i, 5));
         }
     }
 }

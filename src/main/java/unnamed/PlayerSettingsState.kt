@@ -20,6 +20,9 @@ class PlayerSettingsState {
 
     fun isOpen(): Boolean = visible.value
 
+    /** The page shown (PlayerSettingsKt reads it as mode()). */
+    fun mode(): SettingsPage = page.value
+
     fun isLocked(): Boolean = locked.value
 
     fun open() {

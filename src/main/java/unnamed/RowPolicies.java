@@ -11,6 +11,11 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement,
+            Alignment.Vertical alignment, Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.RowMeasurePolicy) of(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy of(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -22,6 +22,9 @@ fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.mat
 /** The same materialization under the name the update dialog calls. */
 fun composed(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+/** The same materialize under the name the player's composables call it by. */
+fun materializeOf(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
 /** The title over a group of settings ("Content", "Playback"). */
 @Composable
 fun placeholder(title: String) {

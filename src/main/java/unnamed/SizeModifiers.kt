@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -24,6 +25,9 @@ fun paddingEdges(modifier: Modifier, horizontal: Float, vertical: Float, mask: I
     )
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+@JvmName("fillMaxWidth")
+fun fillMaxWidthOf(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
 @JvmName("size")
 fun sizeOf(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -27,6 +27,11 @@ public final class StringUtils {
     }
 
     /** The composite key hash set on the node, then the attach step (see ComposerSetter). */
+    /** The node's compositeKeyHash update, then its attach step, as setCompositeKey. */
+    public static void setAndInit(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 onAttach) {
+        setCompositeKey(keyHash, composer, setKeyHash, nodeComposer, onAttach);
+    }
+
     public static void setCompositeKey(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 onAttach) {
         ComposerSetter.updateKeyHash(composer, keyHash, setKeyHash);
         ComposerSetter.notifyAttached(nodeComposer, onAttach);

@@ -7,4 +7,7 @@ class ThemeColors(scheme: ColorScheme) {
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val surfaceVariant: Long = scheme.surfaceVariant.value.toLong()
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.value.toLong()
+
+    /** The base icon-button colors, built once per theme (material3's ColorScheme cache). */
+    @JvmField var iconButtonColors: IconButtonColorSet? = null
 }

@@ -11,4 +11,11 @@ object Transitions {
     fun enter(animationSpec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = fadeIn(animationSpec)
 
     fun exit(animationSpec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(animationSpec)
+
+    /** The same fades under the names the player's overlay calls them by. */
+    @JvmStatic
+    fun fadeIn(animationSpec: FiniteAnimationSpec<Float>, mask: Int): EnterTransition = enter(animationSpec, mask)
+
+    @JvmStatic
+    fun fadeOut(animationSpec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = exit(animationSpec, mask)
 }

@@ -18,3 +18,15 @@ fun setInt(composer: Composer, value: Int, setter: Function2<*, *, *>) =
 @Suppress("UNCHECKED_CAST")
 fun reset(composer: Composer, setter: Function1<*, *>) =
     RealUpdater<Any?>(composer).init(setter as Any?.() -> Unit)
+
+/** The node's compositeKeyHash (ComposeUiNode.SetCompositeKeyHash), as setInt. */
+fun setCompositeKeyHash(composer: Composer, value: Int, setter: Function2<*, *, *>) = setInt(composer, value, setter)
+
+/** The step run once when the node is first inserted, as reset. */
+fun init(composer: Composer, setter: Function1<*, *>) = reset(composer, setter)
+
+/** The node's compositeKeyHash, as setInt (the player's controls' name). */
+fun setKeyHash(composer: Composer, value: Int, setter: Function2<*, *, *>) = setInt(composer, value, setter)
+
+/** The step run once when the node is first inserted, as reset (the player's controls' name). */
+fun apply(composer: Composer, setter: Function1<*, *>) = reset(composer, setter)

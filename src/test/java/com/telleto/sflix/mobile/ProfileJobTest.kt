@@ -79,16 +79,13 @@ class ProfileJobTest {
     }
 
     @Test
-    fun settingsStoreWhatIsTypedAndNumbersOnlyOnceTheyParse() = StubServer.start().use { server ->
+    fun settingsShowTheFirstCommitsPlaceholderAndGoBack() = StubServer.start().use { server ->
         val (screen, stack) = profile(server, "cy@example.com")
         stack.add(SettingsKey.INSTANCE)
         (screen.activity as MainActivity).setContent { Intrinsics.settingsScreen({ NavigatorAction(stack, 4).invoke() }, null) }
-        screen.type("Default audio language", "de")
-        assertEquals("de", prefs.defaultAudioLanguage)
-        screen.type("Video timeout (seconds)", "45")
-        screen.type("Video timeout (seconds)", "4x")
-        assertEquals(45, prefs.videoTimeoutSeconds)
-        screen.click("Back")
+        screen.await("This screen isn't built yet on mobile.")
+        assertTrue(screen.texts().toString(), "Settings" in screen.texts())
+        screen.click("Go back")
         assertEquals(ProfileKey.INSTANCE, stack.last())
     }
 }

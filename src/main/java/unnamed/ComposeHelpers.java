@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SubtitlesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** compose's rememberComposableLambda, and the Material icons the player settings show. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** The remembered lambda, typed as the slot it fills (a composable Function2 or Function3). */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ImageVector subtitlesIcon() {
+        return SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Companion's Empty: the value of a slot that was never written. */
+public final class ComposerCompanion {
+    public static final Object Empty = Composer.Companion.getEmpty();
+
+    private ComposerCompanion() {
+    }
+}

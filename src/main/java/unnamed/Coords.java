@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coordinates a Converter converts (ActionTask case 6). */
+public final class Coords {
+}

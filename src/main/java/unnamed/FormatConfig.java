@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx-serialization's JsonConfiguration as ActionTask case 10 reads it. */
+public final class FormatConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A measure step that ActionTask case 1 runs. */
+public interface Measurer {
+    Object measure(long constraints, androidx.compose.ui.unit.LayoutDirection layoutDirection, MeasureSink scope);
+}

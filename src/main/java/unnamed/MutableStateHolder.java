@@ -1,0 +1,8 @@
+package unnamed;
+
+/** compose's MutableState as the lambda copies call it. */
+public interface MutableStateHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

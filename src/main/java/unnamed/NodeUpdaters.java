@@ -1,0 +1,14 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's constructor and setters (UiNodeSetters) under the names the player's controls read. */
+public final class NodeUpdaters {
+    public static final NodeFactory constructor = UiNodeSetters.constructor;
+    public static final NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = UiNodeSetters.setCompositionLocals;
+    public static final NodeSetter setModifier = UiNodeSetters.setModifier;
+    public static final KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+    public static final NodeInitializer initializer = ComposeUiNode.InitBlock;
+
+    private NodeUpdaters() {
+    }
+}

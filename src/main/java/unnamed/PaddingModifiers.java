@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** foundation-layout padding (dp), and the player settings' server and quality icons, built once. */
+public final class PaddingModifiers {
+    public static ImageVector dnsIcon;
+    public static ImageVector qualityIcon;
+
+    private PaddingModifiers() {
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierSizes.symmetricPadding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return SizeModifiers.paddingLtrb(modifier, start, top, end, bottom);
+    }
+}

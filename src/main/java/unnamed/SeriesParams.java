@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The series pager's parameters (ActionTask case 12). */
+public final class SeriesParams {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The compose runtime's trace marker as the inlined composable bodies read it (ComposeRuntime.traceState). */
+public final class TraceState {
+}

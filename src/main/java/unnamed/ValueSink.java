@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A consumer of a value (ActionTask case 0). */
+public interface ValueSink {
+    void accept(Object value);
+}
