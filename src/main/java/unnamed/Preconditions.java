@@ -21,4 +21,9 @@ public final class Preconditions {
     public static void fail(String prefix, long value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** Kotlin's check(false) { message } (a compiled coroutine resumed before it was invoked). */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }
