@@ -8,4 +8,10 @@ object StringConcat {
 /** StringBuilder chains the compiler made of string templates. */
 object StringBuilders {
     fun appendAndBuild(builder: StringBuilder, value: Int, last: Char): String = builder.append(value).append(last).toString()
+
+    /** Appends first, the label, second and the next label. */
+    @JvmStatic
+    fun appendPair(builder: StringBuilder, first: Int, label: String, second: Int, nextLabel: String) {
+        builder.append(first).append(label).append(second).append(nextLabel)
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of a paged IPTV list load, as its loaded page (SuccessState) is typed.
+ */
+public interface LoadState {
+}
