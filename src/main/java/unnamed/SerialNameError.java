@@ -32,6 +32,11 @@ public final class SerialNameError {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** The same throw under the name the webview emitter calls (a sealed when past its subclasses). */
+    public static void noWhenBranchMatched() {
+        unreachable();
+    }
+
     /** Reading past the last element. */
     public static void fail() {
         throw new java.util.NoSuchElementException();

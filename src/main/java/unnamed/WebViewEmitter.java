@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Kind 0 handles HtmlEvent values, and any other kind handles UrlEvent values. An object of the
  * wrong type for the kind throws ClassCastException.
@@ -50,9 +53,9 @@ public final class WebViewEmitter implements FlowCollector {
                     String str3 = ((EvaluateJs) urlEvent).script;
                     // The prefixed string is both logged and evaluated.
                     String concat = "javascript:".concat(str3);
-                    Logger logger = Log.logger;
+                    TaggedLogger logger = Loggers.js;
                     String str4 = logger.tag;
-                    LogLevel level = LogLevel.Debug;
+                    Severity level = Severity.Debug;
                     // The message is built and logged only when Debug meets the configured minimum
                     // severity.
                     if (logger.config.minSeverity.compareTo(level) <= 0) {

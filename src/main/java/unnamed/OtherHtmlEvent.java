@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Any other content event; WebViewEmitter ignores it. */
+public final class OtherHtmlEvent implements HtmlEvent {
+}
