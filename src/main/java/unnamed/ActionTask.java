@@ -139,7 +139,7 @@ public final class ActionTask implements Function0 {
             }
             case 14 : {
                 final Context context = (Context) this.first;
-                final NavStack backStack = (NavStack) this.second;
+                final List backStack = (List) this.second;
                 // The user is cleared and sync work is cancelled before navigation, so nothing
                 // runs for the old user once the auth screen shows.
                 UserPreferences.INSTANCE.setCurrentUser(null);

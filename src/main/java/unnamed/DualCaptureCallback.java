@@ -1,22 +1,13 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.compose.runtime.snapshots.MutableSnapshot;
-import androidx.compose.runtime.snapshots.Snapshot;
-
-import com.telleto.sflix.core.navigation.AuthKey;
-import com.telleto.sflix.core.preferences.UserPreferences;
-
-import java.util.List;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callbacks without an argument that capture two values, chosen by kind.
- * 14: log out from the profile (the body ActionTask case 14 has): the user is cleared and the sync
- * work cancelled before the back stack is replaced by the auth screen in one snapshot.
+ * R8-merged callbacks without an argument that capture two values, chosen by kind. The log out of
+ * the profile (kind 14) is ActionTask case 14, which NavDestinationLambda creates. Kind 29
+ * (ScreenContentLambda case 0's click, which nothing creates) is the only other kind the tree names,
+ * and no file holds its body.
  */
 public final class DualCaptureCallback implements Function0 {
     public final int kind;
@@ -31,28 +22,6 @@ public final class DualCaptureCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 14: {
-                Context context = (Context) this.first;
-                List backStack = (List) this.second;
-                UserPreferences.INSTANCE.setCurrentUser(null);
-                WorkCanceller.cancel(context);
-                MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
-                try {
-                    Snapshot previous = snapshot.makeCurrent();
-                    try {
-                        backStack.clear();
-                        backStack.add(AuthKey.INSTANCE);
-                    } finally {
-                        snapshot.restoreCurrent(previous);
-                    }
-                    snapshot.apply().check();
-                } finally {
-                    snapshot.dispose();
-                }
-                return Unit.INSTANCE;
-            }
-        }
         return Unit.INSTANCE;
     }
 }

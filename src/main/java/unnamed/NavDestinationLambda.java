@@ -266,7 +266,7 @@ public final class NavDestinationLambda implements Function3 {
                 boolean invalid4 = composerImpl.changed(context) | composerImpl.changedInstance(navigator);
                 Object value4 = composerImpl.rememberedValue();
                 if (invalid4 || value4 == empty) {
-                    value4 = new DualCaptureCallback(14, context, navigator);
+                    value4 = new ActionTask(14, context, navigator);
                     composerImpl.updateRememberedValue(value4);
                 }
                 ProfileScreens.profileScreen(firstAction, secondAction, thirdAction, (Function0) value4, null,

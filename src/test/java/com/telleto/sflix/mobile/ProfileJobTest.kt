@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.DualCaptureCallback
+import unnamed.ActionTask
 import unnamed.Intrinsics
 import unnamed.NavigatorAction
 import unnamed.ProfileScreens
@@ -40,7 +40,7 @@ class ProfileJobTest {
         val stack = mutableStateListOf<NavKey>(ProfileKey.INSTANCE)
         activity.setContent {
             ProfileScreens.profileScreen({ NavigatorAction(stack, 6).invoke() }, { NavigatorAction(stack, 7).invoke() },
-                { NavigatorAction(stack, 8).invoke() }, { DualCaptureCallback(14, activity, stack).invoke() }, null)
+                { NavigatorAction(stack, 8).invoke() }, { ActionTask(14, activity, stack).invoke() }, null)
         }
         return ScreenReader(activity) to stack
     }
@@ -71,7 +71,7 @@ class ProfileJobTest {
         val (screen, stack) = profile(server, "bo@example.com")
         screen.await("Premium feature")
 
-        DualCaptureCallback(14, ApplicationProvider.getApplicationContext(), stack).invoke()
+        ActionTask(14, ApplicationProvider.getApplicationContext(), stack).invoke()
         assertNull(prefs.currentUser)
         assertEquals(listOf<NavKey>(AuthKey.INSTANCE), stack.toList())
         val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork("sync_work").get()
