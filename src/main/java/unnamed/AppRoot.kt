@@ -3,7 +3,13 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.window.DialogProperties
+import com.telleto.sflix.core.presentation.MainViewModel
+import com.telleto.sflix.core.updater.InAppUpdater
 import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
@@ -77,8 +83,34 @@ object AppRoot {
                 val isWide = LocalConfiguration.current.screenWidthDp >= 600
                 val onNavigate = remember(backStack) { NavigatorCallback(backStack, 23) }
                 NavigationBar.navigationBar(backStack, null, isWide, onNavigate, entries, currentComposer, 0)
+                updateDialog(activity, viewModel(activity as ViewModelStoreOwner))
             }
         }
+    }
+
+    /**
+     * The in-app update dialog over the screens while MainViewModel offers a newer release, waits for
+     * the install permission, or downloads and installs it: its confirm button and text are
+     * UpdateDialogContent's variants 1 and 2.
+     */
+    @JvmStatic
+    @Composable
+    fun updateDialog(activity: ComponentActivity, model: MainViewModel) {
+        val status = model.installStatus.collectAsState()
+        val progress = model.downloadProgress.collectAsState()
+        val release = model.pendingAsset.collectAsState().value ?: return
+        val current = status.value
+        val needsInstallPermission = current is PendingInstall
+        val isDownloading = current is Downloading || current is Installing
+        if (current !is InstallStatus.UpdateAvailable && !needsInstallPermission && !isDownloading) return
+        val asset = remember(release) { InAppUpdater.findApkAsset(activity, release) } ?: return
+        AlertDialog(
+            onDismissRequest = { if (!isDownloading && !needsInstallPermission) model.resetInstallState() },
+            confirmButton = { UpdateDialogContent(needsInstallPermission, isDownloading, activity, model, asset).invoke(currentComposer, 0) },
+            title = { Text("Update available") },
+            text = { UpdateDialogContent(release, needsInstallPermission, isDownloading, progress, status).invoke(currentComposer, 0) },
+            properties = DialogProperties(dismissOnBackPress = !needsInstallPermission, dismissOnClickOutside = false),
+        )
     }
 
     /**

@@ -2,10 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 import com.telleto.sflix.core.presentation.MainViewModel;
 import com.telleto.sflix.core.updater.InAppUpdater;
 import com.telleto.sflix.core.updater.UpdateAsset;
 import com.telleto.sflix.core.updater.UpdateRelease;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable bodies used by the update dialog and the player controls; {@code variant} selects which
@@ -27,7 +35,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
      * Variant 2 constructor: target is the release shown, contentA supplies download progress and
      * contentB the download state.
      */
-    public UpdateDialogContent(UpdateRelease target, boolean needsInstallPermission, boolean isDownloading, MutableStateHolder contentA, MutableStateHolder contentB) {
+    public UpdateDialogContent(UpdateRelease target, boolean needsInstallPermission, boolean isDownloading, State contentA, State contentB) {
         this.variant = 2;
         this.target = target;
         this.needsInstallPermission = needsInstallPermission;
@@ -39,7 +47,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        Converters empty = ComposerEmpty.instance;
+        Object empty = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         boolean isDownloading = this.isDownloading;
         boolean needsInstallPermission = this.needsInstallPermission;
@@ -60,7 +68,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     // Passes only the low "changed" bit, forcing SeekControls to take its own
                     // inputs as changed every time.
                     int key = Ids.of(1);
-                    PlayerControls.SeekControls(this.needsInstallPermission, this.isDownloading, action, callback, modifier, comp, key);
+                    PlayerControls.centerControls(this.needsInstallPermission, this.isDownloading, action, callback, (Modifier) modifier, comp, key);
                     return unit;
                 }
             case 1:
@@ -74,8 +82,8 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                     // for example a mask of 3 or 1 always runs the body.
                     boolean shouldRun = (intValue & 3) != 2 ? true : falseFlag;
                     int skip = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) comp;
-                    if (impl.shouldExecute(skip, shouldRun)) {
+                    Composer impl = comp;
+                    if (impl.shouldExecute(shouldRun, skip)) {
                         CompositionKey key = CompositionLocals.defaultKey;
                         // While install permission is missing the dialog cannot be dismissed with
                         // Back, so the user stays on the instructions.
@@ -110,30 +118,30 @@ public final class UpdateDialogContent implements SuspendFunction2 {
             default:
                 {
                     UpdateRelease release = (UpdateRelease) target;
-                    Lazy progress = (Lazy) contentA;
-                    Lazy state = (MutableStateHolder) contentB;
+                    State progress = (State) contentA;
+                    State state = (State) contentB;
                     Composer comp = (Composer) p1;
                     int intValue = (Integer) p2;
                     boolean shouldRun = (intValue & 3) != 2;
                     int skip = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) comp;
-                    if (impl.shouldExecute(skip, shouldRun)) {
+                    Composer impl = comp;
+                    if (impl.shouldExecute(shouldRun, skip)) {
                         CompositionKey key = CompositionLocals.defaultKey;
-                        TextRangeEmpty modifierCompanion = ElementChain.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         AlignmentDefaults.Companion.getClass();
-                        AlignmentValue verticalCenter = CenterAlignment.vertical;
-                        CompositionLocalMap locals = ProvidedValues.of(Alignment.center, verticalCenter, impl, 0);
+                        androidx.compose.ui.Alignment.Horizontal verticalCenter = CenterAlignment.vertical;
+                        androidx.compose.ui.layout.MeasurePolicy locals = ProvidedValues.of(Alignment.center, verticalCenter, impl, 0);
                         // Collapses the 64-bit compound key hash to an int for the layout node's
                         // compound hash slot.
-                        int compoundHash = Long.hashCode(impl.compoundKeyHash);
-                        CompositionScope scope = impl.currentCompositionScope();
-                        ElementChain modifier = SentinelValues.composed(impl, modifierCompanion);
+                        int compoundHash = Long.hashCode(impl.getCompoundKeyHash());
+                        androidx.compose.runtime.CompositionLocalMap scope = impl.getCurrentCompositionLocalMap();
+                        Modifier modifier = SentinelValues.composed(impl, modifierCompanion);
                         ComposerDefaults.Companion.getClass();
-                        CompositionLocalDefault constructor = ComposerSlots.Constructor;
+                        kotlin.jvm.functions.Function0 constructor = ComposerSlots.Constructor;
                         // Node setup must run in this order: create or reuse the node, then set
                         // locals, scope, hash and modifier before any child is emitted.
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -147,7 +155,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                         String tagName = release.getTagName();
                         // The installed version appears fixed on the left; a null tag name is
                         // shown as the version that an empty string yields.
-                        Text.text(StringUtils.concat("6.0.1 \u2192 ", updater.releaseVersionName(tagName == null ? "" : tagName)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((PanelPadding) impl.consume(ColorLocals.TextColor)).color, impl, 0, 0, 65534);
+                        Text.text(StringUtils.concat("6.0.1 \u2192 ", updater.releaseVersionName(tagName == null ? "" : tagName)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(impl, 0).getTitleMedium(), impl, 0, 0, 65534);
                         // Each branch opens its own replace group with a distinct key so switching
                         // between the permission text and the release notes replaces content
                         // instead of reusing slots.
@@ -155,7 +163,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                             impl.startReplaceGroup(-573468328);
                             Objects3.Spacer(impl, SizeModifier.height(modifierCompanion, 12.0f));
                             Text.text("Android blocks apps from installing other apps until you allow it. Open settings, turn on \"Install unknown apps\" for Sflix, then come back \u2014 the update continues on its own.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 131070);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-573011884);
                             String body = release.getBody();
@@ -178,8 +186,8 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                                 // dialog.
                                 Text.text(body, null, 0L, 0L, null, 0L, null, 0L, 2, false, 6, 0, null, impl, 0, 3120, 120830);
                             }
-                            impl.endGroup(false);
-                            impl.endGroup(false);
+                            impl.endReplaceGroup();
+                            impl.endReplaceGroup();
                         }
                         if (isDownloading) {
                             impl.startReplaceGroup(-572504352);
@@ -192,7 +200,7 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                                 // The progress lambda is rebuilt only when the progress holder
                                 // itself changes, not on each progress value, so reads happen at
                                 // draw time.
-                                boolean changedProgress = impl.changedObject(progress);
+                                boolean changedProgress = impl.changed(progress);
                                 Object rememberedProgress = impl.rememberedValue();
                                 remember2: {
                                     if (!changedProgress) {
@@ -205,11 +213,11 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                                     impl.updateRememberedValue(rememberedProgress);
                                 }
                                 ProgressBars.determinate((ZeroArgFunction) rememberedProgress, SizeModifier.fillWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, impl, 48, 124);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-572087805);
                                 ProgressBars.indeterminate(SizeModifier.fillWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, impl, 6);
-                                impl.endGroup(false);
+                                impl.endReplaceGroup();
                             }
                             Objects3.Spacer(impl, SizeModifier.height(modifierCompanion, 8.0f));
                             // Only the Installing state shows "Installing…"; every other state,
@@ -220,11 +228,11 @@ public final class UpdateDialogContent implements SuspendFunction2 {
                             // closings below stay balanced.
                             impl.startReplaceGroup(-577017890);
                         }
-                        impl.endGroup(false);
+                        impl.endReplaceGroup();
                         // Closes the layout node opened by startNode; the preceding
                         // endGroup(false) closes whichever replace group the isDownloading branch
                         // opened.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }

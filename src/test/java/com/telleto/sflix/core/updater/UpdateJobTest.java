@@ -10,15 +10,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.telleto.sflix.core.preferences.UserPreferences;
 import com.telleto.sflix.core.presentation.MainViewModel;
+import com.telleto.sflix.mobile.ScreenReader;
 import com.telleto.sflix.stub.StubServer;
 
 import java.io.File;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppRoot;
 import unnamed.InstallStatus;
 import unnamed.Installing;
 import unnamed.ObserveRetry;
@@ -83,6 +89,20 @@ public class UpdateJobTest {
 
         check("9.9.0");
         assertEquals(new InstallStatus.UpdateAvailable(null), viewModel.installStatus.getValue());
+    }
+
+    @Test
+    public void updateDialogShowsTheNewerRelease() throws Exception {
+        check("6.0.1");
+        ComponentActivity host = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(host, null, (composer, changed) -> {
+            AppRoot.updateDialog(host, viewModel, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = new ScreenReader(host).texts();
+        // The version line is UpdateDialogContent's text (variant 2), the button its variant 1.
+        assertTrue(texts.toString(), texts.contains("6.0.1 \u2192 9.9.0"));
+        assertTrue(texts.toString(), texts.contains("Update"));
     }
 
     @Test
