@@ -4,6 +4,9 @@ import android.os.Build
 import android.view.View
 import com.telleto.sflix.core.presentation.ProvidersViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import unnamed.HandwritingTarget as Buffer
+import unnamed.SliderTarget as Holder
 
 /**
  * Dispatches each emitted value by kind to a different target; target must match the cast for that

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The body of MultiStepSuspendLambda kind 15 (that file is still out of the build): collects
- * UserPreferences.providersFlow into the view model's state as EmitAdapter kind 4 does. Collecting
+ * UserPreferences.providersFlow into the view model's state through EmitAdapter kind 4. Collecting
  * a StateFlow never completes, so this runs until the view model's scope is cancelled.
  */
 class ProvidersCollectLambda(
@@ -22,12 +22,6 @@ class ProvidersCollectLambda(
     }
 
     private suspend fun collectProviders() {
-        UserPreferences.INSTANCE.providersFlow.collect { value ->
-            val list = value as List<*>?
-            // A null list leaves the shared providers unchanged.
-            if (list != null) {
-                viewModel.sharedProviders.value = ProvidersState(list.sortedWith(KindComparator(23)))
-            }
-        }
+        UserPreferences.INSTANCE.providersFlow.collect(EmitAdapter(4, viewModel))
     }
 }
