@@ -1,14 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Compose content for the login/sign-up screen; variant 0 draws the label and any other value
  * draws the toggle button.
  */
 public final class AuthButtonContent implements ComposeLambda {
     public final int variant;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public AuthButtonContent(MutableStateHolder state, int variant) {
+    public AuthButtonContent(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -18,44 +29,44 @@ public final class AuthButtonContent implements ComposeLambda {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
-        MutableStateHolder mutableStateHolder = this.state;
+        MutableState mutableStateHolder = this.state;
         switch (variant) {
             case 0:
-                Scope scope = (Scope) receiver;
+                RowScope scope = (RowScope) receiver;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // Bit 1 and the 17 mask follow the Compose changed-flag protocol; the body is
                 // skipped when nothing changed and skipping is allowed.
-                if (((ComposerImpl) composer).shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeKey composeKey = ComposeConstants.DEFAULT_KEY;
                     // The state value true shows "Log in" and false shows "Sign up".
                     String label = ((Boolean) mutableStateHolder.getValue()).booleanValue() ? "Log in" : "Sign up";
-                    TextStyleSpec textStyle = ((Theme) ((ComposerImpl) composer).consume(ThemeLocal.LOCAL)).labelStyle;
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
                     FontWeightSpec.Companion.getClass();
-                    TextComposables.Text(label, null, 0L, 0L, FontWeightSpec.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, textStyle, (ComposerImpl) composer, 196608, 0, 65502);
+                    TextComposables.Text(label, null, 0L, 0L, FontWeightSpec.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                RowScope rowScope = (RowScope) receiver;
+                LazyItemScope rowScope = (LazyItemScope) receiver;
                 int intValue = (Integer) changedArg;
                 rowScope.getClass();
-                if (((ComposerImpl) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ComposeKey composeKey2 = ComposeConstants.DEFAULT_KEY;
-                    ElementChain padding = SizeModifiers.padding(ElementChain.Companion, 12.0f, 0.0f, 2);
-                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                    Modifier padding = SizeModifiers.padding(Modifier.Companion, 12.0f, 0.0f, 2);
+                    Object rememberedValue = composer.rememberedValue();
                     Composer.Companion.getClass();
                     // The click action is created only once and then kept across recompositions,
                     // so it always holds the same state holder.
                     if (rememberedValue == ComposerCompanion.Empty) {
                         rememberedValue = new LoginToggleAction(mutableStateHolder, 13);
-                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    ElementChain clickable = ComposeUi.clickable(padding, false, null, null, (Function0) rememberedValue, 15);
-                    ComposeUi.IconActionButton(Objects2.iconContent, clickable, Objects2.textContent, Objects2.trailingContent, null, null, (ComposerImpl) composer, 27654, 484);
+                    Modifier clickable = ComposeUi.clickable(padding, false, null, null, (Function0) rememberedValue, 15);
+                    ComposeUi.IconActionButton(Objects2.iconSwitch20, clickable, Objects2.iconSwitch21, Objects2.iconSwitch22, null, null, composer, 27654, 484);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -23,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,7 +31,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
@@ -48,8 +48,8 @@ object AuthScreens {
 }
 
 /**
- * Log in or sign up with email and password, or with Google. The label follows the mode as in
- * AuthButtonContent ("Log in" / "Sign up"); the password field has the visibility toggle of
+ * Log in or sign up with email and password, or with Google. The button's label is the first
+ * commit's AuthButtonContent ("Log in" / "Sign up"); the password field has the visibility toggle of
  * PasswordVisibilityContent. onAuthenticated runs once the view model reports success.
  */
 object AuthComposables {
@@ -61,7 +61,9 @@ object AuthComposables {
             if (state is AuthSuccessState) onAuthenticated()
         }
         val context = LocalContext.current
-        var isLogin by remember { mutableStateOf(true) }
+        val isLoginState = remember { mutableStateOf(true) }
+        var isLogin by isLoginState
+        val buttonLabel = remember(isLoginState) { AuthButtonContent(isLoginState, 0) }
         var name by remember { mutableStateOf("") }
         var email by remember { mutableStateOf("") }
         var password by remember { mutableStateOf("") }
@@ -108,7 +110,7 @@ object AuthComposables {
                 enabled = state !is AuthUiState.Loading,
                 modifier = Modifier.fillMaxWidth(),
             ) {
-                Text(label, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelLarge)
+                buttonLabel.invoke(this, currentComposer, 0)
             }
             OutlinedButton(
                 onClick = {

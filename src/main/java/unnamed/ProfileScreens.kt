@@ -51,7 +51,9 @@ object ProfileScreens {
         val autoplay by model.autoplayFlow.collectAsState()
         val proxyOn by model.streamProxyFlow.collectAsState()
         val proxyAllowed by model.streamProxyEnabled.collectAsState()
-        var confirmLogout by remember { mutableStateOf(false) }
+        val confirmLogoutState = remember { mutableStateOf(false) }
+        var confirmLogout by confirmLogoutState
+        val logoutRow = remember(confirmLogoutState) { AuthButtonContent(confirmLogoutState, 1) }
         LazyColumn(Modifier.fillMaxSize()) {
             item("top_bar") {
                 ListItem(
@@ -110,14 +112,8 @@ object ProfileScreens {
                     modifier = Modifier.clickable { model.clearPlaybackCache() },
                 )
             }
-            item("logout") {
-                ListItem(
-                    headlineContent = iconLambda(20),
-                    supportingContent = iconLambda(21),
-                    leadingContent = iconLambda(22),
-                    modifier = Modifier.clickable { confirmLogout = true },
-                )
-            }
+            // The first commit's log-out row (AuthButtonContent's other case): it sets confirmLogout.
+            item("logout") { logoutRow.invoke(this, currentComposer, 0) }
         }
         if (confirmLogout) {
             AlertDialog(

@@ -70,6 +70,10 @@ class ProfileJobTest {
     fun freePlanShowsTheUpgradeAndLogOutEndsTheSession() = StubServer.start().use { server ->
         val (screen, stack) = profile(server, "bo@example.com")
         screen.await("Premium feature")
+        // The log-out row (AuthButtonContent) asks first.
+        screen.scrollTo("Log out")
+        screen.click("Log out")
+        assertTrue(screen.texts().toString(), "Log out?" in screen.texts())
 
         ActionTask(14, ApplicationProvider.getApplicationContext(), stack).invoke()
         assertNull(prefs.currentUser)
