@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+
 public final class TextLambda implements SuspendFunction2 {
    public final ImageVector source;
    public final String label;
-   public final ZeroArgFunction layout;
-   public final ElementChain color;
+   public final Function0 layout;
+   public final Modifier color;
    public final float fontSize;
    public final float lineHeight;
    public final long startOffset;
@@ -16,7 +21,7 @@ public final class TextLambda implements SuspendFunction2 {
     * Parameter names do not match the fields they fill; assignment is by position, e.g. color goes
     * to fontSize and startOffset to flags.
     */
-   public TextLambda(ImageVector source, String fontStyle, ZeroArgFunction effect, ElementChain modifier, float color, float fontSize, long lineHeight, long lineHeightFactor, int startOffset, int endOffset) {
+   public TextLambda(ImageVector source, String fontStyle, Function0 effect, Modifier modifier, float color, float fontSize, long lineHeight, long lineHeightFactor, int startOffset, int endOffset) {
       this.source = source;
       this.label = fontStyle;
       this.layout = effect;
@@ -34,7 +39,7 @@ public final class TextLambda implements SuspendFunction2 {
       Composer $composer = (Composer)p1;
       ((Integer)p2).intValue();
       // Setting bit 1 of flags forces the restarted call to recompose rather than reuse defaults.
-      PlayerControls.ControlButton(
+      PlayerControls.controlButton(
          this.source,
          this.label,
          this.layout,
