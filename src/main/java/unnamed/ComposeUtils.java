@@ -1703,7 +1703,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     ComposeKey endKey = ComposeConstants.key;
                     ScopeUpdateScope earlyScope = composerImpl.endRestartGroup();
                     if (earlyScope != null) {
-                        earlyScope.updateScope(new ChannelsUpdate(state, onRetry, onChannelClick, onBannerAction,
+                        earlyScope.updateScope(new DualCoroutineAction(state, onRetry, onChannelClick, onBannerAction,
                                 onCategoryOpen, onToggleFavorite, changed, 1));
                         return;
                     }
@@ -1773,7 +1773,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChannelsUpdate(state, onRetry, onChannelClick, onBannerAction, onCategoryOpen,
+            scope.updateScope(new DualCoroutineAction(state, onRetry, onChannelClick, onBannerAction, onCategoryOpen,
                     onToggleFavorite, changed, 0));
         }
     }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Both kinds recompose channelListContent in the same way. The constructor's int i is not stored.
+ * Both kinds recompose channelsScreen in the same way. The constructor's int i is not stored.
  */
 public final class DualCoroutineAction implements bm1 {
-    public final nl1 $onCancel;
-    public final ll1 $onFinish;
-    public final nl1 $onSelect;
-    public final ll1 $onStart;
-    public final f72 $this_channelListContent;
-    public final nl1 $onError;
+    public final Function1 $onCancel;
+    public final Function0 $onFinish;
+    public final Function1 $onSelect;
+    public final Function0 $onStart;
+    public final ChannelsUiStateBase $this_channelListContent;
+    public final Function1 $onError;
     public final int kind;
 
-    public DualCoroutineAction(f72 f72Var, ll1 onStart, nl1 onSelect, ll1 onFinish, nl1 onCancel, nl1 onError, int i, int i2) {
+    public DualCoroutineAction(ChannelsUiStateBase f72Var, Function0 onStart, Function1 onSelect, Function0 onFinish, Function1 onCancel, Function1 onError, int i, int i2) {
         this.kind = i2;
         this.$this_channelListContent = f72Var;
         this.$onStart = onStart;
@@ -28,14 +33,14 @@ public final class DualCoroutineAction implements bm1 {
         yf5 unit = yf5.a;
         switch (i) {
             case 0:
-                yc0 composer = (yc0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.channelListContent(this.$this_channelListContent, this.$onStart, this.$onSelect, this.$onFinish, this.$onCancel, this.$onError, composer, c83.w(1));
+                ComposeUtils.channelsScreen(this.$this_channelListContent, this.$onStart, this.$onSelect, this.$onFinish, this.$onCancel, this.$onError, composer, ContinuationFactory.updateChangedFlags(1));
                 return unit;
             default:
-                yc0 composer2 = (yc0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtils.channelListContent(this.$this_channelListContent, this.$onStart, this.$onSelect, this.$onFinish, this.$onCancel, this.$onError, composer2, c83.w(1));
+                ComposeUtils.channelsScreen(this.$this_channelListContent, this.$onStart, this.$onSelect, this.$onFinish, this.$onCancel, this.$onError, composer2, ContinuationFactory.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -39,13 +39,13 @@ public final class Placement extends LambdaBase implements Callback {
             final int intValue2 = secondOffset;
             // Equal offsets choose verticalPadding, otherwise minSize, before conversion to
             // pixels.
-            final float n = intValue == intValue2 ? ChipKt.verticalPadding : ChipKt.minSize;
+            final float n = intValue == intValue2 ? ChipKt.largeSpacing : ChipKt.smallSpacing;
             final DensityScope scope = this.density;
             final int e0 = scope.roundToPx(n);
             final int baseUnit = DimensionDefaults.baseUnit;
             final int spacing = scope.roundToPx(3.0f) + e0;
             final int secondHeight = second.height;
-            final int gap = scope.toRoundedPx(ChipKt.animationDuration) + secondHeight - intValue;
+            final int gap = scope.toRoundedPx(ChipKt.textUnitSpacing) + secondHeight - intValue;
             final int width = this.width;
             // first's top is secondOffset plus spacing above the bottom. Height 100, secondOffset
             // 20 and spacing 10 give top 70; second goes gap pixels higher.
@@ -56,12 +56,12 @@ public final class Placement extends LambdaBase implements Callback {
             LayoutPlacer.placeAtOffsetRtl(layoutPlacer, second, (width - second.width) / 2, top - gap);
         }
         else if (first != null) {
-            final float startPadding = ChipKt.startPadding;
+            final float startPadding = ChipKt.textHorizontalPadding;
             LayoutPlacer.placeAtOffsetRtl(layoutPlacer, first, 0, (height - first.height) / 2);
         }
         else {
             if (second != null) {
-                final float startPadding = ChipKt.startPadding;
+                final float startPadding = ChipKt.textHorizontalPadding;
                 LayoutPlacer.placeAtOffsetRtl(layoutPlacer, second, 0, (height - second.height) / 2);
             }
         }
