@@ -62,4 +62,17 @@ public final class Launch {
     public static Object readLocal(CompositionScope scope, LocalKey key) {
         return scope.getCurrentValue(key.local);
     }
+
+    /**
+     * emoji2's EmojiExclusions below API 34: the platform's emoji consistency set looked up by
+     * reflection, empty where the platform has none.
+     */
+    public static java.util.Set createLegacy() {
+        try {
+            Object set = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet").invoke(null);
+            return set instanceof java.util.Set ? (java.util.Set) set : java.util.Collections.emptySet();
+        } catch (Throwable unused) {
+            return java.util.Collections.emptySet();
+        }
+    }
 }
