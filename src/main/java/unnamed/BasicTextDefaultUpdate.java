@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUtils.basicTextDefault's restart lambda: recomposes the text with the same arguments. */
+public final class BasicTextDefaultUpdate implements Function2 {
+    public final String text;
+    public final Modifier modifier;
+    public final TextStyle style;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final int changed;
+
+    public BasicTextDefaultUpdate(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap,
+            int maxLines, int minLines, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ComposeUtils.basicTextDefault(this.text, this.modifier, this.style, this.overflow, this.softWrap, this.maxLines,
+                this.minLines, (Composer) composer, ContinuationFactory.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
