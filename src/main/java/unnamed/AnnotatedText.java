@@ -10,6 +10,10 @@ public final class AnnotatedText {
     public final String text;
     public final List spanStyles;
 
+    public AnnotatedText(String text) {
+        this(text, null);
+    }
+
     public AnnotatedText(String text, List spanStyles) {
         this.text = text;
         this.spanStyles = spanStyles;

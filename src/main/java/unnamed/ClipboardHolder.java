@@ -8,6 +8,11 @@ import android.content.ClipboardManager;
 public final class ClipboardHolder {
     public final ClipboardManager manager;
 
+    /** The manager under the name the clipboard copies (Config3) read. */
+    public ClipboardManager getClipboardManager() {
+        return manager;
+    }
+
     public ClipboardHolder(ClipboardManager manager) {
         this.manager = manager;
     }

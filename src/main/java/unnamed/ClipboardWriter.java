@@ -16,6 +16,11 @@ public final class ClipboardWriter implements ClipboardAccess
      * A null clip clears the clipboard; API 28 and up has clearPrimaryClip, older releases
      * overwrite it with empty plain text instead.
      */
+    /** setClip under the name the clipboard copies (Config3) call. */
+    public final void setClipContent(ClipContent clip) {
+        setClip(clip);
+    }
+
     public final void setClip(ClipContent clip) {
         ClipboardManager c = this.clipboardHolder.manager;
         if (clip == null) {

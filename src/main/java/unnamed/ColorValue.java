@@ -9,6 +9,9 @@ public final class ColorValue {
     /** Color.Unspecified packed (0x10: no components, the unspecified color space). */
     public static final long UNSPECIFIED = 16L;
 
+    /** The same unspecified color under the name the Kotlin copies read. */
+    public static final long Unspecified = UNSPECIFIED;
+
     private ColorValue() {
     }
 
