@@ -16,6 +16,10 @@ public final class Collections2 {
         return CollectionsKt.listOf(elements);
     }
 
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
     }

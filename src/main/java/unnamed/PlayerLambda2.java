@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.telleto.sflix.core.model.film.Video;
 import com.telleto.sflix.core.presentation.PlayerViewModel;
 
@@ -10,9 +13,9 @@ import com.telleto.sflix.core.presentation.PlayerViewModel;
 public final class PlayerLambda2 implements ZeroArgFunction {
     public final int kind;
     public final PlayerViewModel viewModel;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
-    public PlayerLambda2(final MutableStateHolder state, final PlayerViewModel viewModel) {
+    public PlayerLambda2(final MutableState state, final PlayerViewModel viewModel) {
         this.kind = 0;
         this.state = state;
         this.viewModel = viewModel;
@@ -21,7 +24,7 @@ public final class PlayerLambda2 implements ZeroArgFunction {
     /**
      * For kinds other than 0, state holds the Boolean pause flag.
      */
-    public PlayerLambda2(final PlayerViewModel viewModel, final MutableStateHolder state, final int kind) {
+    public PlayerLambda2(final PlayerViewModel viewModel, final MutableState state, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,7 +34,7 @@ public final class PlayerLambda2 implements ZeroArgFunction {
     public final Object invoke() {
         final int kind = this.kind;
         final UnitValue unit = UnitValue.INSTANCE;
-        final MutableStateHolder state = this.state;
+        final MutableState state = this.state;
         final PlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             default: {
@@ -41,7 +44,7 @@ public final class PlayerLambda2 implements ZeroArgFunction {
                     break;
                 }
                 state.setValue(false);
-                final ExoPlayerWrapper player = viewModel.player;
+                final ExoPlayer player = viewModel.getPlayer();
                 if (player != null) {
                     player.setPlayWhenReady(true);
                     break;
@@ -49,7 +52,7 @@ public final class PlayerLambda2 implements ZeroArgFunction {
                 break;
             }
             case 1: {
-                final ExoPlayerWrapper player2 = viewModel.player;
+                final ExoPlayer player2 = viewModel.getPlayer();
                 // The flag is set only when the player was actually playing, so a later resume
                 // does not start a player that was not playing.
                 if (player2 != null && player2.isPlaying()) {
