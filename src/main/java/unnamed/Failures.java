@@ -13,6 +13,10 @@ public final class Failures {
     }
 
     /** Throws IllegalStateException(message), as the inlined error(...) / check(...) did. */
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -9,6 +9,11 @@ public final class HashUtils {
     }
 
     /** (hash + value) * factor, for an Int field. */
+    /** prefix + the number (the message of a null element found at an index). */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static int hashInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }

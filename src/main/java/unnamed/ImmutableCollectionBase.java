@@ -15,6 +15,16 @@ public abstract class ImmutableCollectionBase extends AbstractCollection {
         return offset;
     }
 
+    /** Copies the elements into target from its start; returns how many were written. */
+    public int copyIntoArray(Object[] target) {
+        return copyIntoArray(0, target);
+    }
+
+    /** The read-only iterator (guava's ImmutableCollection.iterator()). */
+    public ReadOnlyIterator iteratorView() {
+        return ReadOnlyIterator.of(iterator());
+    }
+
     /** True when this collection is a view over a larger structure. */
     public abstract boolean isPartialView();
 }

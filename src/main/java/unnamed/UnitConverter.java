@@ -10,6 +10,19 @@ public final class UnitConverter {
     private UnitConverter() {
     }
 
+    /** guava's checkPositionIndexes: 0 <= start <= end <= size. */
+    public static void checkBounds(int start, int end, int size) {
+        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    /** guava's message for an index outside 0..size. */
+    public static String outOfBoundsMessage(int index, int size, String description) {
+        if (index < 0) {
+            return description + " (" + index + ") must not be negative";
+        }
+        return description + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
