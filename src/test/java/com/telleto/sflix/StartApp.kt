@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -50,6 +51,11 @@ class StartApp {
         await("the server list") { BackendServers.all.any { it.baseUrl == server.baseUrl() } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
         val screen = ScreenReader(activity)
+        // The start's update check finds the stand-in's newer release: the update dialog, then Back ("later").
+        await("the update dialog") { "Update available" in screen.texts() }
+        screen.save("00-update-dialog")
+        ShadowDialog.getLatestDialog().onBackPressed()
+        await("the dialog to close") { "Update available" !in screen.texts() }
         screen.save("01-server-selection")
         screen.click("Stand-in server")
         screen.save("02-sign-in")
