@@ -16,10 +16,14 @@ import android.util.TypedValue;
 import android.view.DragEvent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.ViewModelStore;
@@ -232,13 +236,13 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             int hasResults = showLive && !state.liveResults.isEmpty() || showMovies && !state.movieResults.isEmpty()
                     || showShows && !state.showResults.isEmpty() ? 1 : 0;
             Modifier.Companion companion = Modifier.Companion;
-            Dimension fillMaxSize = Sizes.fillMaxSize;
+            Modifier fillMaxSize = Sizes.fillMaxSize;
             companion.getClass();
             Spacing.Companion.getClass();
             Alignment start = Alignments.start;
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
             ComposeNodes.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
@@ -1209,7 +1213,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.instance;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             Modifier materialized = SentinelValues.materializeModifier(composerImpl, textModifier);
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeNodes.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
             composerImpl.startReusableNode();
@@ -1320,7 +1324,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             if (state instanceof CatalogLoading) {
                 composerImpl.startReplaceGroup(1906072815);
                 Modifier.Companion companion = Modifier.Companion;
-                Dimension fillMaxSize = Sizes.fillMaxSize;
+                Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
                 ScreenParts.loadingView(fillMaxSize, composerImpl, 6, 0);
                 composerImpl.endReplaceGroup();
@@ -1328,7 +1332,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 composerImpl.startReplaceGroup(-1041191846);
                 String message = ((CatalogError) state).message;
                 Modifier.Companion companion = Modifier.Companion;
-                Dimension fillMaxSize = Sizes.fillMaxSize;
+                Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
                 ScreenParts.errorView(message, fillMaxSize, onRetry, composerImpl, dirty & 0x380 | 0x30, 0);
                 composerImpl.endReplaceGroup();
@@ -1343,13 +1347,13 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 }
                 composerImpl.startReplaceGroup(1906085444);
                 Modifier.Companion companion = Modifier.Companion;
-                Dimension fillMaxSize = Sizes.fillMaxSize;
+                Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
                 Spacing.Companion.getClass();
                 Alignment start = Alignments.start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
                 ComposeNodes.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
@@ -1627,7 +1631,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             if (state instanceof ChannelsLoading) {
                 composerImpl.startReplaceGroup(128323182);
                 Modifier.Companion companion = Modifier.Companion;
-                Dimension fillMaxSize = Sizes.fillMaxSize;
+                Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 ScreenParts.loadingView(fillMaxSize, composerImpl, 6, 0);
                 composerImpl.endReplaceGroup();
@@ -1635,7 +1639,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 composerImpl.startReplaceGroup(-316852645);
                 String message = ((ChannelsError) state).message;
                 Modifier.Companion companion = Modifier.Companion;
-                Dimension fillMaxSize = Sizes.fillMaxSize;
+                Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 ScreenParts.errorView(message, fillMaxSize, onRetry, composerImpl, dirty << 3 & 0x380 | 0x30, 0);
                 composerImpl.endReplaceGroup();
@@ -1713,14 +1717,14 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 composerImpl.startReplaceGroup(-319692152);
                 composerImpl.endReplaceGroup();
                 Modifier.Companion companion = Modifier.Companion;
-                Dimension fillMaxSize = Sizes.fillMaxSize;
+                Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 Spacing.Companion.getClass();
                 Alignment start = Alignments.start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                 ComposeKey layoutKey = ComposeConstants.key;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = SentinelValues.materializeModifier(composerImpl, fillMaxSize);
                 ComposeNodes.Companion.getClass();
                 ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;
@@ -1796,7 +1800,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(columnSpacing, Alignments.start, composerImpl,
                     6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionScope localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = SentinelValues.materializeModifier(composerImpl, companion);
             ComposeNodes.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodesCompanion.nodeFactory;

@@ -25,6 +25,9 @@ fun composed(composer: Composer, modifier: Modifier): Modifier = composer.materi
 /** The same materialize under the name the player's composables call it by. */
 fun materializeOf(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+/** Composer.materialize under the name ComposeUtils and ChannelComposablesKt call. */
+fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
 /** The title over a group of settings ("Content", "Playback"). */
 @Composable
 fun placeholder(title: String) {
