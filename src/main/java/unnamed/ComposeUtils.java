@@ -239,7 +239,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             Modifier fillMaxSize = Sizes.fillMaxSize;
             companion.getClass();
             Spacing.Companion.getClass();
-            Alignment start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             MeasurePolicy measurePolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1350,7 +1350,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
                 Spacing.Companion.getClass();
-                Alignment start = Alignments.start;
+                Alignment.Horizontal start = Alignments.start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1459,7 +1459,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.center,
                             Alignments.centerVertically, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionScope rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = SentinelValues.materializeModifier(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1720,7 +1720,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 Spacing.Companion.getClass();
-                Alignment start = Alignments.start;
+                Alignment.Horizontal start = Alignments.start;
                 MeasurePolicy columnPolicy = LayoutHelper.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
                 ComposeKey layoutKey = ComposeConstants.key;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds recompose channelsScreen in the same way. The constructor's int i is not stored.
  */
-public final class DualCoroutineAction implements bm1 {
+public final class DualCoroutineAction implements kotlin.jvm.functions.Function2 {
     public final Function1 $onCancel;
     public final Function0 $onFinish;
     public final Function1 $onSelect;
