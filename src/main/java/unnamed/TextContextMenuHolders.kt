@@ -41,8 +41,8 @@ object RangeUtils {
 }
 
 /** A field's offset mapping (compose's OffsetMapping): [map] takes an offset of the text to the shown text. */
-interface OffsetMapper : OffsetMapping {
-    fun map(offset: Int): Int = originalToTransformed(offset)
+interface OffsetMapper : OffsetMapping, unnamed.OffsetMapping {
+    override fun map(offset: Int): Int = originalToTransformed(offset)
 }
 
 /** The items a context menu is built from, in order. */

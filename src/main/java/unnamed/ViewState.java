@@ -10,6 +10,17 @@ public final class ViewState {
     public final State loading;
     public final State refreshing;
 
+    // A text field's state as the selection copies read it (SelectionDragObserver): its layout
+    // and whether each handle shows.
+    public TextLayout textLayout;
+    public final androidx.compose.runtime.MutableState showStartHandle = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState showEndHandle = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState showCursorHandle = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+
+    public TextLayout layoutResult() {
+        return textLayout;
+    }
+
     public ViewState(State loading, State refreshing) {
         this.loading = loading;
         this.refreshing = refreshing;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * compose's SelectionAdjustment: how a selection grows as it is dragged.
+ */
+public interface AdjustmentMode {
+}

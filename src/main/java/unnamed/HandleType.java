@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * foundation's selection handles.
+ */
+public enum HandleType {
+    Cursor, SelectionStart, SelectionEnd
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * compose's HapticFeedback: performHaptic takes the feedback type's value.
+ */
+public interface HapticHandler {
+    void performHaptic(int type);
+}

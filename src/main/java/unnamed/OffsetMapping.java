@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A field's offset mapping as the Java copies call it: map takes an offset of the text to the text
+ * shown.
+ */
+public interface OffsetMapping {
+    int map(int offset);
+}
