@@ -54,4 +54,8 @@ public final class Collections2 {
     public static <T> Iterable<T> asIterable(Iterable<? extends T> items) {
         return (Iterable<T>) items;
     }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

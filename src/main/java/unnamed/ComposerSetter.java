@@ -47,4 +47,9 @@ public final class ComposerSetter {
         Function2 block = (node, unit) -> action.invoke(node);
         composer.apply(Unit.INSTANCE, block);
     }
+
+    /** kotlinx-datetime's concat of parser structures (R8 merged it here): the parsers in order. */
+    public static FormatParser of(java.util.List parsers) {
+        return new FormatParser(parsers);
+    }
 }

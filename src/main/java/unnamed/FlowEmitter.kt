@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.SendChannel as yz
+import kotlin.collections.IndexedValue
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 

@@ -14,4 +14,8 @@ object StringBuilders {
     fun appendPair(builder: StringBuilder, first: Int, label: String, second: Int, nextLabel: String) {
         builder.append(first).append(label).append(second).append(nextLabel)
     }
+
+    /** The text and the closing character appended; the built string (kotlinx-datetime's toString). */
+    @JvmStatic
+    fun appendClosing(builder: StringBuilder, text: String, closing: Char): String = builder.append(text).append(closing).toString()
 }
