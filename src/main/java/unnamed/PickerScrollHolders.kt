@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PageInfo
+import androidx.compose.foundation.pager.PagerLayoutInfo
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToLong
+
+// foundation's PagerState.animateScrollToPage (PickerScrollJob) under R8's names: the pager state
+// and the members of it that the scroll reads, most of them internal or private to foundation.
+
+typealias tj3 = PagerState
+typealias wc4 = ScrollScope
+typealias fs2 = PageInfo
+typealias uk3 = MutableIntState
+typealias m34 = kotlin.jvm.internal.Ref.FloatRef
+
+private fun Any.declaredField(name: String): Any? =
+    javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
+
+/** firstVisiblePage. */
+val tj3.e: Int get() = PagerInternals.firstVisiblePage(this)
+
+/** The page clamped to the pager's pages (coerceInPageRange). */
+fun tj3.k(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0
+
+/** The page a programmatic scroll is heading to (programmaticScrollTargetPage). */
+val tj3.s: MutableIntState get() = declaredField("programmaticScrollTargetPage\$delegate") as MutableIntState
+
+fun MutableIntState.i(value: Int) {
+    intValue = value
+}
+
+fun MutableIntState.h(): Int = intValue
+
+/** layoutInfo. */
+fun tj3.m(): PagerLayoutInfo = layoutInfo
+
+/** visiblePagesInfo. */
+val PagerLayoutInfo.a: List<PageInfo> get() = visiblePagesInfo
+
+/** A page's index. */
+val PageInfo.a: Int get() = index
+
+/** pageSizeWithSpacing. */
+fun tj3.p(): Int = PagerInternals.pageSizeWithSpacing(this)
+
+/** currentPageOffsetFraction. */
+fun tj3.l(): Float = currentPageOffsetFraction
+
+/** snapToItem. */
+fun tj3.u(page: Int, offsetFraction: Float, forceRemeasure: Boolean) =
+    PagerInternals.snapToItem(this, page, offsetFraction, forceRemeasure)
+
+/** maxScrollOffset and minScrollOffset. */
+val tj3.g: Long get() = PagerInternals.maxScrollOffset(this)
+val tj3.h: Long get() = PagerInternals.minScrollOffset(this)
+
+/** The pager's scroll position (private scrollPosition): m is its current page's state. */
+class PagerScrollPositionRef(private val position: Any) {
+    val m: Any get() = position.declaredField("currentPage\$delegate")!!
+}
+
+val tj3.d: PagerScrollPositionRef get() = PagerScrollPositionRef(declaredField("scrollPosition")!!)
+
+/** The pager's own scroll scope over a ScrollScope (LazyLayoutScrollScope). */
+class yu0(val scope: ScrollScope, val state: PagerState) {
+    fun scrollBy(delta: Float): Float = scope.scrollBy(delta)
+}
+
+/** R8 lambda class: kind 20 scrolls by each animation step's change, keeping the value reached in previous. */
+class oz2(private val kind: Int, private val previous: m34, private val scope: yu0) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        previous.element += scope.scrollBy(value - previous.element)
+    }
+}
+
+/** A static R8 kept for its class initialisation (the pager's debug flag). */
+object vj3 {
+    @JvmField
+    val a: Any = Unit
+}
+
+/** CollectionsKt.last. */
+object e80 {
+    @JvmStatic
+    fun H0(list: List<*>): Any? = list.last()
+}
+
+/** roundToLong. */
+object pr2 {
+    @JvmStatic
+    fun S(value: Float): Long = value.roundToLong()
+}
+
+/** The pager's absolute scroll offset: current page times page size plus the offset fraction's share. */
+object ax2 {
+    @JvmStatic
+    fun n(state: PagerState): Long =
+        state.currentPage.toLong() * state.p() + (state.currentPageOffsetFraction * state.p()).roundToLong()
+}
+
+/** coerceIn. */
+object z73 {
+    @JvmStatic
+    fun g(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+}
+
+/** animate(initial, target, spec, block) with its default initial velocity, as a suspend call taking its continuation. */
+object w23 {
+    @JvmStatic
+    fun f(initial: Float, target: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit, continuation: Continuation<*>, mask: Int): Any? =
+        suspend { animate(initial, target, 0f, spec, block) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
