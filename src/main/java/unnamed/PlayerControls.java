@@ -641,7 +641,7 @@ public abstract class PlayerControls {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ControlButtonRestart(icon, label, onClick, resolvedModifier, size, iconSize,
+            endRestartGroup.updateScope(new TextLambda(icon, label, onClick, resolvedModifier, size, iconSize,
                     tint, backgroundColor, changed, defaults));
         }
     }
