@@ -58,4 +58,8 @@ public final class Collections2 {
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
     }
+
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
 }
