@@ -190,7 +190,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
 
     public static final void searchResults(ChannelsErrorState state, Function1 onFilterChange, Function1 onChannelClick,
             Function1 onMovieClick, Function1 onShowClick, Composer composer, int changed) {
-        boolean loading = state.loading;
+        boolean loading = state.isSearching;
         onFilterChange.getClass();
         onChannelClick.getClass();
         onMovieClick.getClass();
@@ -211,30 +211,30 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         // unchanged and recomposition is not forced.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
-            ContentType filter = state.contentFilter;
-            ContentType all = ContentType.All;
+            Sorter filter = state.searchFilter;
+            Sorter all = Sorter.All;
             boolean showLive;
-            if (filter != all && filter != ContentType.LiveTv) {
+            if (filter != all && filter != Sorter.LiveTv) {
                 showLive = false;
             } else {
                 showLive = true;
             }
             boolean showMovies;
-            if (filter != all && filter != ContentType.Movies) {
+            if (filter != all && filter != Sorter.Movies) {
                 showMovies = false;
             } else {
                 showMovies = true;
             }
             boolean showShows;
-            if (filter != all && filter != ContentType.TvShows) {
+            if (filter != all && filter != Sorter.TvShows) {
                 showShows = false;
             } else {
                 showShows = true;
             }
             // Results count only for the sections that the current filter shows. With a Movies
             // filter, for example, live and show results are ignored even when they are not empty.
-            int hasResults = showLive && !state.liveResults.isEmpty() || showMovies && !state.movieResults.isEmpty()
-                    || showShows && !state.showResults.isEmpty() ? 1 : 0;
+            int hasResults = showLive && !state.searchResults.isEmpty() || showMovies && !state.movieSearchResults.isEmpty()
+                    || showShows && !state.seriesSearchResults.isEmpty() ? 1 : 0;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = Sizes.fillMaxSize;
             companion.getClass();
@@ -287,7 +287,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 composerImpl.startReplaceGroup(-707676303);
             }
             composerImpl.endReplaceGroup();
-            String notice = state.notice;
+            String notice = state.inlineMessage;
             if (notice == null) {
                 composerImpl.startReplaceGroup(-698383372);
             } else {
@@ -302,7 +302,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             // loading, the progress bar is shown without a "Nothing matched" message.
             if (hasResults == 0 && !loading) {
                 composerImpl.startReplaceGroup(-697965863);
-                ScreenParts.messageView(StringUtils.concat("Nothing matched \"", state.query, "\"."), null, null, null,
+                ScreenParts.messageView(StringUtils.concat("Nothing matched \"", state.searchQuery, "\"."), null, null, null,
                         composerImpl, 0, 14);
                 composerImpl.endReplaceGroup();
                 // This second endGroup closes the replace group opened at 220, which the other
@@ -1652,9 +1652,9 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 }
                 composerImpl.startReplaceGroup(-316589145);
                 ChannelsErrorState content = (ChannelsErrorState) state;
-                List ungrouped = content.ungroupedChannels;
+                List ungrouped = content.allChannels;
                 Iterable categories = content.categories;
-                Iterable favoriteChannels = content.favoriteChannels;
+                Iterable favoriteChannels = content.favorites;
                 // The set of favorite ids is recomputed only when favoriteChannels changes. It is
                 // used for membership checks in the list.
                 boolean favoritesChanged = composerImpl.changed(favoriteChannels);
