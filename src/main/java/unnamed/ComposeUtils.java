@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
@@ -1382,7 +1383,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 Object empty = Composer.Companion.getEmpty();
                 if (!noGenres) {
                     composerImpl.startReplaceGroup(260254163);
-                    PaddingValues chipPadding = new PaddingValues(16.0F, 8.0F, 16.0F, 8.0F);
+                    PaddingValues chipPadding = SizeModifiers.paddingValues(16.0F, 8.0F, 16.0F, 8.0F);
                     ButtonShape chipSpacing = new ButtonShape(8.0F, true, new ShapeHolder(0));
                     int chipsInvalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(state))
                             ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -1419,7 +1420,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 } else {
                     composerImpl.startReplaceGroup(262138777);
                     AdaptiveCells cells = new AdaptiveCells(108.0F);
-                    PaddingValues gridPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                    PaddingValues gridPadding = SizeModifiers.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                     ButtonShape verticalSpacing = new ButtonShape(12.0F, true, new ShapeHolder(0));
                     ButtonShape horizontalSpacing = new ButtonShape(16.0F, true, new ShapeHolder(0));
                     Modifier weighted = ColumnScopes.fillWeight(companion);

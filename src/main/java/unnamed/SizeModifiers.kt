@@ -76,3 +76,15 @@ fun decoderMismatch(serialName: String, decoder: ValueDecoder): String =
 fun encoderMismatch(serialName: String, encoder: ValueEncoder): String =
     "Cannot serialize $serialName with ${encoder::class.simpleName}. This serializer can only be used with " +
         "SavedStateEncoder. Use 'encodeToSavedState' instead."
+
+/**
+ * PaddingValues(horizontal, vertical) as its `$default` form is called: with bit 1 of [mask] set
+ * [value] is the horizontal padding (vertical 0), with bit 0 set it is the vertical (horizontal 0).
+ */
+fun paddingValues(mask: Int, value: Float): androidx.compose.foundation.layout.PaddingValues =
+    if (mask and 1 != 0) androidx.compose.foundation.layout.PaddingValues(vertical = value.dp)
+    else androidx.compose.foundation.layout.PaddingValues(horizontal = value.dp)
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

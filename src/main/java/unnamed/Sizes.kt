@@ -20,3 +20,6 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 
 @JvmField
 val fillMaxSize: Modifier = Modifier.fillMaxSize()
+
+/** Modifier.fillMaxWidth(fraction) under the name ComposeUtils calls. */
+fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
