@@ -50,7 +50,7 @@ class StartApp {
     fun run() {
         await("the server list") { BackendServers.all.any { it.baseUrl == server.baseUrl() } }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        val screen = ScreenReader(activity)
+        val screen = ScreenReader(activity, keepsUpdateDialog = true)
         // The start's update check finds the stand-in's newer release: the update dialog, then Back ("later").
         await("the update dialog") { "Update available" in screen.texts() }
         screen.save("00-update-dialog")

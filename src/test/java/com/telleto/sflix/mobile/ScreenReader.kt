@@ -16,15 +16,29 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** Reads what the app shows through the Compose semantics tree (compose-ui-test isn't served here). */
-class ScreenReader(val activity: Activity) {
+/**
+ * Reads what the app shows through the Compose semantics tree (compose-ui-test isn't served here).
+ * Unless [keepsUpdateDialog], it closes the in-app update dialog (the start's check offers the
+ * stand-in's newer release) with Back, as a user would, before it reads.
+ */
+class ScreenReader @JvmOverloads constructor(val activity: Activity, private val keepsUpdateDialog: Boolean = false) {
     private fun root(): SemanticsNode {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        if (!keepsUpdateDialog) closeUpdateDialog()
         val compose = find(window().decorView) ?: error("no ComposeView on screen")
         val owner = compose.getChildAt(0) as RootForTest
         // A lazy list that only remeasures waits for a draw, which Robolectric doesn't make: lay out as a frame would.
         owner.measureAndLayoutForTest()
         return owner.semanticsOwner.rootSemanticsNode
+    }
+
+    private fun closeUpdateDialog() {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
+        val owner = find(dialog.window!!.decorView)?.getChildAt(0) as? RootForTest ?: return
+        if (nodes(owner.semanticsOwner.rootSemanticsNode).any { "Update available" in labels(it) }) {
+            dialog.onBackPressed()
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
     }
 
     /** A showing dialog (an AlertDialog's own window) is on top of the activity. */

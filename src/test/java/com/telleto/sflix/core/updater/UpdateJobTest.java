@@ -99,7 +99,7 @@ public class UpdateJobTest {
             AppRoot.updateDialog(host, viewModel, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
-        List<String> texts = new ScreenReader(host).texts();
+        List<String> texts = new ScreenReader(host, true).texts();
         // The version line is UpdateDialogContent's text (variant 2), the button its variant 1.
         assertTrue(texts.toString(), texts.contains("6.0.1 \u2192 9.9.0"));
         assertTrue(texts.toString(), texts.contains("Update"));
