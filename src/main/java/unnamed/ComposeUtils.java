@@ -396,7 +396,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             EdgeInsetsFactory insetsCompanion = LayoutDirectionHolder.Companion;
             SlotState navigationBars = Units.navigationBars(composerImpl);
             float bottomInset = ((Density) composerImpl.consume(CompositionLocals.localDensity))
-                    .toDp(navigationBars.getInsets().bottom);
+                    .toDp(navigationBars.getValue().bottom);
             // When there is no bottom navigation bar inset, nothing is drawn. The restart scope is
             // still closed and given an update block before the early return, so the group stays
             // balanced.

@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 public final class EmptyCollections {
     /** Kotlin's emptyList() (the EmptyList object). */
     public static final List EMPTY_LIST = CollectionsKt.emptyList();
+    /** The same empty list under the name ComposeUtils reads. */
+    public static final List emptyList = EMPTY_LIST;
 
     private EmptyCollections() {
     }
