@@ -17,6 +17,10 @@ object AnimationSpecs {
     fun ofFloat(stiffness: Float, mask: Int, visibilityThreshold: Float?): FiniteAnimationSpec<Float> =
         spring(stiffness = stiffness, visibilityThreshold = visibilityThreshold)
 
+    /** The same spring under the name the suspend lambda copies call it by. */
+    fun spring(stiffness: Float, mask: Int, visibilityThreshold: Float?): FiniteAnimationSpec<Float> =
+        ofFloat(stiffness, mask, visibilityThreshold)
+
     /** tween() of the given duration (the other arguments at their defaults). */
     fun ofMillis(durationMillis: Int, mask: Int, easing: Any?): FiniteAnimationSpec<Float> = tween(durationMillis)
 }

@@ -6,4 +6,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** compose-ui's LocalViewConfiguration. */
+    public static final Object localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 }

@@ -145,7 +145,7 @@ class MultiStepSuspendLambda(
                     val worker = target as ConstraintTrackingWorker
                     label = 1
                     // Returns the worker's own result, which is not forced to Unit.
-                    outcome = ConstraintTrackingWorker.e(worker, this)
+                    outcome = WorkInternals.setupAndRun(worker, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -306,7 +306,7 @@ class MultiStepSuspendLambda(
                         return@run e
                     }
                 }
-                Timber.Forest.f(failure, "Failed to load IPTV series details")
+                Timber.Forest.e(failure, "Failed to load IPTV series details")
                 // A null exception message falls back to "Unknown error".
                 val errorState = SeriesDetailsError(failure.message ?: "Unknown error")
                 state.updateState(null, errorState)
@@ -503,7 +503,7 @@ class MultiStepSuspendLambda(
                     ResultHelpers.throwOnFailure(result)
                 } else {
                     ResultHelpers.throwOnFailure(result)
-                    val providersFlow = UserPreferences.providersFlow
+                    val providersFlow = UserPreferences.INSTANCE.providersFlow
                     val collector = IndexedCollector(4, target as ProvidersViewModel)
                     label = 1
                     if (providersFlow.collect(collector, this) === suspended) {
@@ -574,7 +574,7 @@ class MultiStepSuspendLambda(
                 } else {
                     ResultHelpers.throwOnFailure(result)
                     try {
-                        val loading = SeasonLoading.INSTANCE
+                        val loading = SeasonLoading
                         label = 1
                         seasonState.emit(loading, this)
                         // unit is never the suspended marker here, so this path returns Unit even
@@ -588,7 +588,7 @@ class MultiStepSuspendLambda(
                         e
                     }
                 }
-                Timber.Forest.f(failure, "SeasonViewModel", "getSeasonEpisodes:")
+                Timber.Forest.tag("SeasonViewModel").e(failure, "getSeasonEpisodes:")
                 val errorState = SeasonError(failure)
                 // label is set to 2 so a resume after the error emit ends without emitting again.
                 label = 2

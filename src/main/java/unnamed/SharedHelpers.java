@@ -26,4 +26,16 @@ public final class SharedHelpers {
             androidx.compose.runtime.Composer nodeComposer, DeferredKeyHashAction onAttach) {
         StringUtils.setCompositeKey(keyHash, composer, setKeyHash, nodeComposer, onAttach);
     }
+
+    /** A composition local's current value at a modifier node (CompositionLocalConsumerModifierNode). */
+    public static Object currentValueOf(Object node, Object local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node,
+                (androidx.compose.runtime.CompositionLocal) local);
+    }
+
+    /** kotlinx's coroutineScope(block) with the caller's continuation. */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, completion);
+    }
 }

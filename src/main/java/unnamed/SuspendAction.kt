@@ -89,7 +89,7 @@ class SuspendAction(
 
     /**
      * Fetches the provider list and stores it; the screen's state follows through
-     * UserPreferences.providersFlow (ProvidersCollectLambda). A failed fetch keeps what was stored.
+     * UserPreferences.providersFlow (MultiStepSuspendLambda kind 15). A failed fetch keeps what was stored.
      */
     private suspend fun loadProviders(viewModel: ProvidersViewModel) {
         try {

@@ -44,8 +44,9 @@ class HomeViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), HomeUiState(true, emptyList(), null))
 
     /** The home screen's retry: fetches the rows again for the current provider. */
+    @Suppress("UNCHECKED_CAST")
     fun refresh() {
-        viewModelScope.launch { refreshHome() }
+        viewModelScope.launch(block = unnamed.MultiStepSuspendLambda(this, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     private suspend fun refreshHome() {
@@ -67,4 +68,10 @@ class HomeViewModel(
         }
     }
 
+    companion object {
+        /** The home refresh with the caller's continuation (MultiStepSuspendLambda kind 6). */
+        @JvmStatic
+        fun loadHome(model: HomeViewModel, completion: kotlin.coroutines.Continuation<*>): Any? =
+            unnamed.suspendCall(completion) { model.refreshHome() }
+    }
 }

@@ -19,7 +19,7 @@ import unnamed.AccessFlow;
 import unnamed.AccessRepository;
 import unnamed.SharingModes;
 import unnamed.SizeModifiers;
-import unnamed.ProfileAccessLoad;
+import unnamed.MultiStepSuspendLambda;
 import unnamed.SyncRepository;
 import unnamed.SyncRepositoryImpl;
 
@@ -77,7 +77,7 @@ public final class ProfileViewModel extends ViewModel {
         StateFlowKt.MutableStateFlow(preferences2.getSubtitleFontSize());
         StateFlowKt.MutableStateFlow(((SyncRepositoryImpl) syncRepository).getSyncState());
         // Launched without a dispatcher, so it runs on the scope's default dispatcher.
-        Launch.launch(ViewModelScopes.of(this), null, null, new ProfileAccessLoad(this, null), 3);
+        Launch.launch(ViewModelScopes.of(this), null, null, new MultiStepSuspendLambda(this, null, 14), 3);
     }
 
     /** The autoplay switch (ComposeDispatchLambda 27): stored and shown at once. */

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import unnamed.Launch;
 import unnamed.ViewModelScopes;
 import unnamed.SuspendAction;
-import unnamed.ProvidersCollectLambda;
+import unnamed.MultiStepSuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -31,7 +31,7 @@ public final class ProvidersViewModel extends ViewModel {
         // Both fields point to the same holder, so a write through either one shows up in both.
         this.sharedProviders = this.providersState;
         loadProviders();
-        Launch.launch(ViewModelScopes.of(this), null, null, new ProvidersCollectLambda(this, null), 3);
+        Launch.launch(ViewModelScopes.of(this), null, null, new MultiStepSuspendLambda(this, null, 15), 3);
     }
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SeasonDefaults;
 import unnamed.SharingModes;
 import unnamed.SizeModifiers;
-import unnamed.SeasonLoadLambda;
+import unnamed.MultiStepSuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ViewModelScopes;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -53,7 +53,7 @@ public final class SeasonViewModel extends ViewModel {
         CoroutineScope viewModelScope = ViewModelScopes.of(this);
         CoroutineDispatcher dispatcher = DispatcherPool.DEFAULT;
         // The load is launched last so the episode flow is already in place before it runs.
-        Launch.launch(viewModelScope, IoDispatcher.INSTANCE, null, new SeasonLoadLambda(this, null), 2);
+        Launch.launch(viewModelScope, IoDispatcher.INSTANCE, null, new MultiStepSuspendLambda(this, null, 17), 2);
     }
 
 }
