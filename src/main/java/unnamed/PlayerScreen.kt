@@ -11,6 +11,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -20,6 +21,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.telleto.sflix.core.model.film.Episode
+import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.presentation.PlayerViewModel
 
 /** The movie/episode player: the video surface under the overlays (title, state, servers, sources, subtitles). */
@@ -69,14 +71,23 @@ object PlayerOverlays {
     @Composable
     fun overlays(title: String, subtitle: String, viewModel: PlayerViewModel, onBack: () -> Unit, onEpisodeSelected: (Episode) -> Unit) {
         val state by viewModel.uiStateFlow.collectAsState()
+        val status by viewModel.bufferingFlow.collectAsState()
+        val panel = remember { PlayerSettingsState() }
+        val composer = currentComposer
         Column(Modifier.fillMaxSize()) {
-            Row {
-                TextButton(onClick = onBack) { Text("Back") }
-                Column {
-                    Text(title)
-                    if (subtitle.isNotEmpty()) Text(subtitle)
-                }
-            }
+            // The first commit's top bar (close, title, settings) and centre controls (rewind,
+            // play/pause, forward); the settings button opens its settings panel.
+            PlayerControls.topBar(title, subtitle, null, onBack, { panel.page.value = SettingsPage.SETTINGS; panel.open() }, Modifier, composer, 0)
+            PlayerControls.centerControls(status.isPlaying, status.isLoading, { viewModel.player?.let { it.playWhenReady = !status.isPlaying } },
+                { offset: Any? -> viewModel.player?.let { it.seekTo((it.currentPosition + offset as Long).coerceAtLeast(0L)) } }, Modifier, composer, 0)
+            PlayerSettingsKt.settingsPanel(panel, state,
+                Callback { viewModel.switchServer(it as Video.Server, null); panel.page.value = SettingsPage.NONE },
+                Callback { panel.page.value = SettingsPage.NONE },
+                Callback { viewModel.selectSubtitle(it as Video.Subtitle?); panel.page.value = SettingsPage.NONE },
+                Callback { panel.page.value = SettingsPage.NONE },
+                Callback { viewModel.selectAudioTrack(it as AudioTrack2?); panel.page.value = SettingsPage.NONE },
+                Callback { speed -> viewModel.player?.setPlaybackSpeed(speed as Float); panel.page.value = SettingsPage.NONE },
+                Callback { panel.page.value = SettingsPage.NONE }, composer, 0)
             state.error?.let { Text(it) }
             if (state.loading) Text(state.message ?: "Loading...")
             if (state.servers.isNotEmpty()) Text("Server")
