@@ -12,6 +12,11 @@ object Intrinsics {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
+    /** As kotlin.jvm.internal.Intrinsics: a lateinit property read before it was set. */
+    @JvmStatic
+    fun throwUninitializedPropertyAccessException(propertyName: String): Nothing =
+        throw UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
+
     /**
      * The content of ScreenContentLambda case 0's text button. Nothing in the tree creates that case
      * and no file holds this lambda's body, so the button draws no label.
