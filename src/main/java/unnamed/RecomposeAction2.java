@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable lambda with its captured arguments during recomposition.
  */
@@ -33,7 +37,7 @@ public final class RecomposeAction2 implements SuspendFunction2 {
         int newFlags = ComposeBits.changedFlags(this.changedBits);
         // The incoming changed value is ignored; only the captured arguments and the stored bits
         // reach the target.
-        this.target.invokeWithArgs(this.argA, this.argB, this.flag, this.argC, this.argD, this.argE, currentComposer, newFlags | 1);
+        this.target.invoke(this.argA, this.argB, this.flag, this.argC, this.argD, this.argE, currentComposer, newFlags | 1);
         return Unit.INSTANCE;
     }
 }
