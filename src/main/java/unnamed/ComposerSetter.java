@@ -43,6 +43,15 @@ public final class ComposerSetter {
         notifyAttached(composer, action);
     }
 
+    /** setInt and setUpdate under the names ServerPickerContent calls. */
+    public static void setHash(Composer composer, int keyHash, Function2 block) {
+        updateKeyHash(composer, keyHash, block);
+    }
+
+    public static void runHook(Composer composer, Function1 action) {
+        notifyAttached(composer, action);
+    }
+
     public static void notifyAttached(Composer composer, Function1 action) {
         Function2 block = (node, unit) -> action.invoke(node);
         composer.apply(Unit.INSTANCE, block);

@@ -19,6 +19,10 @@ public final class ComposerSlots {
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     /** compose-ui 1.9 applies nothing to a node at this step (its deactivated-node assertion is gone). */
     public static final Function1 onAttach = node -> Unit.INSTANCE;
+    /** The same node factory and setters under the names ServerPickerContent reads. */
+    public static final Function0 nodeFactory = constructor;
+    public static final Function2 setLocals = setLocalMap;
+    public static final Function2 setCompositeHash = setCompositeKeyHash;
 
     /** The same node factory and setters under the names the update dialog reads. */
     public static final Function0 Constructor = constructor;

@@ -526,7 +526,7 @@ public abstract class PlayerControls {
                     Transitions.fadeIn(UiStatics.tween(160, 6, null), 2),
                     Transitions.fadeOut(UiStatics.tween(220, 6, null), 2), null,
                     ComposeHelpers.composableLambda(-1323344848,
-                            new OverlayContent(title, subtitle, playerState, onBack, controlsVisibility,
+                            new ServerPickerContent(title, subtitle, playerState, onBack, controlsVisibility,
                                     showSubtitleButton, showAudioButton, onSettings, onSeek, controlsConfig,
                                     showNextButton, showSkipIntro, showSkipRecap, showPrevNext, onSkip, onPrevEpisode,
                                     onNextEpisode),

@@ -13,7 +13,7 @@ data class PlayerState(
     val message: String?,
     val error: String?,
     @JvmField val servers: List<Video.Server>,
-    val server: Video.Server?,
+    @JvmField val server: Video.Server?,
     @JvmField val sources: List<Video.Source>,
     val source: Video.Source?,
     @JvmField val subtitles: List<Video.Subtitle>,

@@ -21,5 +21,9 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 @JvmField
 val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
+/** The same modifier under the name ServerPickerContent reads. */
+@JvmField
+val FILL: Modifier = fillMaxSize
+
 /** Modifier.fillMaxWidth(fraction) under the name ComposeUtils calls. */
 fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
