@@ -343,7 +343,7 @@ final class StubCatalog {
         return out;
     }
 
-    /** The files the catalogue links to: subtitles (WebVTT), stream playlists (empty HLS VOD) and images (1x1 PNG). */
+    /** The files the catalogue links to: subtitles (WebVTT), stream playlists (HLS VOD of gap segments) and images (1x1 PNG). */
     Object media(Call call) {
         String last = call.seg(call.path.size() - 1);
         if (!call.method.equals("GET") || last == null) throw new HttpError(404, "No media");
@@ -351,7 +351,11 @@ final class StubCatalog {
             return new Raw("text/vtt", ("WEBVTT\n\n00:00:01.000 --> 00:00:04.000\n" + String.join(" ", call.path.subList(2, call.path.size() - 1)) + " (" + last.replace(".vtt", "") + ")\n").getBytes(StandardCharsets.UTF_8));
         }
         if (("stream".equals(call.seg(1)) || "proxy".equals(call.seg(1))) && last.endsWith(".m3u8")) {
-            return new Raw("application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-ENDLIST\n".getBytes(StandardCharsets.UTF_8));
+            // Two minutes of gap segments: the player learns a real duration (so a seek holds) and
+            // loads no media, which the stand-in doesn't have.
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:8\n#EXT-X-TARGETDURATION:6\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+            for (int i = 0; i < 20; i++) playlist.append("#EXTINF:6.0,\n#EXT-X-GAP\ngap").append(i).append(".ts\n");
+            return new Raw("application/vnd.apple.mpegurl", playlist.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8));
         }
         if ("img".equals(call.seg(1))) return new Raw("image/png", PNG);
         throw new HttpError(404, "No media " + String.join("/", call.path));
