@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 handles double-tap seeking on the player; other variants install pager scroll
@@ -33,7 +38,7 @@ public final class PlayerSeekLambda implements Callback {
                 Offset tapOffset = (Offset) obj;
                 if (enabled) {
                     // a tap on the left half seeks back 10 s, on the right half forward 10 s
-                    long target = Float.intBitsToFloat((int) (tapOffset.packedValue >> 32)) < ((int) (((LayoutState) layout).size >> 32)) / 2
+                    long target = Float.intBitsToFloat((int) (tapOffset.getPackedValue() >> 32)) < ((int) (((LayoutState) layout).size >> 32)) / 2
                             ? ((PlayerImpl) exoPlayer).getCurrentPosition() - 10000L
                             : ((PlayerImpl) exoPlayer).getCurrentPosition() + 10000L;
                     PlayerImpl player = (PlayerImpl) exoPlayer;
@@ -42,7 +47,7 @@ public final class PlayerSeekLambda implements Callback {
                 }
                 return unit;
             default:
-                PageState pagerState = (PageState) first;
+                PagerState pagerState = (PagerState) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 SemanticsReceiver ShortcutNode = (SemanticsReceiver) obj;
                 // Here enabled selects vertical page up/down actions; otherwise horizontal page

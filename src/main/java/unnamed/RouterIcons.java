@@ -19,4 +19,9 @@ public final class RouterIcons {
     public static IntRange rangeOf(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** value clamped to [min, max] (RangesKt.coerceIn). */
+    public static long coerceIn(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }
