@@ -765,8 +765,8 @@ public final class ComposeDispatchLambda implements Function2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2 ? true : noFlag;
                     int forceBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         Function3 operation = ComposerOperations.groupOperation;
                         // Reading the State here makes the switch recompose when autoplay changes.
                         boolean autoplayNext = (Boolean) autoplayState.getValue();
@@ -801,8 +801,8 @@ public final class ComposeDispatchLambda implements Function2 {
                     int changed = (Integer) p2;
                     boolean shouldRun = (changed & 3) != 2 ? true : noFlag;
                     int forceBit = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceBit)) {
                         Function3 operation = ComposerOperations.groupOperation;
                         // The premium check comes first: without premium the upgrade text shows
                         // whatever the proxy state is.

@@ -31,7 +31,7 @@ import com.telleto.sflix.core.presentation.ProfileViewModel
  * header, provider and backend selectors (ServerSelectorLambda), autoplay (ComposeDispatchLambda 27),
  * stream proxy (28), clear video cache (ComposeLambda3), then log out with its confirmation. The
  * back icon, the row labels, the log-out icon and the confirmation's texts are IconLambdaSwitch's
- * kinds 17 to 25. A null view model means the default one.
+ * kinds 17 to 25, its buttons ScreenRenderer's 20 and 21. A null view model means the default one.
  */
 object ProfileScreens {
     @JvmStatic
@@ -48,9 +48,9 @@ object ProfileScreens {
         val user = preferences.currentUser
         val provider by preferences.currentProviderFlow.collectAsState()
         val backend by preferences.backendServerFlow.collectAsState()
-        val autoplay by model.autoplayFlow.collectAsState()
-        val proxyOn by model.streamProxyFlow.collectAsState()
-        val proxyAllowed by model.streamProxyEnabled.collectAsState()
+        val autoplay = model.autoplayFlow.collectAsState()
+        val proxy = model.streamProxyFlow.collectAsState()
+        val premium = model.streamProxyEnabled.collectAsState()
         val confirmLogoutState = remember { mutableStateOf(false) }
         var confirmLogout by confirmLogoutState
         val logoutRow = remember(confirmLogoutState) { AuthButtonContent(confirmLogoutState, 1) }
@@ -85,24 +85,17 @@ object ProfileScreens {
             item("autoplay") {
                 ListItem(
                     headlineContent = iconLambda(25),
-                    trailingContent = { Switch(autoplay as Boolean, null) },
-                    modifier = Modifier.toggleable(autoplay as Boolean) { model.setAutoplayNext(it) },
+                    trailingContent = { ComposeDispatchLambda(27, model, autoplay).invoke(currentComposer, 0) },
+                    modifier = Modifier.toggleable(autoplay.value as Boolean) { model.setAutoplayNext(it) },
                 )
             }
             item("stream_proxy") {
-                val allowed = proxyAllowed as Boolean
+                val allowed = premium.value as Boolean
                 ListItem(
                     headlineContent = iconLambda(18),
-                    supportingContent = {
-                        // Without the plan's capability the upgrade text shows whatever the switch says.
-                        Text(
-                            if (!allowed) "Premium feature \u2014 upgrade your plan to use it"
-                            else if (proxyOn as Boolean) "On \u2014 streams relay through your server's proxy"
-                            else "Off \u2014 streams play directly from the source"
-                        )
-                    },
-                    trailingContent = { Switch(proxyOn as Boolean, null, enabled = allowed) },
-                    modifier = Modifier.toggleable(proxyOn as Boolean, enabled = allowed) { model.setUseStreamProxy(it) },
+                    supportingContent = { ComposeDispatchLambda(28, premium, proxy).invoke(currentComposer, 0) },
+                    trailingContent = { Switch(proxy.value as Boolean, null, enabled = allowed) },
+                    modifier = Modifier.toggleable(proxy.value as Boolean, enabled = allowed) { model.setUseStreamProxy(it) },
                 )
             }
             item("cache") {
@@ -121,11 +114,9 @@ object ProfileScreens {
                 title = iconLambda(23),
                 text = iconLambda(24),
                 confirmButton = {
-                    TextButton(onClick = { confirmLogout = false; onLogout() }) {
-                        Text("Log out", color = MaterialTheme.colorScheme.error)
-                    }
+                    TextButton(onClick = { confirmLogout = false; onLogout() }) { ScreenRenderer(20).invoke(this, currentComposer, 0) }
                 },
-                dismissButton = { TextButton(onClick = { confirmLogout = false }) { Text("Cancel") } },
+                dismissButton = { TextButton(onClick = { confirmLogout = false }) { ScreenRenderer(21).invoke(this, currentComposer, 0) } },
             )
         }
     }

@@ -74,6 +74,7 @@ class ProfileJobTest {
         screen.scrollTo("Log out")
         screen.click("Log out")
         assertTrue(screen.texts().toString(), "Log out?" in screen.texts())
+        assertTrue(screen.texts().toString(), "Cancel" in screen.texts())
 
         ActionTask(14, ApplicationProvider.getApplicationContext(), stack).invoke()
         assertNull(prefs.currentUser)
