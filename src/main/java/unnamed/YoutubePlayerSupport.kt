@@ -6,7 +6,6 @@ import android.util.Log
 import java.io.ByteArrayOutputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
-import org.jetbrains.compose.resources.AndroidContextProvider
 
 class YoutubePlayerSupport(val id: Int) : SharingStartPolicy, StreamSeeker, SubtitleParserFactory, LoadableTask, InstallDiagnostics, ScrollFeedback, SlotToken, TaskHandle, CallbackHandle {
 
