@@ -77,3 +77,6 @@ object AndroidContextProvider {
 object InstrumentationContexts {
     fun current(): Context = ResourceLookup.instrumentedContext()
 }
+
+/** The copies' name for a compose state holding any value. */
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
