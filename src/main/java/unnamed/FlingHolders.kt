@@ -81,28 +81,14 @@ interface FlingAction {
 /** Runs the fling as a spring straight to the offset. */
 class FastAction(private val kind: Int, private val config: FlingConfig) : FlingAction {
     override suspend fun run(scroller: Scroller, velocity: Float, offset: Float, progress: FlingProgress): AnimationOutcome {
-        val state = AnimationState(0f, velocity)
-        var consumed = 0f
-        state.animateTo(offset, config.springSpec) {
-            val delta = value - consumed
-            consumed += scroller.scrollBy(delta)
-            progress(offset - consumed)
-        }
-        return AnimationOutcome(offset - consumed, AnimState(state))
+        return animateFling(scroller, velocity, offset, config.springSpec, progress)
     }
 }
 
 /** Runs the fling with the approach spec toward the offset. */
 class SlowAction(private val kind: Int, private val scrollSpec: ScrollSpec) : FlingAction {
     override suspend fun run(scroller: Scroller, velocity: Float, offset: Float, progress: FlingProgress): AnimationOutcome {
-        val state = AnimationState(0f, velocity)
-        var consumed = 0f
-        state.animateTo(offset, scrollSpec.spec) {
-            val delta = value - consumed
-            consumed += scroller.scrollBy(delta)
-            progress(offset - consumed)
-        }
-        return AnimationOutcome(offset - consumed, AnimState(state))
+        return animateFling(scroller, velocity, offset, scrollSpec.spec, progress)
     }
 }
 
@@ -151,4 +137,22 @@ internal class SliderDragListener(private val handler: AnimatedSliderHandler, pr
     override fun invoke(remaining: Float) {
         this.remaining = remaining
     }
+}
+
+/** Animates from 0 to [offset] with [spec], scrolling by each step's change and reporting what is left. */
+private suspend fun animateFling(
+    scroller: Scroller,
+    velocity: Float,
+    offset: Float,
+    spec: AnimationSpec<Float>,
+    progress: FlingProgress,
+): AnimationOutcome {
+    val state = AnimationState(0f, velocity)
+    var consumed = 0f
+    state.animateTo(offset, spec) {
+        val delta = value - consumed
+        consumed += scroller.scrollBy(delta)
+        progress(offset - consumed)
+    }
+    return AnimationOutcome(offset - consumed, AnimState(state))
 }
