@@ -72,6 +72,10 @@ public abstract class Objects2 {
     public static final ComposableLambdaImpl contentSwitch21 = new ComposableLambdaImpl(-1694104552, false, new ScreenRenderer(21));
     public static final ComposableLambdaImpl iconSwitch23 = new ComposableLambdaImpl(186983069, false, new IconLambdaSwitch(23));
     public static final ComposableLambdaImpl iconSwitch24 = new ComposableLambdaImpl(986557598, false, new IconLambdaSwitch(24));
+    // The profile list's divider and spacers (ProfileScreenContent), written in ProfileListParts.
+    public static final kotlin.jvm.functions.Function3 divider = ProfileListParts.divider;
+    public static final kotlin.jvm.functions.Function3 spacer = ProfileListParts.spacer;
+    public static final kotlin.jvm.functions.Function3 bottomSpacer = ProfileListParts.bottomSpacer;
     public static final int[] channelCounts = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     /**
      * Entries of -1 mark indices that have no rate.
