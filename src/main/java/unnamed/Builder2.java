@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 import com.telleto.sflix.core.api.BackendServer;
 import com.telleto.sflix.core.model.film.Provider;
 import com.telleto.sflix.core.model.film.XtreamCategory;
 import com.telleto.sflix.core.model.film.XtreamSeason;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves five list and grid item bodies, chosen by arity; each renders items.get(index)
@@ -74,14 +81,14 @@ public final class Builder2 implements SuspendFunction4 {
                     boolean changed = composerImpl.changed(callback) | composerImpl.changedInstance(xtreamCategory);
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    Converters converters = ComposerKt.Empty;
+                    Object converters = Composer.Companion.getEmpty();
                     // The action is rebuilt only when the callback or the item changed or nothing
                     // is remembered yet (the Empty marker); otherwise the same instance is reused.
                     if (changed || remembered == converters) {
                         remembered = new SelectAction(1, callback, xtreamCategory);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1879536475, new ContentLambda(1, xtreamCategory), composerImpl), null, false, null, null, null, null, composerImpl, 384);
+                    ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1879536475, new ChipLabel(1, xtreamCategory), composerImpl), null, false, null, null, null, null, composerImpl, 384);
                     composerImpl.endGroup(false);
                 } else {
                     // Skipping keeps the output of the previous composition for this item.
@@ -90,37 +97,37 @@ public final class Builder2 implements SuspendFunction4 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
-                Callback callback = (Callback) this.onSelect;
+                Function1 callback = (Function1) this.onSelect;
                 int dirty = flags;
                 if ((flags & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // Same dirty-flag, skip and remember scheme as case 0.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     CompositionKey compositionKey = CompositionLocals.KEY;
                     Sorter sorter = (Sorter) this.items.get(index);
-                    composerImpl.startGroup(-501502548);
+                    composerImpl.startReplaceGroup(-501502548);
                     // Selection is by identity of the Sorter, and the change key uses its ordinal
                     // rather than the object.
                     boolean selected = ((ChannelsErrorState) this.selectedState).searchFilter == sorter;
                     boolean changed = composerImpl.changed(callback) | composerImpl.changed(sorter.ordinal());
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    Converters converters = ComposerKt.Empty;
+                    Object converters = Composer.Companion.getEmpty();
                     if (changed || remembered == converters) {
                         remembered = new SelectAction(2, callback, sorter);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1356099684, new ContentLambda(2, sorter), composerImpl), null, false, null, null, null, null, composerImpl, 384);
-                    composerImpl.endGroup(false);
+                    ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1356099684, new ChipLabel(2, sorter), composerImpl), null, false, null, null, null, null, composerImpl, 384);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -150,14 +157,14 @@ public final class Builder2 implements SuspendFunction4 {
                     boolean changed = composerImpl.changed(seasonCallback) | composerImpl.changedInstance(xtreamSeason);
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    Converters converters = ComposerKt.Empty;
+                    Object converters = Composer.Companion.getEmpty();
                     if (changed || remembered == converters) {
                         // Argument order differs from the other cases: the item comes before the
                         // callback.
                         remembered = new SelectAction(3, xtreamSeason, seasonCallback);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1158828195, new ContentLambda(3, xtreamSeason), composerImpl), null, false, null, null, null, null, composerImpl, 384);
+                    ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1158828195, new ChipLabel(3, xtreamSeason), composerImpl), null, false, null, null, null, null, composerImpl, 384);
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -187,7 +194,7 @@ public final class Builder2 implements SuspendFunction4 {
                     boolean changed = composerImpl.changed(callback) | composerImpl.changed(provider);
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    Converters converters = ComposerKt.Empty;
+                    Object converters = Composer.Companion.getEmpty();
                     if (changed || remembered == converters) {
                         remembered = new SelectAction(4, callback, provider);
                         composerImpl.updateRememberedValue(remembered);
@@ -232,11 +239,11 @@ public final class Builder2 implements SuspendFunction4 {
                     }
                     composerImpl.endGroup(false);
                     Shape shape = ((PanelInsets) composerImpl.consume(PanelLocals.CURRENT)).shape;
-                    ElementChain modifier = SizeModifier.fillFraction(ElementChain.Companion, 1.0f);
+                    Modifier modifier = SizeModifier.fillFraction(Modifier.Companion, 1.0f);
                     boolean changed = composerImpl.changedInstance(backendServer) | composerImpl.changed(callback);
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    Converters converters = ComposerKt.Empty;
+                    Object converters = Composer.Companion.getEmpty();
                     // ServerAction is rebuilt only when the server or the callback changed or
                     // nothing is remembered yet.
                     if (changed || remembered == converters) {

@@ -11,6 +11,7 @@ public final class CenterAlignment {
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = centerVertically;
     /** A Column's default horizontal alignment (Alignment.Start), as the update dialog's text column reads it. */
     public static final Alignment.Horizontal vertical = Alignment.Companion.getStart();
 

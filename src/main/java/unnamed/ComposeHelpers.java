@@ -20,4 +20,10 @@ public final class ComposeHelpers {
     public static ImageVector subtitlesIcon() {
         return SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
     }
+
+    /** The node's compositeKeyHash written anew (ComposeUiNode.SetCompositeKeyHash), remembered as compose's Updater.set does. */
+    public static void updateKeyHash(int keyHash, Composer composer, int value, KeyHashSetter setter) {
+        composer.updateRememberedValue(keyHash);
+        Updater.setInt(composer, value, setter);
+    }
 }

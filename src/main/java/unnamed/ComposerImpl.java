@@ -44,4 +44,22 @@ public abstract class ComposerImpl implements Composer {
     public abstract void invokeContent(Object reference, Object parameter, Object content, boolean locals);
     public long compositeKeyHash;
     public long compoundKeyHash;
+
+    /** Composer.getSkipping, under the name the copies call. */
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    /** The scope that reads the current composition locals (compose's ComposerImpl internals). */
+    public abstract CompositionScope currentScope();
+
+    /** A replace group (Composer.startReplaceGroup), as the lambda copies open one. */
+    public final void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** The end of a group opened by startGroup (Composer.endReplaceGroup). */
+    public final void endGroup(boolean isNode) {
+        endReplaceGroup();
+    }
 }

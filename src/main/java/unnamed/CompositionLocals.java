@@ -4,6 +4,10 @@ package unnamed;
 public final class CompositionLocals {
     public static final CompositionKey defaultKey = new CompositionKey();
 
+    /** The same marker, under the names Builder2 and ContentLambda read. */
+    public static final CompositionKey KEY = defaultKey;
+    public static final CompositionKey DEFAULT_KEY = defaultKey;
+
     private CompositionLocals() {
     }
 

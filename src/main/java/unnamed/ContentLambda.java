@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Composable body with two layouts: kind 0 (colors constructor) renders a button, kind 1 (modifier
  * constructor) builds a selectable row.

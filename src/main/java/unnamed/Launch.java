@@ -75,4 +75,10 @@ public final class Launch {
             return java.util.Collections.emptySet();
         }
     }
+
+    /** Builder2's provider grid item (ButtonRenderer.provider). */
+    public static void show(com.telleto.sflix.core.model.film.Provider provider, boolean selected, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ButtonRenderer.provider(provider, selected, onClick, composer, changed);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The state of a paged IPTV list load, as its loaded page (SuccessState) is typed.
  */
-public interface LoadState {
+public interface LoadState extends UiState {
 }

@@ -11,6 +11,8 @@ public final class PanelInsets {
     public final CornerBasedShape medium;
     public final CornerBasedShape large;
     public final CornerBasedShape extraLarge;
+    /** The shape a panel's items take (Builder2's server rows): the medium one. */
+    public final CornerBasedShape shape;
 
     public PanelInsets(CornerBasedShape extraSmall, CornerBasedShape small, CornerBasedShape medium, CornerBasedShape large,
             CornerBasedShape extraLarge) {
@@ -19,5 +21,6 @@ public final class PanelInsets {
         this.medium = medium;
         this.large = large;
         this.extraLarge = extraLarge;
+        this.shape = medium;
     }
 }

@@ -13,4 +13,10 @@ public final class RowLayout {
             Alignment.Vertical alignment, Composer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The same policy under the name ContentLambda calls. */
+    public static androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement,
+            Alignment.Vertical alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

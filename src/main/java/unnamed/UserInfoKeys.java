@@ -10,6 +10,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class UserInfoKeys {
     public static final ProvidableCompositionLocal<ColorScheme> local = ColorSchemeKt.getLocalColorScheme();
 
+    /** The local viewed as Builder2's list colors (ButtonRenderer.panelColors). */
+    public static final CompositionLocalKey CURRENT = new CompositionLocalKey(local, ButtonRenderer::panelColors);
+
     private UserInfoKeys() {
     }
 }
