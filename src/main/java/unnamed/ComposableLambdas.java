@@ -12,4 +12,10 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** The same, typed as the runtime's ComposableLambdaImpl (what rememberComposableLambda makes). */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl rememberLambda(int key, Object block,
+            Composer composer) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) composableLambda(key, block, composer);
+    }
 }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 public final class ComposerCompanion {
     public static final Object Empty = Composer.Companion.getEmpty();
 
+    /** The same value under the name the cursor handle copy reads. */
+    public static final Object empty = Empty;
+
     private ComposerCompanion() {
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ProgressIndicators {
     /**
      * 25 * 2 / 2.4142137 is about 20.71, so the indicator is roughly 20.7 wide against a fixed
@@ -7,7 +16,7 @@ public abstract class ProgressIndicators {
      */
     public static final float indicatorSize = 25.0F * 2.0F / 2.4142137F;
 
-    public static final void ProgressIndicator(Painter icon, ElementChain modifier, long tintColor, Composer composer, int changed) {
+    public static final void ProgressIndicator(Painter icon, Modifier modifier, long tintColor, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1776202187);
         // Two bits per parameter: 4 means changed and 2 means unchanged; 0x80 marks the tint as
@@ -47,23 +56,23 @@ public abstract class ProgressIndicators {
                 composerImpl.updateRememberedValue(cached);
             }
 
-            ElementChain semanticsModifier = Semantics.semantics(modifier, false, (Callback) cached);
-            Placement.Companion.getClass();
+            Modifier semanticsModifier = Semantics.semantics(modifier, false, (Callback) cached);
+            Alignment.Companion.getClass();
             ComposableLambdaImpl content = ComposableLambdas.rememberLambda(-1653527038, new IndicatorContent(tintColor, semanticsModifier), composerImpl);
             Utils.renderIcon(icon, PlacementCompanion.center, content, composerImpl, iconFlags | 0x1b0);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart lambda captures the current arguments so the scope can recompose on its own.
-            scope.updateBlock = new ProgressIndicatorRestart(icon, modifier, tintColor, changed);
+            scope.updateScope(new ProgressIndicatorRestart(icon, modifier, tintColor, changed));
         }
 
     }
 
-    public static final void ProgressIndicatorBox(ElementChain modifier, Composer composer, int changed, int defaults) {
+    public static final void ProgressIndicatorBox(Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(694251107);
         int modifierDefault = defaults & 1;
@@ -77,7 +86,7 @@ public abstract class ProgressIndicators {
 
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (modifierDefault != 0) {
-                modifier = ElementChain.Companion;
+                modifier = Modifier.Companion;
             }
 
             StaticKey invocation = ComposeConstants.invocation;
@@ -87,9 +96,9 @@ public abstract class ProgressIndicators {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressIndicatorBoxRestart(modifier, changed, defaults);
+            scope.updateScope(new ProgressIndicatorBoxRestart(modifier, changed, defaults));
         }
 
     }
@@ -99,5 +108,77 @@ public abstract class ProgressIndicators {
             int strokeCap, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ValueClassBridges.circularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer,
                 changed, defaults);
+    }
+
+    /** material3's indeterminate LinearProgressIndicator (colors packed; stroke cap and gap as given). */
+    public static void linearIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed) {
+        ProgressBars.indeterminate(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+    }
+
+    /**
+     * The popup content of ProgressIndicators.ProgressIndicator (foundation's cursor handle copy): the
+     * handle, drawn by ProgressIndicatorBox with the semantics modifier. The minimum touch target size
+     * (packed dp) is held but not applied: the copy's only default is unspecified.
+     */
+    static final class IndicatorContent implements Function2 {
+        public final long minTouchTargetSize;
+        public final Modifier modifier;
+
+        public IndicatorContent(long minTouchTargetSize, Modifier modifier) {
+            this.minTouchTargetSize = minTouchTargetSize;
+            this.modifier = modifier;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            if (composer.shouldExecute(((Integer) changedArg & 3) != 2, (Integer) changedArg & 1)) {
+                ProgressIndicators.ProgressIndicatorBox(modifier, composer, 0, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of ProgressIndicators.ProgressIndicator: calls it again with the captured arguments. */
+    static final class ProgressIndicatorRestart implements Function2 {
+        public final Painter icon;
+        public final Modifier modifier;
+        public final long tintColor;
+        public final int changed;
+
+        public ProgressIndicatorRestart(Painter icon, Modifier modifier, long tintColor, int changed) {
+            this.icon = icon;
+            this.modifier = modifier;
+            this.tintColor = tintColor;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ProgressIndicators.ProgressIndicator(icon, modifier, tintColor, (Composer) composer, ChangedFlags.update(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda of ProgressIndicators.ProgressIndicatorBox: calls it again with the captured arguments. */
+    static final class ProgressIndicatorBoxRestart implements Function2 {
+        public final Modifier modifier;
+        public final int changed;
+        public final int defaults;
+
+        public ProgressIndicatorBoxRestart(Modifier modifier, int changed, int defaults) {
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ProgressIndicators.ProgressIndicatorBox(modifier, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
@@ -21,6 +22,10 @@ fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.mat
 
 /** The same materialization under the name the update dialog calls. */
 fun composed(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+/** Modifier.composed with the factory the runtime calls (Modifier, Composer, changed), as the cursor handle copy adds it. */
+fun drawWith(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier =
+    modifier.composed { factory.invoke(this, currentComposer, 0) }
 
 /** The same materialize under the name the player's composables call it by. */
 fun materializeOf(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 /** foundation.layout size modifiers, sizes given in dp. */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.sizeDp(size.dp)
 
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.sizeDp(width.dp, height.dp)
+
 fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
 fun iconSize(modifier: Modifier, size: Float): Modifier = modifier.sizeDp(size.dp)
