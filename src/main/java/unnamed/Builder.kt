@@ -8,7 +8,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * an element with the default (no) annotations, not optional.
  */
 class Builder(val builder: ClassSerialDescriptorBuilder) {
-    fun element(elementName: String, descriptor: SerialDescriptor) = builder.element(elementName, descriptor)
+    /** A builder for serialName (ClassSerialDescriptorBuilder's constructor is internal: IdGenerator makes it). */
+    constructor(serialName: String) : this(IdGenerator.classBuilder(serialName))
 
-    fun addElement(elementName: String, descriptor: SerialDescriptor) = builder.element(elementName, descriptor)
+    /** The element names added through this builder. */
+    @JvmField val elementNames = ArrayList<String>()
+
+    fun element(elementName: String, descriptor: SerialDescriptor) = builder.element(elementName, descriptor).also { elementNames.add(elementName) }
+
+    fun addElement(elementName: String, descriptor: SerialDescriptor) = element(elementName, descriptor)
 }

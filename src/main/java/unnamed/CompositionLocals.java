@@ -11,6 +11,11 @@ public final class CompositionLocals {
     private CompositionLocals() {
     }
 
+    /** compose's composeRuntimeError: throws IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (" + message + ").");
+    }
+
     /** compose-ui's LocalViewConfiguration. */
     public static final Object localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
 }

@@ -12,4 +12,9 @@ public final class DayBasedDescriptor extends DelegatingDescriptor {
         super(original);
         this.value = original.getSerialName();
     }
+
+    /** kotlinx-serialization's SerialDescriptorImpl(serialName, kind, elementsCount, typeParameters, builder). */
+    public DayBasedDescriptor(String serialName, IntSerializerLink kind, int elementsCount, java.util.List typeParameters, Builder builder) {
+        this(new kotlinx.serialization.descriptors.SerialDescriptorImpl(serialName, kind.kind, elementsCount, typeParameters, builder.getBuilder()));
+    }
 }

@@ -16,6 +16,14 @@ import com.telleto.sflix.core.navigation.AuthKey;
 import com.telleto.sflix.core.navigation.HomeKey;
 
 import java.lang.reflect.Method;
+
+import kotlin.reflect.KClass;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
+import kotlinx.datetime.serializers.TimeBasedDateTimeUnitSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import java.util.List;
 
 /**
@@ -39,7 +47,7 @@ public final class DefaultProviderFactory implements ZeroArgFunction {
          return Integer.valueOf(RandomProvider.DEFAULT.random().nextInt(2147418112) + 65536);
       }
       case 1:
-         return AuthKey.buildSerializer();
+         return AuthKey.createSerializer();
       case 2:
          // Kinds 2 to 6 each return a fresh state object, so callers never share one instance.
          return StateFactory.newState(Boolean.valueOf(false));
@@ -60,7 +68,7 @@ public final class DefaultProviderFactory implements ZeroArgFunction {
          return null;
       }
       case 9:
-         return BlackholeDecoder.Factory.a();
+         return BlackholeDecoder.Factory.EMPTY_IMAGE;
       case 10: {
          EmptyMarker3 local = DefaultNullProviderB.LOCAL;
          return null;
@@ -70,18 +78,18 @@ public final class DefaultProviderFactory implements ZeroArgFunction {
          CompositionLocals.reportError("Unexpected call to default provider");
          throw new IllegalStateFailure();
       case 12: {
-         KClassRef baseClass = ReflectionBridge.classOf(DateBasedUnitType.class);
-         SerializerBase[] subclasses = new SerializerBase[]{ReflectionBridge.classOf(DateUnitMarker.class), ReflectionBridge.classOf(TimeUnitMarker.class)};
-         Descriptor[] serializers = new Descriptor[]{DateBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE};
+         KClass baseClass = ReflectionBridge.classOf(DateTimeUnit.DateBased.class);
+         KClass[] subclasses = new KClass[]{ReflectionBridge.classOf(DateTimeUnit.DayBased.class), ReflectionBridge.classOf(DateTimeUnit.MonthBased.class)};
+         KSerializer[] serializers = new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE};
          // Subclass and serializer arrays are paired by position; keep their order and lengths
          // matched.
-         return new PolymorphicDescriptor("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
+         return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", baseClass, subclasses, serializers);
       }
       case 13: {
-         KClassRef baseClass = ReflectionBridge.classOf(DateTimeUnitType.class);
-         SerializerBase[] subclasses = new SerializerBase[]{ReflectionBridge.classOf(DateUnitMarker.class), ReflectionBridge.classOf(TimeUnitMarker.class), ReflectionBridge.classOf(DayBasedMarker.class)};
-         Descriptor[] serializers = new Descriptor[]{DateBasedSerializer.INSTANCE, TimeBasedSerializer.INSTANCE, DayBasedSerializer.INSTANCE};
-         return new PolymorphicDescriptor("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
+         KClass baseClass = ReflectionBridge.classOf(DateTimeUnit.class);
+         KClass[] subclasses = new KClass[]{ReflectionBridge.classOf(DateTimeUnit.DayBased.class), ReflectionBridge.classOf(DateTimeUnit.MonthBased.class), ReflectionBridge.classOf(DateTimeUnit.TimeBased.class)};
+         KSerializer[] serializers = new KSerializer[]{DayBasedDateTimeUnitSerializer.INSTANCE, MonthBasedDateTimeUnitSerializer.INSTANCE, TimeBasedDateTimeUnitSerializer.INSTANCE};
+         return new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", baseClass, subclasses, serializers);
       }
       case 14: {
          Descriptor3[] typeParameters = new Descriptor3[0];
@@ -146,7 +154,7 @@ public final class DefaultProviderFactory implements ZeroArgFunction {
          return beginTransaction;
       }
       case 20:
-         return HomeKey.buildSerializer();
+         return HomeKey.createSerializer();
       case 21:
          return ImageLoader.Builder.f();
       case 22: {

@@ -9,6 +9,16 @@ public final class IdGenerator {
     private IdGenerator() {
     }
 
+    /** compose's Color(argb) packed into its long value. */
+    public static long pack(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** kotlinx-serialization's ClassSerialDescriptorBuilder(serialName) (an internal constructor Kotlin can't call). */
+    public static kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classBuilder(String serialName) {
+        return new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
+    }
+
     /** savedstate's decoderErrorMessage: serialName can only be decoded from a saved state. */
     public static String create(String serialName, Decoder decoder) {
         return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName()

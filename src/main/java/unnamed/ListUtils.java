@@ -14,6 +14,11 @@ public final class ListUtils {
         return Preconditions.checkElementIndex(index, size);
     }
 
+    /** kotlin's Array.toList(). */
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
+
     /** media3 Assertions.checkArgument. */
     public static void checkArgument(boolean expression) {
         Preconditions.checkArgument(expression);

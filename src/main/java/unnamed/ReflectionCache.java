@@ -8,6 +8,9 @@ import java.lang.reflect.Method;
 public final class ReflectionCache {
     public static final Method addSuppressedMethod = lookup();
 
+    /** The companion the copies name before reading the cached methods (sqlite-framework's FrameworkSQLiteDatabase.Companion). */
+    public static final ReflectionCache Companion = new ReflectionCache();
+
     private ReflectionCache() {
     }
 

@@ -37,6 +37,11 @@ public final class SerialNameError {
         unreachable();
     }
 
+    /** Throws IllegalArgumentException(message), as kotlinx-serialization's require(serialName.isNotBlank()) does. */
+    public static void fail(String message) {
+        throwError(message);
+    }
+
     /** Reading past the last element. */
     public static void fail() {
         throw new java.util.NoSuchElementException();
