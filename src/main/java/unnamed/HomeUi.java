@@ -3,7 +3,25 @@ package unnamed;
 import android.app.Activity;
 import android.view.Window;
 
-import coil3.compose.SingletonAsyncImageKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.telleto.sflix.core.model.film.Category;
 import com.telleto.sflix.core.model.film.Episode;
@@ -25,6 +43,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class HomeUi {
 
     /**
@@ -32,34 +57,34 @@ public abstract class HomeUi {
      * title, rating row and overview stacked near the bottom with 16 horizontal and 40 bottom
      * padding.
      */
-    public static final void showHeader(Show show, ll1 onClick, k13 modifier, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(557774643);
+    public static final void showHeader(Show show, Function0 onClick, Modifier modifier, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(557774643);
         // Bit 4 or 2 records whether show changed and bit 32 or 16 whether onClick changed; those
         // results feed the skip test below.
-        int changed = flags | (startRestartGroup.f(show) ? 4 : 2) | (startRestartGroup.h(onClick) ? 32 : 16);
+        int changed = flags | (startRestartGroup.changed(show) ? 4 : 2) | (startRestartGroup.changedInstance(onClick) ? 32 : 16);
         // The body runs unless the masked change bits equal 146, which means nothing relevant
         // changed; otherwise the group is skipped with Y().
-        if (startRestartGroup.V(changed & 1, (changed & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ff3 composeKey = jd0.a;
-            et4 colorSchemeKey = x80.a;
-            long backgroundColor = ((w80) startRestartGroup.j(colorSchemeKey)).n;
-            k13 clickableModifier = f22.c0(modifier, false, null, null, onClick, 15);
+            CompositionLocal colorSchemeKey = x80.a;
+            long backgroundColor = w80.n(startRestartGroup.consume(colorSchemeKey));
+            Modifier clickableModifier = f22.c0(modifier, false, null, null, onClick, 15);
             o7.Companion.getClass();
-            cs2 measurePolicy = zx.d(n7.b, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            go3 localMap = startRestartGroup.l();
-            k13 materialized = xv5.G(startRestartGroup, clickableModifier);
+            MeasurePolicy measurePolicy = zx.d(n7.b, false);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = xv5.G(startRestartGroup, clickableModifier);
             uc0.Companion.getClass();
             ie0 nodeFactory = tc0.b;
             // Node setup order matters: the node is created on first insertion or reused
             // otherwise, then measure policy, locals, key hash and modifier are applied in this
             // fixed sequence.
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
             sc0 setPolicy = tc0.f;
             l13.z(startRestartGroup, setPolicy, measurePolicy);
@@ -112,11 +137,11 @@ public abstract class HomeUi {
                 poster = null;
             }
             ai0.Companion.getClass();
-            h13 companion = k13.Companion;
-            ub1 fillMaxSize = en4.c;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = en4.c;
             companion.then(fillMaxSize);
-            dw imageAlignment = n7.c;
-            iw contentScale = zh0.b;
+            Alignment imageAlignment = n7.c;
+            ContentScale contentScale = zh0.b;
             // Five colour stops for a vertical gradient, filled in after the image call so the
             // image is drawn first and the scrim sits on top of it.
             fk3[] colorStops = new fk3[5];
@@ -146,20 +171,20 @@ public abstract class HomeUi {
             m80 color4 = new m80(backgroundColor);
             colorStops[4] = new fk3(stop4, color4);
             // Scrim over the artwork: dark at the top, clear in the middle, background colour at the bottom
-            nj2 scrim = iz.b(brushCompanion, colorStops);
+            Brush scrim = iz.b(brushCompanion, colorStops);
             String description = null;
             zx.a(hp.u(fillMaxSize, scrim, null, 6), startRestartGroup, 0);
             xm spacing = new xm(8.0F, true, new tm(0));
-            k13 contentModifier = ot.f0(en4.d(boxScope.align(companion, n7.h), 1.0F), 16.0F, 0.0F, 16.0F, 40.0F, 2);
-            i90 columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
-            int hashCode2 = Long.hashCode(startRestartGroup.T);
-            go3 localMap2 = startRestartGroup.l();
-            k13 materialized2 = xv5.G(startRestartGroup, contentModifier);
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            Modifier contentModifier = ot.f0(en4.d(boxScope.align(companion, n7.h), 1.0F), 16.0F, 0.0F, 16.0F, 40.0F, 2);
+            MeasurePolicy columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
+            int hashCode2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized2 = xv5.G(startRestartGroup, contentModifier);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
             l13.z(startRestartGroup, setPolicy, columnPolicy);
             l13.z(startRestartGroup, setLocals, localMap2);
@@ -192,48 +217,48 @@ public abstract class HomeUi {
                 description = overview;
             }
             if (description == null) {
-                startRestartGroup.e0(1823823473);
-                startRestartGroup.q(false);
+                startRestartGroup.startReplaceGroup(1823823473);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.e0(1823823474);
-                e65 textStyle = ((je5) startRestartGroup.j(le5.a)).k;
-                long textColor = m80.b(((w80) startRestartGroup.j(colorSchemeKey)).q, 0.8F);
+                startRestartGroup.startReplaceGroup(1823823474);
+                TextStyle textStyle = je5.k(startRestartGroup.consume(le5.a));
+                long textColor = m80.b(w80.q(startRestartGroup.consume(colorSchemeKey)), 0.8F);
                 s55.Companion.getClass();
                 // The overview is limited to 3 lines.
                 g55.b(description, null, textColor, 0L, null, 0L, null, 0L, 2, false, 3, 0, textStyle, startRestartGroup,
                         0, 3120, 55290);
-                startRestartGroup.q(false);
+                startRestartGroup.endReplaceGroup();
             }
             // Two closes: one for the inner column and one for the outer box.
-            startRestartGroup.q(true);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        y14 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             // Registers the restart lambda so this call can be recomposed alone with the same
             // arguments.
-            scope.d = new AnimationBlock(show, onClick, modifier, flags, 6);
+            scope.updateScope(new AnimationBlock(show, onClick, modifier, flags, 6));
         }
     }
 
     /**
      * Full-width pager of hero items with an indicator row when more than one item exists.
      */
-    public static final void heroPager(List items, pu0 pagerState, nl1 onClick, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(-1114447606);
-        int changed = flags | (startRestartGroup.h(items) ? 4 : 2) | (startRestartGroup.f(pagerState) ? 32 : 16)
-                | (startRestartGroup.h(onClick) ? 256 : 128);
-        if (startRestartGroup.V(changed & 1, (changed & 0x93) != 146)) {
+    public static final void heroPager(List items, PagerState pagerState, Function1 onClick, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(-1114447606);
+        int changed = flags | (startRestartGroup.changedInstance(items) ? 4 : 2) | (startRestartGroup.changed(pagerState) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
+        if (startRestartGroup.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ff3 composeKey = jd0.a;
-            ah2 windowInfo = (ah2) startRestartGroup.j(je0.t);
+            ah2 windowInfo = ah2.of(startRestartGroup.consume(je0.t));
             // Window size is resolved lazily once: from the provider if it yields a value,
             // otherwise from the default size, then the provider is cleared so it is not invoked
             // again.
             if (windowInfo.b == null) {
-                ll1 sizeProvider = windowInfo.a;
+                Function0 sizeProvider = windowInfo.a;
                 mx0 windowSize;
                 if (sizeProvider == null || (windowSize = (mx0) sizeProvider.invoke()) == null) {
                     mx0.Companion.getClass();
@@ -242,13 +267,13 @@ public abstract class HomeUi {
                 windowInfo.b = u23.t(windowSize);
                 windowInfo.a = null;
             }
-            zk3 sizeState = windowInfo.b;
+            MutableState sizeState = windowInfo.b;
             long containerSize = ((mx0) sizeState.getValue()).a;
-            bx0 density = (bx0) startRestartGroup.j(je0.h);
+            bx0 density = bx0.of(startRestartGroup.consume(je0.h));
             // Height is recomputed only when container size or density changes; otherwise the
             // remembered value is reused.
-            boolean invalid = startRestartGroup.e(containerSize) | startRestartGroup.f(density);
-            Object rememberedHeight = startRestartGroup.Q();
+            boolean invalid = startRestartGroup.changed(containerSize) | startRestartGroup.changed(density);
+            Object rememberedHeight = startRestartGroup.rememberedValue();
             if (invalid || rememberedHeight == xc0.b) {
                 // Hero height: the smaller of 115% of the width and 68% of the height
                 float widthBound = density.K((int) (containerSize >> 32)) * 1.15F;
@@ -257,23 +282,23 @@ public abstract class HomeUi {
                 d01 byHeight = new d01(heightBound);
                 d01 smaller = byWidth.compareTo(byHeight) > 0 ? byHeight : byWidth;
                 rememberedHeight = new d01(smaller.i);
-                startRestartGroup.n0(rememberedHeight);
+                startRestartGroup.updateRememberedValue(rememberedHeight);
             }
             float heroHeight = ((d01) rememberedHeight).i;
-            h13 companion = k13.Companion;
-            k13 heroModifier = en4.e(en4.d(companion, 1.0F), heroHeight);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier heroModifier = en4.e(en4.d(companion, 1.0F), heroHeight);
             o7.Companion.getClass();
-            cs2 measurePolicy = zx.d(n7.b, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            go3 localMap = startRestartGroup.l();
-            k13 materialized = xv5.G(startRestartGroup, heroModifier);
+            MeasurePolicy measurePolicy = zx.d(n7.b, false);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = xv5.G(startRestartGroup, heroModifier);
             uc0.Companion.getClass();
             ie0 nodeFactory = tc0.b;
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
             l13.z(startRestartGroup, tc0.f, measurePolicy);
             l13.z(startRestartGroup, tc0.e, localMap);
@@ -281,48 +306,48 @@ public abstract class HomeUi {
             l13.w(startRestartGroup, tc0.h);
             l13.z(startRestartGroup, tc0.d, materialized);
             xr0 boxScope = xr0.q;
-            ub1 fillMaxSize = en4.c;
-            qb0 pageContent = d14.O(-1335975215, new HeroPageContent(items, onClick), startRestartGroup);
+            Modifier fillMaxSize = en4.c;
+            ComposableLambda pageContent = d14.O(-1335975215, new HeroPageContent(items, onClick), startRestartGroup);
             // Shifts the pagerState bits down into the first argument slot for the callee.
             int pagerFlags = changed >> 3 & 0xe;
             r43.a(pagerState, fillMaxSize, null, null, null, null, false, null, null, null, pageContent, startRestartGroup,
                     pagerFlags | 0x30);
             // A single item needs no indicator.
             if (items.size() > 1) {
-                startRestartGroup.e0(543356642);
+                startRestartGroup.startReplaceGroup(543356642);
                 pagerIndicator(pagerState, ot.f0(boxScope.align(companion, n7.i), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         startRestartGroup, pagerFlags);
             } else {
                 // Distinct group keys for the two branches keep the slot table aligned when the
                 // item count crosses 1.
-                startRestartGroup.e0(529006866);
+                startRestartGroup.startReplaceGroup(529006866);
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        y14 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimationBlock(items, pagerState, onClick, flags, 5);
+            scope.updateScope(new AnimationBlock(items, pagerState, onClick, flags, 5));
         }
     }
 
     /**
      * Row with a star plus rating to one decimal and the release year, 12 apart.
      */
-    public static final void ratingRow(Show show, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(-773855742);
+    public static final void ratingRow(Show show, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(-773855742);
         int changed;
         // The show is compared only when the caller did not already supply its change state in
         // bits 1–2.
         if ((flags & 6) == 0) {
-            changed = (startRestartGroup.f(show) ? 4 : 2) | flags;
+            changed = (startRestartGroup.changed(show) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
-        if (startRestartGroup.V(changed & 1, (changed & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
             ff3 composeKey = jd0.a;
             boolean isMovie = show instanceof Movie;
             Double rating;
@@ -356,30 +381,30 @@ public abstract class HomeUi {
             // With neither rating nor year nothing is emitted; the restart lambda is still
             // registered before returning early.
             if (rating == null && year == null) {
-                y14 scope = startRestartGroup.u();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DispatchFunction2(show, flags, 1);
+                    scope.updateScope(new ShowRestartLambda(show, flags, 1));
                     return;
                 }
                 return;
             }
-            long labelColor = m80.b(((w80) startRestartGroup.j(x80.a)).q, 0.75F);
+            long labelColor = m80.b(w80.q(startRestartGroup.consume(x80.a)), 0.75F);
             o7.Companion.getClass();
             tm arrangement = new tm(0);
             xm spacing = new xm(12.0F, true, arrangement);
-            h13 companion = k13.Companion;
-            cw verticalCenter = n7.l;
-            h94 rowPolicy = g94.a(spacing, verticalCenter, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            go3 localMap = startRestartGroup.l();
-            k13 materialized = xv5.G(startRestartGroup, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment.Vertical verticalCenter = n7.l;
+            MeasurePolicy rowPolicy = g94.a(spacing, verticalCenter, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = xv5.G(startRestartGroup, companion);
             uc0.Companion.getClass();
             ie0 nodeFactory = tc0.b;
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
             sc0 setPolicy = tc0.f;
             l13.z(startRestartGroup, setPolicy, rowPolicy);
@@ -393,16 +418,16 @@ public abstract class HomeUi {
             sc0 setModifier = tc0.d;
             l13.z(startRestartGroup, setModifier, materialized);
             if (rating != null) {
-                startRestartGroup.e0(1173560282);
-                h94 ratingPolicy = g94.a(zm.a, verticalCenter, startRestartGroup, 48);
-                int hashCode2 = Long.hashCode(startRestartGroup.T);
-                go3 localMap2 = startRestartGroup.l();
-                k13 materialized2 = xv5.G(startRestartGroup, companion);
-                startRestartGroup.h0();
-                if (startRestartGroup.S) {
-                    startRestartGroup.k(nodeFactory);
+                startRestartGroup.startReplaceGroup(1173560282);
+                MeasurePolicy ratingPolicy = g94.a(zm.a, verticalCenter, startRestartGroup, 48);
+                int hashCode2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+                CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
+                Modifier materialized2 = xv5.G(startRestartGroup, companion);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(nodeFactory);
                 } else {
-                    startRestartGroup.q0();
+                    startRestartGroup.useNode();
                 }
                 l13.z(startRestartGroup, setPolicy, ratingPolicy);
                 l13.z(startRestartGroup, setLocals, localMap2);
@@ -440,59 +465,58 @@ public abstract class HomeUi {
                 // Formatted with the default locale, so the decimal separator follows the device
                 // settings.
                 String format = String.format("%.1f", Arrays.copyOf(new Object[]{rating}, 1));
-                e65 labelStyle = ((je5) startRestartGroup.j(le5.a)).i;
+                TextStyle labelStyle = je5.i(startRestartGroup.consume(le5.a));
                 g55.b(format, ot.f0(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, startRestartGroup, 48, 0, 65528);
-                startRestartGroup.q(true);
+                startRestartGroup.endNode();
             } else {
-                startRestartGroup.e0(1156290244);
+                startRestartGroup.startReplaceGroup(1156290244);
             }
             // Closes the rating branch group, whichever branch opened it.
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             if (year != null) {
-                startRestartGroup.e0(1174030676);
+                startRestartGroup.startReplaceGroup(1174030676);
                 g55.b(year.toString(), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((je5) startRestartGroup.j(le5.a)).i, startRestartGroup, 0, 0, 65530);
+                        je5.i(startRestartGroup.consume(le5.a)), startRestartGroup, 0, 0, 65530);
             } else {
-                startRestartGroup.e0(1156290244);
+                startRestartGroup.startReplaceGroup(1156290244);
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        y14 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchFunction2(show, flags, 2);
+            scope.updateScope(new ShowRestartLambda(show, flags, 2));
         }
     }
 
     /**
      * Page dots under the pager; nothing is drawn for 0 or 1 page.
      */
-    public static final void pagerIndicator(pu0 pagerState, k13 modifier, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(1717331425);
+    public static final void pagerIndicator(PagerState pagerState, Modifier modifier, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(1717331425);
         int changed;
         if ((flags & 6) == 0) {
-            changed = (startRestartGroup.f(pagerState) ? 4 : 2) | flags;
+            changed = (startRestartGroup.changed(pagerState) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
         if ((flags & 0x30) == 0) {
-            changed |= startRestartGroup.f(modifier) ? 32 : 16;
+            changed |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        y14 scope;
+        ScopeUpdateScope scope;
         IndicatorRestartLambda restart;
-        if (startRestartGroup.V(changed & 1, (changed & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ff3 composeKey = jd0.a;
-            int pageCount = pagerState.n();
-            kj3 layoutState = pagerState.d;
+            int pageCount = pagerState.getPageCount();
             if (pageCount <= 1) {
-                scope = startRestartGroup.u();
+                scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
                     restart = new IndicatorRestartLambda(pagerState, modifier, flags, 0);
-                    scope.d = restart;
+                    scope.updateScope((Function2) restart);
                     return;
                 }
                 return;
@@ -500,7 +524,7 @@ public abstract class HomeUi {
             // At most 7 dots, kept centred on the current page where possible
             int visibleCount = Math.min(pageCount, 7);
             int half = visibleCount / 2;
-            int currentPage = ((uk3) layoutState.m).h();
+            int currentPage = pagerState.getCurrentPage();
             int lastPage = pageCount - 1;
             // When there are fewer than seven pages maxStart can fall below half; using half as
             // the upper bound then pins the window to start at 0.
@@ -508,82 +532,82 @@ public abstract class HomeUi {
             int firstVisible = z73.f(currentPage, half, maxStart < half ? half : maxStart) - half;
             xm spacing = new xm(4.0F, true, new tm(0));
             o7.Companion.getClass();
-            h94 rowPolicy = g94.a(spacing, n7.l, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            go3 localMap = startRestartGroup.l();
-            k13 materialized = xv5.G(startRestartGroup, modifier);
+            MeasurePolicy rowPolicy = g94.a(spacing, n7.l, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = xv5.G(startRestartGroup, modifier);
             uc0.Companion.getClass();
             ie0 nodeFactory = tc0.b;
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
             l13.z(startRestartGroup, tc0.f, rowPolicy);
             l13.z(startRestartGroup, tc0.e, localMap);
             l13.s(startRestartGroup, hashCode, tc0.g);
             l13.w(startRestartGroup, tc0.h);
             l13.z(startRestartGroup, tc0.d, materialized);
-            startRestartGroup.e0(932036962);
+            startRestartGroup.startReplaceGroup(932036962);
             for (int index = 0; index < visibleCount; index++) {
                 int page = firstVisible + index;
-                boolean selected = page == ((uk3) layoutState.m).h();
+                boolean selected = page == pagerState.getCurrentPage();
                 // Edge dots are smaller when more pages lie beyond them
                 boolean edge = (index == 0 && page > 0) || (index == visibleCount - 1 && page < lastPage);
                 // Selected dot animates to 22 wide; edge dots are 4 and the others 6.
-                rs4 widthState = rg.a(selected ? 22.0F : edge ? 4.0F : 6.0F, null, "hero-indicator-width",
+                State widthState = rg.a(selected ? 22.0F : edge ? 4.0F : 6.0F, null, "hero-indicator-width",
                         startRestartGroup, 384, 10);
                 // Height matches the unselected width so idle dots render as circles with the
                 // round shape.
-                k13 dotModifier = c42.M(en4.l(en4.e(k13.Companion, edge ? 4.0F : 6.0F),
+                Modifier dotModifier = c42.M(en4.l(en4.e(Modifier.Companion, edge ? 4.0F : 6.0F),
                         ((d01) widthState.getValue()).i), z84.a);
                 long dotColor;
                 if (selected) {
-                    startRestartGroup.e0(-576838092);
+                    startRestartGroup.startReplaceGroup(-576838092);
                     ff3 selectedKey = jd0.a;
-                    dotColor = ((w80) startRestartGroup.j(x80.a)).a;
-                    startRestartGroup.q(false);
+                    dotColor = w80.a(startRestartGroup.consume(x80.a));
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.e0(-576743170);
+                    startRestartGroup.startReplaceGroup(-576743170);
                     ff3 idleKey = jd0.a;
-                    dotColor = m80.b(((w80) startRestartGroup.j(x80.a)).q, 0.24F);
-                    startRestartGroup.q(false);
+                    dotColor = m80.b(w80.q(startRestartGroup.consume(x80.a)), 0.24F);
+                    startRestartGroup.endReplaceGroup();
                 }
                 zx.a(hp.v(dotModifier, dotColor, ot.q), startRestartGroup, 0);
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             ff3 endKey = jd0.a;
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        scope = startRestartGroup.u();
+        scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new IndicatorRestartLambda(pagerState, modifier, flags, 1);
-        scope.d = restart;
+        scope.updateScope((Function2) restart);
     }
 
     /**
      * Shows the fetched title logo when available, otherwise the title text.
      */
-    public static final void showLogo(Show show, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(-261904623);
+    public static final void showLogo(Show show, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(-261904623);
         int changed;
         if ((flags & 6) == 0) {
-            changed = flags | (startRestartGroup.f(show) ? 4 : 2);
+            changed = flags | (startRestartGroup.changed(show) ? 4 : 2);
         } else {
             changed = flags;
         }
-        if (startRestartGroup.V(changed & 1, (changed & 3) != 2)) {
+        if (startRestartGroup.shouldExecute((changed & 3) != 2, changed & 1)) {
             ff3 composeKey = jd0.a;
             String showTitle = showTitle(show);
-            startRestartGroup.e0(365896940);
+            startRestartGroup.startReplaceGroup(365896940);
             boolean isMovie = show instanceof Movie;
-            iw empty = xc0.b;
+            Object empty = xc0.b;
             String logoUrl = null;
             // Exits early for Show types other than movie, show or episode; logoUrl then stays
             // null.
@@ -597,7 +621,7 @@ public abstract class HomeUi {
                     request = new fk3("tv", tvId);
                 } else {
                     if (!(show instanceof Episode)) {
-                        startRestartGroup.q(false);
+                        startRestartGroup.endReplaceGroup();
                         break artworkLookup;
                     }
                     // Episodes look up the artwork of their parent show; with no parent show the
@@ -610,32 +634,32 @@ public abstract class HomeUi {
                 String mediaId = (String) request.l;
                 boolean skipLookup;
                 if (mediaId != null && !eu4.Y(mediaId)) {
-                    startRestartGroup.e0(-560349133);
+                    startRestartGroup.startReplaceGroup(-560349133);
                     // A blank id skips the lookup; otherwise the composition local decides whether
                     // to skip.
-                    skipLookup = (Boolean) startRestartGroup.j(a22.a);
-                    startRestartGroup.q(false);
+                    skipLookup = (Boolean) startRestartGroup.consume(a22.a);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.e0(-190991148);
-                    startRestartGroup.q(false);
+                    startRestartGroup.startReplaceGroup(-190991148);
+                    startRestartGroup.endReplaceGroup();
                     skipLookup = true;
                 }
                 if (skipLookup) {
-                    startRestartGroup.q(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    ul5 owner = un2.a(startRestartGroup);
+                    ViewModelStoreOwner owner = un2.a(startRestartGroup);
                     if (owner == null) {
                         // Without a ViewModelStoreOwner the function reports the error and returns
                         // without drawing.
                         f00.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return;
                     }
-                    dagger.hilt.android.internal.lifecycle.b factory = sq0.B(owner, startRestartGroup);
-                    nl0 extras = owner instanceof cr1 ? ((cr1) owner).e() : ml0.b;
+                    ViewModelProvider.Factory factory = sq0.B(owner, startRestartGroup);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ml0.b;
                     TitleArtworkViewModel titleArtworkViewModel = (TitleArtworkViewModel) dq5.X(
                             r34.a(TitleArtworkViewModel.class), owner, factory, extras, startRestartGroup);
-                    Object language = startRestartGroup.Q();
-                    yc0.Companion.getClass();
+                    Object language = startRestartGroup.rememberedValue();
+                    Composer.Companion.getClass();
                     // Language is computed once and remembered. Example: "fr" is kept, while "fil"
                     // or an empty code falls back to "en".
                     if (language == empty) {
@@ -650,55 +674,55 @@ public abstract class HomeUi {
                         if (language == null) {
                             language = "en";
                         }
-                        startRestartGroup.n0(language);
+                        startRestartGroup.updateRememberedValue(language);
                     }
                     String languageCode = (String) language;
-                    boolean invalid = startRestartGroup.f(titleArtworkViewModel) | startRestartGroup.f(mediaType)
-                            | startRestartGroup.f(mediaId);
-                    Object artworkFlow = startRestartGroup.Q();
+                    boolean invalid = startRestartGroup.changed(titleArtworkViewModel) | startRestartGroup.changed(mediaType)
+                            | startRestartGroup.changed(mediaId);
+                    Object artworkFlow = startRestartGroup.rememberedValue();
                     // The flow is rebuilt when the view model, media type or id changes, and it
                     // also reacts to backend server and provider changes.
                     if (invalid || artworkFlow == empty) {
-                        TimeZones repository = titleArtworkViewModel.repository;
+                        TitleArtworkDataSource repository = titleArtworkViewModel.dataSource;
                         UserPreferences preferences = UserPreferences.INSTANCE;
-                        ss4 backendServerFlow = preferences.getBackendServerFlow();
-                        ss4 currentProviderFlow = preferences.getCurrentProviderFlow();
+                        StateFlow backendServerFlow = preferences.getBackendServerFlow();
+                        StateFlow currentProviderFlow = preferences.getCurrentProviderFlow();
                         ArtworkKeyCombiner combiner = new ArtworkKeyCombiner(mediaType, mediaId, languageCode, null);
                         artworkFlow = ot.n0(new mf1(backendServerFlow, currentProviderFlow, combiner),
                                 new ArtworkLoadTransform(null, repository, mediaType, mediaId, languageCode));
-                        startRestartGroup.n0(artworkFlow);
+                        startRestartGroup.updateRememberedValue(artworkFlow);
                     }
-                    TitleArtwork titleArtwork = (TitleArtwork) hp.A((pe1) artworkFlow, null, startRestartGroup, 48)
+                    TitleArtwork titleArtwork = (TitleArtwork) hp.A((Flow) artworkFlow, null, startRestartGroup, 48)
                             .getValue();
                     if (titleArtwork != null) {
                         logoUrl = titleArtwork.getLogoUrl();
                     }
-                    startRestartGroup.q(false);
+                    startRestartGroup.endReplaceGroup();
                 }
             }
             // A new logo URL resets the flag to false, so the title text shows again until the new
             // logo reports success.
-            boolean logoChanged = startRestartGroup.f(logoUrl);
-            Object stateValue = startRestartGroup.Q();
+            boolean logoChanged = startRestartGroup.changed(logoUrl);
+            Object stateValue = startRestartGroup.rememberedValue();
             if (logoChanged || stateValue == empty) {
                 stateValue = u23.t(Boolean.FALSE);
-                startRestartGroup.n0(stateValue);
+                startRestartGroup.updateRememberedValue(stateValue);
             }
-            i63 mutableStateHolder = (i63) stateValue;
+            MutableState mutableStateHolder = (MutableState) stateValue;
             o7.Companion.getClass();
-            h13 companion = k13.Companion;
-            dw alignment = n7.h;
-            cs2 measurePolicy = zx.d(alignment, false);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            go3 localMap = startRestartGroup.l();
-            k13 materialized = xv5.G(startRestartGroup, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment alignment = n7.h;
+            MeasurePolicy measurePolicy = zx.d(alignment, false);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = xv5.G(startRestartGroup, companion);
             uc0.Companion.getClass();
             ie0 nodeFactory = tc0.b;
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
             l13.z(startRestartGroup, tc0.f, measurePolicy);
             l13.z(startRestartGroup, tc0.e, localMap);
@@ -707,8 +731,8 @@ public abstract class HomeUi {
             l13.z(startRestartGroup, tc0.d, materialized);
             // The title text is shown unless the logo state flag is set
             if (!(Boolean) mutableStateHolder.getValue()) {
-                startRestartGroup.e0(417423563);
-                e65 textStyle = ((je5) startRestartGroup.j(le5.a)).d;
+                startRestartGroup.startReplaceGroup(417423563);
+                TextStyle textStyle = je5.d(startRestartGroup.consume(le5.a));
                 qi1.Companion.getClass();
                 qi1 fontWeight = qi1.u;
                 m80.Companion.getClass();
@@ -717,147 +741,147 @@ public abstract class HomeUi {
                 g55.b(showTitle, null, titleColor, 0L, fontWeight, 0L, null, 0L, 2, false, 2, 0, textStyle,
                         startRestartGroup, 196992, 3120, 55258);
             } else {
-                startRestartGroup.e0(398337111);
+                startRestartGroup.startReplaceGroup(398337111);
             }
-            startRestartGroup.q(false);
+            startRestartGroup.endReplaceGroup();
             if (logoUrl != null && !eu4.Y(logoUrl)) {
-                startRestartGroup.e0(417762641);
+                startRestartGroup.startReplaceGroup(417762641);
                 ai0.Companion.getClass();
                 // Logo is 64 tall and at most 75% of the available width.
-                k13 logoModifier = en4.d(en4.e(companion, 64.0F), 0.75F);
-                boolean stateChanged = startRestartGroup.f(mutableStateHolder);
-                Object stateCallback = startRestartGroup.Q();
+                Modifier logoModifier = en4.d(en4.e(companion, 64.0F), 0.75F);
+                boolean stateChanged = startRestartGroup.changed(mutableStateHolder);
+                Object stateCallback = startRestartGroup.rememberedValue();
                 if (stateChanged || stateCallback == empty) {
                     stateCallback = new StateUpdateCallback(mutableStateHolder, 2);
-                    startRestartGroup.n0(stateCallback);
+                    startRestartGroup.updateRememberedValue(stateCallback);
                 }
                 SingletonAsyncImageKt.AsyncImage_x1rPTaM(logoUrl, showTitle, logoModifier, null, null, null, null,
-                        (nl1) stateCallback, null, alignment, zh0.c, 0.0F, null, 0, false, startRestartGroup, 805306752,
+                        (Function1) stateCallback, null, alignment, zh0.c, 0.0F, null, 0, false, startRestartGroup, 805306752,
                         6, 31096);
             } else {
-                startRestartGroup.e0(398337111);
+                startRestartGroup.startReplaceGroup(398337111);
             }
-            startRestartGroup.q(false);
-            startRestartGroup.q(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        y14 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new DispatchFunction2(show, flags, 0);
+            scope.updateScope(new ShowRestartLambda(show, flags, 0));
         }
     }
 
-    public static final void systemBarsEffect(yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(-955019725);
-        y14 scope;
+    public static final void systemBarsEffect(Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(-955019725);
+        ScopeUpdateScope scope;
         MapperFunction restart;
         // This function takes no parameters; it is skipped only when the flags say so.
-        if (startRestartGroup.V(flags & 1, flags != 0)) {
+        if (startRestartGroup.shouldExecute(flags != 0, flags & 1)) {
             ff3 composeKey = jd0.a;
-            Activity activity = (Activity) startRestartGroup.j(rm2.a);
+            Activity activity = (Activity) startRestartGroup.consume(rm2.a);
             Window window;
             // With no Activity or Window nothing is applied; the restart lambda is still
             // registered.
             if (activity == null || (window = activity.getWindow()) == null) {
-                scope = startRestartGroup.u();
+                scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
                     restart = new MapperFunction(flags, 13);
-                    scope.d = restart;
+                    scope.updateScope((Function2) restart);
                     return;
                 }
                 return;
             }
-            boolean windowChanged = startRestartGroup.h(window);
-            Object effect = startRestartGroup.Q();
+            boolean windowChanged = startRestartGroup.changedInstance(window);
+            Object effect = startRestartGroup.rememberedValue();
             // A new effect is created only when the window instance changes, so the system bars
             // setup is not re-run on each recomposition.
             if (windowChanged || effect == xc0.b) {
                 effect = new WindowEffectLambda(3, window);
-                startRestartGroup.n0(effect);
+                startRestartGroup.updateRememberedValue(effect);
             }
-            hp.i(window, null, (nl1) effect, startRestartGroup, 0);
+            hp.i(window, null, (Function1) effect, startRestartGroup, 0);
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        scope = startRestartGroup.u();
+        scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new MapperFunction(flags, 14);
-        scope.d = restart;
+        scope.updateScope((Function2) restart);
     }
 
     /**
      * Top bar under the status bar insets with two circular 44 buttons spaced apart: provider icon
      * and user icon.
      */
-    public static final void profileBar(Provider currentProvider, User currentUser, ll1 onProfileClick,
-            ll1 onSwitchClick, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(1250596765);
+    public static final void profileBar(Provider currentProvider, User currentUser, Function0 onProfileClick,
+            Function0 onSwitchClick, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(1250596765);
         int changed;
         if ((flags & 6) == 0) {
-            changed = (startRestartGroup.f(currentProvider) ? 4 : 2) | flags;
+            changed = (startRestartGroup.changed(currentProvider) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
         if ((flags & 0x30) == 0) {
-            changed |= startRestartGroup.h(currentUser) ? 32 : 16;
+            changed |= startRestartGroup.changedInstance(currentUser) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            changed |= startRestartGroup.h(onProfileClick) ? 256 : 128;
+            changed |= startRestartGroup.changedInstance(onProfileClick) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changed |= startRestartGroup.h(onSwitchClick) ? 2048 : 1024;
+            changed |= startRestartGroup.changedInstance(onSwitchClick) ? 2048 : 1024;
         }
-        if (startRestartGroup.V(changed & 1, (changed & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             ff3 composeKey = jd0.a;
             o7.Companion.getClass();
-            h13 companion = k13.Companion;
-            k13 fullWidth = en4.d(companion, 1.0F);
-            dp5 insetsCompanion = ep5.Companion;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fullWidth = en4.d(companion, 1.0F);
+            WindowInsets.Companion insetsCompanion = ep5.Companion;
             iq5.Companion.getClass();
-            ci5 topInsets = hq5.b(startRestartGroup).o;
+            WindowInsets topInsets = hq5.b(startRestartGroup).o;
             oq5.Companion.getClass();
-            k13 barModifier = ot.c0(wa2.W(fullWidth, new si2(topInsets, 16)), 16.0F, 12.0F);
-            h94 rowPolicy = g94.a(zm.d, n7.l, startRestartGroup, 54);
-            int hashCode = Long.hashCode(startRestartGroup.T);
-            go3 localMap = startRestartGroup.l();
-            k13 materialized = xv5.G(startRestartGroup, barModifier);
+            Modifier barModifier = ot.c0(wa2.W(fullWidth, new si2(topInsets, 16)), 16.0F, 12.0F);
+            MeasurePolicy rowPolicy = g94.a(zm.d, n7.l, startRestartGroup, 54);
+            int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = xv5.G(startRestartGroup, barModifier);
             uc0.Companion.getClass();
             ie0 nodeFactory = tc0.b;
-            startRestartGroup.h0();
-            if (startRestartGroup.S) {
-                startRestartGroup.k(nodeFactory);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(nodeFactory);
             } else {
-                startRestartGroup.q0();
+                startRestartGroup.useNode();
             }
             l13.z(startRestartGroup, tc0.f, rowPolicy);
             l13.z(startRestartGroup, tc0.e, localMap);
             l13.s(startRestartGroup, hashCode, tc0.g);
             l13.w(startRestartGroup, tc0.h);
             l13.z(startRestartGroup, tc0.d, materialized);
-            et4 colorSchemeKey = x80.a;
-            long containerColor = ((w80) startRestartGroup.j(colorSchemeKey)).G;
-            long contentColor = ((w80) startRestartGroup.j(colorSchemeKey)).q;
+            CompositionLocal colorSchemeKey = x80.a;
+            long containerColor = w80.G(startRestartGroup.consume(colorSchemeKey));
+            long contentColor = w80.q(startRestartGroup.consume(colorSchemeKey));
             y84 circle = z84.a;
             hx4.b(onProfileClick, en4.i(companion, 44.0F), false, circle, containerColor, contentColor, 0.0F, null, null,
                     d14.O(-438721138, new ProviderIconContent(0, currentProvider), startRestartGroup), startRestartGroup,
                     changed >> 6 & 0xe | 0x30, 964);
-            long containerColor2 = ((w80) startRestartGroup.j(colorSchemeKey)).G;
-            long contentColor2 = ((w80) startRestartGroup.j(colorSchemeKey)).q;
+            long containerColor2 = w80.G(startRestartGroup.consume(colorSchemeKey));
+            long contentColor2 = w80.q(startRestartGroup.consume(colorSchemeKey));
             hx4.b(onSwitchClick, en4.i(companion, 44.0F), false, circle, containerColor2, contentColor2, 0.0F, null,
                     null, d14.O(-341195081, new UserIconContent(currentUser, 0), startRestartGroup), startRestartGroup,
                     changed >> 9 & 0xe | 0x30, 964);
-            startRestartGroup.q(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        y14 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new GroupRestartLambda(flags, 2, currentProvider, currentUser, onProfileClick, onSwitchClick);
+            scope.updateScope(new GroupRestartLambda(flags, 2, currentProvider, currentUser, onProfileClick, onSwitchClick));
         }
     }
 
@@ -865,76 +889,76 @@ public abstract class HomeUi {
      * Entry screen: resolves the view model, collects its UI state and delegates to
      * catalogueContent.
      */
-    public static final void homeScreen(HomeViewModel model, nl1 onSearchClick, nl1 onNavigateFavorites,
-            nl1 onNavigateProfile, ll1 onNavigateBack, ll1 onNavigateSwitchServer, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(-151973838);
+    public static final void homeScreen(HomeViewModel model, Function1 onSearchClick, Function1 onNavigateFavorites,
+            Function1 onNavigateProfile, Function0 onNavigateBack, Function0 onNavigateSwitchServer, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(-151973838);
         // The model slot is always marked uncertain (2); it comes from the default resolution
         // below.
-        int changed = flags | 2 | (startRestartGroup.h(onSearchClick) ? 32 : 16)
-                | (startRestartGroup.h(onNavigateFavorites) ? 256 : 128)
-                | (startRestartGroup.h(onNavigateProfile) ? 2048 : 1024)
-                | (startRestartGroup.h(onNavigateBack) ? 16384 : 8192)
-                | (startRestartGroup.h(onNavigateSwitchServer) ? 131072 : 65536);
+        int changed = flags | 2 | (startRestartGroup.changedInstance(onSearchClick) ? 32 : 16)
+                | (startRestartGroup.changedInstance(onNavigateFavorites) ? 256 : 128)
+                | (startRestartGroup.changedInstance(onNavigateProfile) ? 2048 : 1024)
+                | (startRestartGroup.changedInstance(onNavigateBack) ? 16384 : 8192)
+                | (startRestartGroup.changedInstance(onNavigateSwitchServer) ? 131072 : 65536);
         HomeViewModel resolvedModel;
-        if (startRestartGroup.V(changed & 1, (0x12493 & changed) != 74898)) {
-            startRestartGroup.a0();
+        if (startRestartGroup.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
+            startRestartGroup.startDefaults();
             int defaultsChanged;
             HomeViewModel viewModel;
             // When a default is in use but this is not the initial default-computing pass, the
             // earlier defaults are kept and the passed model is used.
-            if ((flags & 1) != 0 && !startRestartGroup.C()) {
-                startRestartGroup.Y();
+            if ((flags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 defaultsChanged = changed & ~0xe;
                 viewModel = model;
             } else {
-                ul5 owner = un2.a(startRestartGroup);
+                ViewModelStoreOwner owner = un2.a(startRestartGroup);
                 if (owner == null) {
                     f00.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                dagger.hilt.android.internal.lifecycle.b factory = sq0.B(owner, startRestartGroup);
-                nl0 extras = owner instanceof cr1 ? ((cr1) owner).e() : ml0.b;
+                ViewModelProvider.Factory factory = sq0.B(owner, startRestartGroup);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ml0.b;
                 viewModel = (HomeViewModel) dq5.X(r34.a(HomeViewModel.class), owner, factory, extras, startRestartGroup);
                 defaultsChanged = changed & ~0xe;
             }
-            startRestartGroup.r();
+            startRestartGroup.endDefaults();
             ff3 composeKey = jd0.a;
-            rs4 uiState = hp.C(viewModel.uiState, startRestartGroup, 0);
+            State uiState = hp.C(viewModel.getUiState(), startRestartGroup, 0);
             systemBarsEffect(startRestartGroup, 0);
             // Show-click handler is rebuilt only when one of the three navigation callbacks
             // changed.
             int callbacksChanged = ((defaultsChanged & 0x70) == 32 ? 1 : 0) | ((defaultsChanged & 0x380) == 256 ? 1 : 0)
                     | ((defaultsChanged & 0x1c00) == 2048 ? 1 : 0);
-            Object showClickValue = startRestartGroup.Q();
-            iw empty = xc0.b;
+            Object showClickValue = startRestartGroup.rememberedValue();
+            Object empty = xc0.b;
             if (callbacksChanged != 0 || showClickValue == empty) {
                 showClickValue = new NavigationCallbacks(onSearchClick, onNavigateFavorites, onNavigateProfile, 1);
-                startRestartGroup.n0(showClickValue);
+                startRestartGroup.updateRememberedValue(showClickValue);
             }
-            nl1 onShowClick = (nl1) showClickValue;
-            boolean loading = ((UiState) uiState.getValue()).loading;
-            String error = ((UiState) uiState.getValue()).error;
-            List categories = ((UiState) uiState.getValue()).categories;
-            boolean modelChanged = startRestartGroup.h(viewModel);
-            Object refreshValue = startRestartGroup.Q();
+            Function1 onShowClick = (Function1) showClickValue;
+            boolean loading = ((HomeUiState) uiState.getValue()).loading;
+            String error = ((HomeUiState) uiState.getValue()).error;
+            List categories = ((HomeUiState) uiState.getValue()).categories;
+            boolean modelChanged = startRestartGroup.changedInstance(viewModel);
+            Object refreshValue = startRestartGroup.rememberedValue();
             resolvedModel = viewModel;
             if (modelChanged || refreshValue == empty) {
                 // Refresh is a bound reference to the resolved view model's refresh, recreated
                 // when the model instance changes.
                 refreshValue = new BoundMethodReference(0, viewModel, HomeViewModel.class, "refresh", "refresh()V", 0, 5);
-                startRestartGroup.n0(refreshValue);
+                startRestartGroup.updateRememberedValue(refreshValue);
             }
-            catalogueContent(loading, error, categories, (ll1) refreshValue, onShowClick, onNavigateBack,
+            catalogueContent(loading, error, categories, (Function0) refreshValue, onShowClick, onNavigateBack,
                     onNavigateSwitchServer, startRestartGroup, defaultsChanged << 3 & 0x3f0000);
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
             resolvedModel = model;
         }
-        y14 scope = startRestartGroup.u();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeScreenRestart(resolvedModel, onSearchClick, onNavigateFavorites, onNavigateProfile,
-                    onNavigateBack, onNavigateSwitchServer, flags);
+            scope.updateScope(new HomeScreenRestart(resolvedModel, onSearchClick, onNavigateFavorites, onNavigateProfile,
+                    onNavigateBack, onNavigateSwitchServer, flags));
         }
     }
 
@@ -942,41 +966,41 @@ public abstract class HomeUi {
      * Shows loading, error or empty state with the profile bar, or a list led by the hero pager
      * and followed by category rows.
      */
-    public static final void catalogueContent(boolean isLoading, String errorMessage, List categories, ll1 onRefresh,
-            nl1 onShowClick, ll1 onNavigateBack, ll1 onNavigateSwitchServer, yc0 composer, int flags) {
-        id0 startRestartGroup = (id0) composer;
-        startRestartGroup.f0(-1707439563);
+    public static final void catalogueContent(boolean isLoading, String errorMessage, List categories, Function0 onRefresh,
+            Function1 onShowClick, Function0 onNavigateBack, Function0 onNavigateSwitchServer, Composer composer, int flags) {
+        Composer startRestartGroup = composer;
+        startRestartGroup.startRestartGroup(-1707439563);
         int changed;
         if ((flags & 6) == 0) {
-            changed = (startRestartGroup.g(isLoading) ? 4 : 2) | flags;
+            changed = (startRestartGroup.changed(isLoading) ? 4 : 2) | flags;
         } else {
             changed = flags;
         }
         if ((flags & 0x30) == 0) {
-            changed |= startRestartGroup.f(errorMessage) ? 32 : 16;
+            changed |= startRestartGroup.changed(errorMessage) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            changed |= startRestartGroup.h(categories) ? 256 : 128;
+            changed |= startRestartGroup.changedInstance(categories) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            changed |= startRestartGroup.h(onRefresh) ? 2048 : 1024;
+            changed |= startRestartGroup.changedInstance(onRefresh) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            changed |= startRestartGroup.h(onShowClick) ? 16384 : 8192;
+            changed |= startRestartGroup.changedInstance(onShowClick) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
-            changed |= startRestartGroup.h(onNavigateBack) ? 131072 : 65536;
+            changed |= startRestartGroup.changedInstance(onNavigateBack) ? 131072 : 65536;
         }
         if ((0x180000 & flags) == 0) {
-            changed |= startRestartGroup.h(onNavigateSwitchServer) ? 1048576 : 524288;
+            changed |= startRestartGroup.changedInstance(onNavigateSwitchServer) ? 1048576 : 524288;
         }
-        y14 scope;
+        ScopeUpdateScope scope;
         CatalogueRestartLambda restart;
-        if (startRestartGroup.V(changed & 1, (0x92493 & changed) != 599186)) {
+        if (startRestartGroup.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             ff3 composeKey = jd0.a;
-            boolean categoriesChanged = startRestartGroup.f(categories);
-            Object filteredValue = startRestartGroup.Q();
-            iw empty = xc0.b;
+            boolean categoriesChanged = startRestartGroup.changed(categories);
+            Object filteredValue = startRestartGroup.rememberedValue();
+            Object empty = xc0.b;
             // Categories with no shows are dropped; the result is remembered per categories
             // instance.
             if (categoriesChanged || filteredValue == empty) {
@@ -989,11 +1013,11 @@ public abstract class HomeUi {
                         nonEmpty.add(category);
                     }
                 }
-                startRestartGroup.n0(filteredValue);
+                startRestartGroup.updateRememberedValue(filteredValue);
             }
             List sections = (List) filteredValue;
-            boolean sectionsChanged = startRestartGroup.f(sections);
-            Object heroValue = startRestartGroup.Q();
+            boolean sectionsChanged = startRestartGroup.changed(sections);
+            Object heroValue = startRestartGroup.rememberedValue();
             if (sectionsChanged || heroValue == empty) {
                 // The first non-empty category feeds the hero pager
                 Category category = (Category) e80.B0(sections);
@@ -1005,39 +1029,39 @@ public abstract class HomeUi {
                 }
                 // With no non-empty category the hero list is the shared empty list, never null.
                 heroValue = heroShows == null ? j61.i : heroShows;
-                startRestartGroup.n0(heroValue);
+                startRestartGroup.updateRememberedValue(heroValue);
             }
             List heroItems = (List) heroValue;
-            boolean sectionsChanged2 = startRestartGroup.f(sections);
-            Object rowsValue = startRestartGroup.Q();
+            boolean sectionsChanged2 = startRestartGroup.changed(sections);
+            Object rowsValue = startRestartGroup.rememberedValue();
             if (sectionsChanged2 || rowsValue == empty) {
                 // Rows are derived from the filtered sections and recomputed only when they
                 // change.
                 rowsValue = e80.v0(sections);
-                startRestartGroup.n0(rowsValue);
+                startRestartGroup.updateRememberedValue(rowsValue);
             }
             List rowSections = (List) rowsValue;
             // Loading beats error, and error beats the empty message; any of the three replaces
             // the list entirely.
             if (isLoading || errorMessage != null || heroItems.isEmpty()) {
-                startRestartGroup.e0(-1033454744);
-                h13 companion = k13.Companion;
-                ub1 fillMaxSize = en4.c;
+                startRestartGroup.startReplaceGroup(-1033454744);
+                Modifier.Companion companion = Modifier.Companion;
+                Modifier fillMaxSize = en4.c;
                 companion.getClass();
                 xm spacing = new xm(24.0F, true, new tm(0));
                 o7.Companion.getClass();
-                i90 columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
+                MeasurePolicy columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
                 ff3 composeKey2 = jd0.a;
-                int hashCode = Long.hashCode(startRestartGroup.T);
-                go3 localMap = startRestartGroup.l();
-                k13 materialized = xv5.G(startRestartGroup, fillMaxSize);
+                int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
+                CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+                Modifier materialized = xv5.G(startRestartGroup, fillMaxSize);
                 uc0.Companion.getClass();
                 ie0 nodeFactory = tc0.b;
-                startRestartGroup.h0();
-                if (startRestartGroup.S) {
-                    startRestartGroup.k(nodeFactory);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(nodeFactory);
                 } else {
-                    startRestartGroup.q0();
+                    startRestartGroup.useNode();
                 }
                 l13.z(startRestartGroup, tc0.f, columnPolicy);
                 l13.z(startRestartGroup, tc0.e, localMap);
@@ -1048,61 +1072,61 @@ public abstract class HomeUi {
                 profileBar(userPreferences.getCurrentProvider(), userPreferences.getCurrentUser(), onNavigateBack,
                         onNavigateSwitchServer, startRestartGroup, changed >> 9 & 0x1f80);
                 if (isLoading) {
-                    startRestartGroup.e0(720481557);
-                    StatusContent.loading(j90.a(companion), startRestartGroup, 0, 0);
-                    startRestartGroup.q(false);
+                    startRestartGroup.startReplaceGroup(720481557);
+                    Objects2.LoadingIndicator(j90.a(companion), startRestartGroup, 0, 0);
+                    startRestartGroup.endReplaceGroup();
                 } else if (errorMessage != null) {
-                    startRestartGroup.e0(860184851);
-                    StatusContent.error(errorMessage, j90.a(companion), onRefresh, startRestartGroup,
+                    startRestartGroup.startReplaceGroup(860184851);
+                    Objects2.ErrorMessage(errorMessage, j90.a(companion), onRefresh, startRestartGroup,
                             changed >> 3 & 0x38e, 0);
-                    startRestartGroup.q(false);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.e0(720490925);
-                    StatusContent.empty("There\u2019s no catalogue content available from this provider.",
+                    startRestartGroup.startReplaceGroup(720490925);
+                    Objects2.EmptyState("There\u2019s no catalogue content available from this provider.",
                             j90.a(companion), "Refresh", onRefresh, startRestartGroup, changed & 0x1c00 | 0x186, 0);
-                    startRestartGroup.q(false);
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.q(true);
-                startRestartGroup.q(false);
-                scope = startRestartGroup.u();
+                startRestartGroup.endNode();
+                startRestartGroup.endReplaceGroup();
+                scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
                     restart = new CatalogueRestartLambda(isLoading, errorMessage, categories, onRefresh, onShowClick,
                             onNavigateBack, onNavigateSwitchServer, flags, 0);
-                    scope.d = restart;
+                    scope.updateScope((Function2) restart);
                     return;
                 }
                 return;
             }
-            startRestartGroup.e0(-1039137075);
-            startRestartGroup.q(false);
-            h13 companion = k13.Companion;
-            ub1 fillMaxSize = en4.c;
+            startRestartGroup.startReplaceGroup(-1039137075);
+            startRestartGroup.endReplaceGroup();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = en4.c;
             companion.getClass();
             xm spacing = new xm(24.0F, true, new tm(0));
             // List content is rebuilt when hero items, rows or any of the three callbacks change.
-            boolean contentChanged = startRestartGroup.h(heroItems) | (0xe000 & changed) == 16384
+            boolean contentChanged = startRestartGroup.changedInstance(heroItems) | (0xe000 & changed) == 16384
                     | (0x70000 & changed) == 131072 | (changed & 0x380000) == 1048576
-                    | startRestartGroup.h(rowSections);
-            Object listContent = startRestartGroup.Q();
+                    | startRestartGroup.changedInstance(rowSections);
+            Object listContent = startRestartGroup.rememberedValue();
             if (contentChanged || listContent == empty) {
-                CatalogueListContent content = new CatalogueListContent(rowSections, heroItems, onShowClick,
+                HomeScreenLambda content = new HomeScreenLambda(rowSections, heroItems, onShowClick,
                         onNavigateBack, onNavigateSwitchServer);
-                startRestartGroup.n0(content);
+                startRestartGroup.updateRememberedValue(content);
                 listContent = content;
             }
-            xv5.c(fillMaxSize, null, null, spacing, null, null, false, null, (nl1) listContent, startRestartGroup, 24582,
+            xv5.c(fillMaxSize, null, null, spacing, null, null, false, null, (Function1) listContent, startRestartGroup, 24582,
                     494);
             ff3 endKey = jd0.a;
         } else {
-            startRestartGroup.Y();
+            startRestartGroup.skipToGroupEnd();
         }
-        scope = startRestartGroup.u();
+        scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new CatalogueRestartLambda(isLoading, errorMessage, categories, onRefresh, onShowClick,
                 onNavigateBack, onNavigateSwitchServer, flags, 1);
-        scope.d = restart;
+        scope.updateScope((Function2) restart);
     }
 
     /**

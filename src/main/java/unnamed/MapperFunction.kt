@@ -8,6 +8,16 @@ import com.telleto.sflix.core.model.film.TvShow
  * local state of the other; 16/18: the first takes the local state of the second.
  */
 class MapperFunction(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+    private var flags = 0
+
+    /**
+     * 13/14: the restart lambdas of HomeUi.systemBarsEffect (first is the Composer); their case,
+     * `HomeUi.systemBarsEffect(first as Composer, updateChangedFlags(flags or 1))`, comes in with HomeUi.
+     */
+    constructor(flags: Int, caseIndex: Int) : this(caseIndex) {
+        this.flags = flags
+    }
+
     override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
         15 -> (first as Movie).isSame(second as Movie)
         16 -> (first as Movie).merge(second as Movie)

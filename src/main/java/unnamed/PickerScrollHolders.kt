@@ -90,6 +90,14 @@ object vj3 {
 object e80 {
     @JvmStatic
     fun H0(list: List<*>): Any? = list.last()
+
+    /** firstOrNull. */
+    @JvmStatic
+    fun B0(list: List<*>): Any? = list.firstOrNull()
+
+    /** drop(1): all but the first. */
+    @JvmStatic
+    fun v0(list: List<*>): List<*> = list.drop(1)
 }
 
 /** roundToLong. */
@@ -109,6 +117,9 @@ object ax2 {
 object z73 {
     @JvmStatic
     fun g(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun f(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
 
 /** animate(initial, target, spec, block) with its default initial velocity, as a suspend call taking its continuation. */

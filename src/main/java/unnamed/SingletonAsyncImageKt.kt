@@ -39,3 +39,33 @@ fun AsyncImage_10Xjiaw(
         clipToBounds,
     )
 }
+
+/**
+ * coil-compose's singleton AsyncImage with placeholder, error and fallback painters and the
+ * loading/success/error callbacks, under R8's Java name of its mangled `AsyncImage-x1rPTaM`.
+ */
+@Composable
+fun AsyncImage_x1rPTaM(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    placeholder: Painter? = null,
+    error: Painter? = null,
+    fallback: Painter? = error,
+    onLoading: ((AsyncImagePainter.State.Loading) -> Unit)? = null,
+    onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
+    onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
+    alignment: Alignment? = Alignment.Center,
+    contentScale: ContentScale? = ContentScale.Fit,
+    alpha: Float = 1f,
+    colorFilter: ColorFilter? = null,
+    filterQuality: Int = 1,
+    clipToBounds: Boolean = true,
+) {
+    AsyncImage(
+        model, contentDescription, modifier, placeholder, error, fallback, onLoading, onSuccess, onError,
+        alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
+        listOf(FilterQuality.None, FilterQuality.Low, FilterQuality.Medium, FilterQuality.High).first { it.hashCode() == filterQuality },
+        clipToBounds,
+    )
+}

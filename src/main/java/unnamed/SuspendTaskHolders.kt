@@ -9,7 +9,11 @@ import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.establishTextInputSession
 import androidx.work.Logger
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transformLatest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -37,6 +41,11 @@ object wa2 {
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
         suspend { kotlinx.coroutines.delay(timeMillis) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    /** Modifier.windowInsetsPadding(insets.only(sides)). */
+    @JvmStatic
+    fun W(modifier: androidx.compose.ui.Modifier, insets: si2): androidx.compose.ui.Modifier =
+        modifier.windowInsetsPadding(insets.limited())
 }
 
 /** WorkManager's Logger.get(). */
@@ -75,6 +84,30 @@ internal typealias HeartbeatService = com.telleto.sflix.core.repository.Presence
 
 /** kotlinx.coroutines.flow first(): the first value, or the first that matches. */
 object ot {
+    /** Modifier.padding(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8: that side is 0). */
+    @JvmStatic
+    fun f0(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(
+            start = (if (mask and 1 != 0) 0f else start).dp,
+            top = (if (mask and 2 != 0) 0f else top).dp,
+            end = (if (mask and 4 != 0) 0f else end).dp,
+            bottom = (if (mask and 8 != 0) 0f else bottom).dp,
+        )
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun c0(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** RectangleShape. */
+    @JvmField
+    val q = y84(androidx.compose.ui.graphics.RectangleShape)
+
+    /** transformLatest(transform). */
+    @JvmStatic
+    fun n0(flow: kotlinx.coroutines.flow.Flow<Any?>, transform: Function3<*, *, *, *>): kotlinx.coroutines.flow.Flow<Any?> =
+        flow.transformLatest(transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Any?) -> Unit)
+
     @JvmStatic
     fun N(flow: kotlinx.coroutines.flow.Flow<*>, continuation: Continuation<*>): Any? =
         suspend { flow.first() }
@@ -326,6 +359,10 @@ object u23 {
     /** Rethrows the failure a resumed value carries (kotlin's throwOnFailure). */
     @JvmStatic
     fun B(result: Any?) = ResultChecks.throwOnFailure(result)
+
+    /** mutableStateOf(value). */
+    @JvmStatic
+    fun t(value: Any?): androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
 // Case 22: WindowRecomposerPolicy's unset job (waits for the recomposer to shut down).

@@ -14,7 +14,9 @@ import androidx.collection.LruCache
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.credentials.playservices.controllers.CredentialProviderBaseController
@@ -204,6 +206,10 @@ class qi1(@JvmField val i: Int) : Comparable<qi1> {
 
         @JvmField
         val m = qi1(500)
+
+        /** W700 (bold), the home title's weight. */
+        @JvmField
+        val u = qi1(700)
     }
 }
 
@@ -327,6 +333,33 @@ object hp {
             if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
             block as suspend CoroutineScope.() -> Unit,
         )
+
+    /** Modifier.background(brush, shape, alpha) with its `$default` mask (2: shape, 4: alpha). */
+    @JvmStatic
+    fun u(modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, shape: y84?, mask: Int): androidx.compose.ui.Modifier =
+        modifier.background(brush, if (mask and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape.shape)
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun v(modifier: androidx.compose.ui.Modifier, color: Long, shape: y84): androidx.compose.ui.Modifier =
+        modifier.background(color(color), shape.shape)
+
+    /** Flow.collectAsState(initial). */
+    @JvmStatic
+    @Composable
+    fun A(flow: kotlinx.coroutines.flow.Flow<Any?>, initial: Any?): androidx.compose.runtime.State<Any?> = flow.collectAsState(initial)
+
+    /** StateFlow.collectAsState(). */
+    @JvmStatic
+    @Composable
+    fun C(flow: kotlinx.coroutines.flow.StateFlow<Any?>): androidx.compose.runtime.State<Any?> = flow.collectAsState()
+
+    /** DisposableEffect(key1, key2, effect). */
+    @JvmStatic
+    @Composable
+    fun i(key1: Any?, key2: Any?, effect: Function1<*, *>) {
+        androidx.compose.runtime.DisposableEffect(key1, key2, effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult)
+    }
 }
 
 /** The platform typeface loader ([i] is the API level it was made for). */
