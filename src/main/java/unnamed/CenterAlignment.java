@@ -17,4 +17,7 @@ public final class CenterAlignment {
 
     private CenterAlignment() {
     }
+
+    /** Box's default content alignment. */
+    public static final Alignment DEFAULT = Alignment.Companion.getTopStart();
 }

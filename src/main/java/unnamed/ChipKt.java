@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Chip composables and the spacing values they use. Each composable packs per-argument change
  * state into changedFlags. Bit 0 forces a run, then each argument gets three bits, in order,

@@ -57,6 +57,9 @@ class Colors(@JvmField val value: Long) {
 
         /** The color with another alpha (Color.copy(alpha)). */
         @JvmStatic
+        fun colorSpaceOf(color: Long): ColorSpaceInfo = ColorSpaceInfo(Color(color.toULong()).colorSpace)
+
+        @JvmStatic
         fun copyAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
         @JvmStatic

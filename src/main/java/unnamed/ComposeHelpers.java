@@ -26,4 +26,9 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(keyHash);
         Updater.setInt(composer, value, setter);
     }
+
+    /** material3's ripple(bounded, color = color), remembered in a state (ChipKt's Tab). */
+    public static MutableState rememberMutableState(boolean bounded, long color, Composer composer, int changed, int mask) {
+        return ChipRipple.remember(bounded, color, composer);
+    }
 }

@@ -22,6 +22,14 @@ public abstract class ComposerImpl implements Composer {
         }
     }
 
+    /** Composer.endRestartGroup, typed as the copies read its scope. */
+    @Override
+    public abstract RecomposeScope endRestartGroup();
+
+    /** Composer.getCurrentCompositionLocalMap, typed as the copies read it. */
+    @Override
+    public abstract ScopedLocalMap getCurrentCompositionLocalMap();
+
     public final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
     }

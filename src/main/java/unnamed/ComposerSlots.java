@@ -34,4 +34,16 @@ public final class ComposerSlots {
 
     private ComposerSlots() {
     }
+
+    /**
+     * The node factory and setters as ChipKt (material3's Tab copy) types them. Its factory is typed as
+     * the merged CompositionLocalDefault, which has no LayoutNode variant: this is variant 28, which
+     * has no case. ChipKt can't run with the runtime's composer (it casts it to unnamed.ComposerImpl),
+     * so nothing calls it.
+     */
+    public static final CompositionLocalDefault NODE_FACTORY = new CompositionLocalDefault(0, 28);
+    public static final SlotSetter SET_MEASURE_POLICY = setMeasurePolicy::invoke;
+    public static final SlotSetter SET_LOCAL_MAP = setLocalMap::invoke;
+    public static final KeyHashSetter SET_KEY_HASH = setCompositeKeyHash::invoke;
+    public static final SlotSetter SET_MODIFIER = setModifier::invoke;
 }

@@ -18,4 +18,7 @@ public final class CompositionLocals {
 
     /** compose-ui's LocalViewConfiguration. */
     public static final Object localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+
+    /** The marker the material3 copies read (another name for the same key). */
+    public static final CompositionKey marker = defaultKey;
 }

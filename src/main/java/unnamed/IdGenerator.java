@@ -24,4 +24,9 @@ public final class IdGenerator {
         return "Cannot deserialize " + serialName + " with " + decoder.getClass().getSimpleName()
                 + ". This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
     }
+
+    /** foundation-layout's padding(horizontal, vertical) on an element chain; bit 0 of mask leaves horizontal at 0, bit 1 vertical. */
+    public static ElementChain padding(ElementChain chain, float horizontal, float vertical, int mask) {
+        return chain.then(new ChainedModifier(SizeModifiers.paddingEdges(androidx.compose.ui.Modifier.Companion, horizontal, vertical, mask)));
+    }
 }

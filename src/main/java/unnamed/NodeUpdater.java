@@ -21,4 +21,10 @@ public final class NodeUpdater {
     public static void logWarning(int value, String message, String tag) {
         androidx.media3.common.util.Log.w(tag, message + value);
     }
+
+    /** Stores the compound key hash in the slot table and applies its setter to the node (compose's Updater.set). */
+    public static void updateNode(int value, androidx.compose.runtime.Composer composer, int keyHash, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(keyHash, setter);
+    }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
-/** compose's RecomposeScopeImpl as the slot-removal copy (ComposeDispatchLambda case 6) calls it. */
-public abstract class RecomposeScope {
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * compose's RecomposeScopeImpl as the copies use it: what their composer's endRestartGroup returns
+ * (they set its restart block as block or updateBlock), and release() for the slot-removal copy
+ * (ComposeDispatchLambda case 6).
+ */
+public abstract class RecomposeScope implements ScopeUpdateScope {
+    public Function2 block;
+    public Function2 updateBlock;
+
     public abstract void release();
 }

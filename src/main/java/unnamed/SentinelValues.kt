@@ -28,6 +28,9 @@ fun drawWith(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Mod
     modifier.composed { factory.invoke(this, currentComposer, 0) }
 
 /** The same materialize under the name the player's composables call it by. */
+/** An element chain holds no composed modifier: it stands as it is. */
+fun materialize(composer: Composer, modifier: ElementChain): ElementChain = modifier
+
 fun materializeOf(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
 /** Composer.materialize under the name ComposeUtils and ChannelComposablesKt call. */

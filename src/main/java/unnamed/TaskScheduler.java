@@ -29,4 +29,9 @@ public class TaskScheduler {
     public static long positionInWindow(Object coordinates) {
         return LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) coordinates);
     }
+
+    /** compose's rememberComposableLambda (tracked). */
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

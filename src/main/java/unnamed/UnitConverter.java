@@ -31,4 +31,9 @@ public final class UnitConverter {
     public static IntRangeStep until(int start, int end) {
         return end <= start ? IntRange.EMPTY : new IntRange(start, end - 1, 1);
     }
+
+    /** The sp TextUnit (packed) of an int (compose's TextUnitKt.getSp). */
+    public static long toTextUnit(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
 }

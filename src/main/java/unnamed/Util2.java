@@ -18,4 +18,9 @@ public final class Util2 {
     public static long pack(int value) {
         return value;
     }
+
+    /** tween(duration, easing) with the default delay (BufferConfig is compose's TweenSpec copy). */
+    public static BufferConfig newWithDefaultAngle(int duration, int mask, Interpolator easing) {
+        return new BufferConfig(duration, easing, mask);
+    }
 }
