@@ -35,4 +35,9 @@ public final class CoroutineLogger {
     public static void log(String message) {
         System.err.println(message);
     }
+
+    /** Kotlin's error() under the name DispatchFunction2 case 27 calls. */
+    public static void error(String message) {
+        logError(message);
+    }
 }

@@ -5,12 +5,17 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.navigation3.runtime.NavKey;
 import androidx.room.CoroutinesRoom;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 
 import coil3.disk.DiskLruCache;
 import coil3.request.ImageRequestsKt;
 import coil3.transform.Transformation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.telleto.sflix.core.model.film.IptvChannel;
 import com.telleto.sflix.core.model.film.IptvRecentlyViewedChannel;
@@ -66,16 +71,16 @@ public final class DispatchFunction2 implements MutationPayload {
             case 2: {
                 LambdaHolder provider = (LambdaHolder) this.event;
                 CombinedContext scope = (CombinedContext) obj;
-                provider.callback.invoke(scope, LocalValues.current(provider, AndroidCompositionLocals_androidKt.b));
+                provider.callback.invoke(scope, LocalValues.current(provider, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 SizeSource source = (SizeSource) this.event;
-                ((Sink) obj).put(Keys.key, new Request(Kind.Cursor, source.size(), Anchor.Middle, true));
+                ((SemanticsPropertyReceiver) obj).set(SemanticsKeys.selectionHandle, new SelectionHandleInfo(HandleKind.Cursor, source.size(), HandleAnchor.Middle, true));
                 return UnitValue.INSTANCE;
             }
             case 4:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.f((Locale) this.event, (LocaleResolver) obj);
+                return Utils.invokeLambda(AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.class, "setLocale$lambda$10", this.event, obj);
             case 5: {
                 AttachedHost cached = (AttachedHost) this.event;
                 EffectScope scope = (EffectScope) obj;
@@ -374,14 +379,14 @@ public final class DispatchFunction2 implements MutationPayload {
                 return !latched;
             }
             case 8:
-                return ((CoroutinesRoom.Companion) null).a((Callable) this.event, (SqliteConnection) obj);
+                return Utils.invokeLambda(CoroutinesRoom.Companion.class, "createFlow$lambda$1", (Callable) this.event, obj);
             case 9: {
                 NavigationBarItemDelegate delegate = (NavigationBarItemDelegate) this.event;
                 EffectScope use = (EffectScope) obj;
                 return new DispatchFunction(7, delegate);
             }
             case 10:
-                return DiskLruCache.b((DiskLruCache) this.event, (IOException) obj);
+                return Utils.invokeLambda(DiskLruCache.class, "newJournalWriter$lambda$4", (DiskLruCache) this.event, (IOException) obj);
             case 11: {
                 TransitionAnimationRunner transitionAnimationRunner = (TransitionAnimationRunner) this.event;
                 AnimationBlock frameCallback = (AnimationBlock) obj;
@@ -421,7 +426,7 @@ public final class DispatchFunction2 implements MutationPayload {
                 } else {
                     // Unknown command types are named by their Kotlin simple name, or as anonymous
                     // when it has none.
-                    String simpleName = ReflectionBridge.kotlinClassOf(command.getClass()).simpleName();
+                    String simpleName = ReflectionBridge.kotlinClassOf(command.getClass()).getSimpleName();
                     if (simpleName != null) {
                         str2 = str2 + simpleName;
                     } else {
@@ -460,14 +465,14 @@ public final class DispatchFunction2 implements MutationPayload {
             }
             case 15: {
                 DraggableEdgesScroll onRequestEdgeDrag = (DraggableEdgesScroll) this.event;
-                FileRef updatePrefData = (FileRef) obj;
+                okio.Path updatePrefData = (okio.Path) obj;
                 updatePrefData.getClass();
                 return onRequestEdgeDrag.onPathResult(updatePrefData, "listRecursively");
             }
             case 16: {
                 ImageRequestSpec imageRequest = (ImageRequestSpec) this.event;
                 Transformation registerPayload = (Transformation) obj;
-                return ImageRequestsKt.a(imageRequest, registerPayload);
+                return Utils.invokeLambda(ImageRequestsKt.class, "transformations$lambda$1$lambda$0", imageRequest, registerPayload);
             }
             case 17: {
                 UpdatePlatform updatePlatform = (UpdatePlatform) this.event;
@@ -483,7 +488,7 @@ public final class DispatchFunction2 implements MutationPayload {
             case 19:
                 return ((PageLoader) this.event).load((Integer) obj);
             case 20: {
-                DragState dragState = (DragState) this.event;
+                LazyScrollState dragState = (LazyScrollState) this.event;
                 // The incoming delta is negated here and the consumed amount negated again on
                 // return, so callers keep their own sign convention.
                 float delta = -(Float) obj;
@@ -607,8 +612,8 @@ public final class DispatchFunction2 implements MutationPayload {
                 MainViewModel mainViewModel = (MainViewModel) this.event;
                 Float action = (Float) obj;
                 action.getClass();
-                MutableFlowState progress = mainViewModel.downloadProgress;
-                progress.send(null, action);
+                MutableStateFlow progress = mainViewModel.downloadProgress;
+                progress.setValue(action);
                 return UnitValue.INSTANCE;
             }
             case 27: {
@@ -636,7 +641,7 @@ public final class DispatchFunction2 implements MutationPayload {
                 return ((IntSelector) this.event).select((Integer) obj);
             default: {
                 List allowedTypes = (List) this.event;
-                ScreenKey key = (ScreenKey) obj;
+                NavKey key = (NavKey) obj;
                 // Returns true, meaning the key is blocked, when it is a movies key without
                 // "movie" allowed or a TV shows key without "series" allowed; other keys always
                 // pass.

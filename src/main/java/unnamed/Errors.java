@@ -29,4 +29,11 @@ public abstract class Errors {
    public static final Void fail(String message) {
       throw new IllegalStateException(message);
    }
+
+   /**
+    * Kotlin's error() with the value after the message.
+    */
+   public static final Void fail(Object value, String message) {
+      throw new IllegalStateException(message + value);
+   }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 public final class HandleAnchor {
     public static final SelectionHandleAnchor Left = SelectionHandleAnchor.Left;
     public static final SelectionHandleAnchor Right = SelectionHandleAnchor.Right;
+    public static final SelectionHandleAnchor Middle = SelectionHandleAnchor.Middle;
 
     private HandleAnchor() {
     }

@@ -13,4 +13,11 @@ public final class Strings {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** The same with an int value. */
+    public static String appendAndClose(StringBuilder sb, int value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

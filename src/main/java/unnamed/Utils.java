@@ -18,4 +18,22 @@ public final class Utils {
         AndroidSelectionHandles_androidKt.HandlePopup((OffsetProvider) positionProvider, alignment, content, composer,
                 changed);
     }
+
+    /**
+     * Runs a library's own lambda body (a private static method that R8 renamed in the copies) with
+     * the arguments the lambda gets.
+     */
+    public static Object invokeLambda(Class owner, String name, Object... args) {
+        for (java.lang.reflect.Method method : owner.getDeclaredMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(null, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new NoSuchMethodError(owner.getName() + "." + name);
+    }
 }

@@ -38,11 +38,7 @@ object InAppUpdater {
         val latestUpdate = UpdateApi.INSTANCE.service.getReleases()
             .asSequence()
             .filterNot { it.draft || it.prerelease }
-            .mapNotNull { release ->
-                val version = platformVersionName(release.tagName, platform) ?: return@mapNotNull null
-                findApkAsset(platform, release) ?: return@mapNotNull null
-                Version(version) to release
-            }
+            .mapNotNull { release -> createReleaseUpdate(platform, release) }
             .maxByOrNull { it.first }
 
         val installedVersion = try {
@@ -191,6 +187,14 @@ object InAppUpdater {
 
     @JvmStatic
     fun ignoreProgress(progress: Float): Unit? = Unit
+
+    // getReleaseUpdate's mapping of a release to its version (null without a version or an APK), as DispatchFunction2 kind 17 calls it.
+    @JvmStatic
+    fun createReleaseUpdate(platform: UpdatePlatform, release: UpdateRelease): Pair<Version, UpdateRelease>? {
+        val version = platformVersionName(release.tagName, platform) ?: return null
+        findApkAsset(platform, release) ?: return null
+        return Version(version) to release
+    }
 
     private const val TV_PACKAGE = "com.telleto.sflixtv"
     private const val MOBILE_PACKAGE = "com.telleto.sflix"

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signal DispatchFunction2 case 7 tests. */
+public interface SignalBase {
+}
