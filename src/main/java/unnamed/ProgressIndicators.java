@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -64,10 +63,10 @@ public abstract class ProgressIndicators {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart lambda captures the current arguments so the scope can recompose on its own.
-            scope.updateScope(new ProgressIndicatorRestart(icon, modifier, tintColor, changed));
+            scope.updateBlock = new ProgressIndicatorRestart(icon, modifier, tintColor, changed);
         }
 
     }
@@ -96,9 +95,9 @@ public abstract class ProgressIndicators {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressIndicatorBoxRestart(modifier, changed, defaults));
+            scope.updateBlock = new ProgressIndicatorBoxRestart(modifier, changed, defaults);
         }
 
     }

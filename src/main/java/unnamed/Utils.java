@@ -21,7 +21,8 @@ public final class Utils {
 
     /**
      * Runs a library's own lambda body (a private static method that R8 renamed in the copies) with
-     * the arguments the lambda gets.
+     * the arguments the lambda gets, by reflection. Only for lambda cases that nothing runs
+     * (DispatchFunction2 cases 4, 8, 10 and 16).
      */
     public static Object invokeLambda(Class owner, String name, Object... args) {
         for (java.lang.reflect.Method method : owner.getDeclaredMethods()) {
