@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation3.runtime.NavKey;
+
 import com.telleto.sflix.core.model.film.Provider;
 import com.telleto.sflix.core.model.film.ProviderCapabilitiesKt;
 import com.telleto.sflix.core.navigation.AuthKey;
@@ -15,16 +18,21 @@ import com.telleto.sflix.core.preferences.UserPreferences;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body for two navigation effects over a shared back stack, picked by variant: 0
  * enforces provider rules on the stack, any other value maps the top destination into the holder.
  */
-public final class NavigationGuardCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class NavigationGuardCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final int variant;
-    public final MutableList backStack;
-    public final MutableStateHolder providerState;
+    public final List backStack;
+    public final MutableState providerState;
 
-    public NavigationGuardCoroutine(MutableList backStack, MutableStateHolder providerState, Continuation2 completion, int variant) {
+    public NavigationGuardCoroutine(List backStack, MutableState providerState, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.backStack = backStack;
@@ -36,10 +44,10 @@ public final class NavigationGuardCoroutine extends SuspendLambdaBase implements
      * changes between runs.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         int variant = this.variant;
-        MutableStateHolder providerState = this.providerState;
-        MutableList backStack = this.backStack;
+        MutableState providerState = this.providerState;
+        List backStack = this.backStack;
         switch (variant) {
             case 0:
                 return new NavigationGuardCoroutine(backStack, providerState, completion, 0);
@@ -53,7 +61,7 @@ public final class NavigationGuardCoroutine extends SuspendLambdaBase implements
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) value;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0: {
                 ((NavigationGuardCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -70,8 +78,8 @@ public final class NavigationGuardCoroutine extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object result) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
-        MutableStateHolder providerState = this.providerState;
-        MutableList backStack = this.backStack;
+        MutableState providerState = this.providerState;
+        List backStack = this.backStack;
         switch (variant) {
             case 0: {
                 // Rethrows a failure handed in by the resumed continuation before the stack is
@@ -79,7 +87,7 @@ public final class NavigationGuardCoroutine extends SuspendLambdaBase implements
                 ResultKt.throwOnFailure(result);
                 // The back stack must be non-empty here, since the top entry is read without a
                 // check.
-                NavigationDestination destination = (NavigationDestination) ListExtensions.last(backStack);
+                NavKey destination = (NavKey) ListExtensions.last(backStack);
                 // A signed-in user with no provider is sent to provider selection, unless already
                 // on the server selection, auth or provider screen, which would otherwise be reset
                 // in a loop.
@@ -107,7 +115,7 @@ public final class NavigationGuardCoroutine extends SuspendLambdaBase implements
             default: {
                 ResultKt.throwOnFailure(result);
                 // As in variant 0, this reads the top entry and needs a non-empty stack.
-                NavigationDestination destination = (NavigationDestination) ListExtensions.last(backStack);
+                NavKey destination = (NavKey) ListExtensions.last(backStack);
                 // Only the five tab destinations map to a screen; any other top entry stores null.
                 providerState.setValue(destination instanceof HomeKey ? Screens.Home
                         : destination instanceof SearchKey ? Screens.Search
