@@ -15,6 +15,10 @@ class Colors(@JvmField val value: Long) {
         @JvmField
         val Companion: ColorsCompanion = ColorsCompanion
 
+        /** compose's Color.Black, packed. */
+        @JvmField
+        val Black: Long = Color.Black.value.toLong()
+
         /** LocalContentColor's default (compose's Color.Black), as its composition-local default boxes it. */
         @JvmField
         val DEFAULT: Long = Color.Black.value.toLong()

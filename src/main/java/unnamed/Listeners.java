@@ -45,4 +45,13 @@ public final class Listeners {
             ((Function1) array[i]).invoke(event);
         }
     }
+
+    /** Appends an item, growing the array as compose's MutableVector does. */
+    public void add(Object item) {
+        if (this.size == this.values.length) {
+            this.values = java.util.Arrays.copyOf(this.values, Math.max(16, this.size * 2));
+            this.items = this.values;
+        }
+        this.values[this.size++] = item;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.ensureActive
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
 import com.google.common.primitives.Longs
@@ -19,4 +20,8 @@ object LongUtils {
     /** guava Longs.hashCode. */
     @JvmStatic
     fun hash(value: Long): Int = Longs.hashCode(value)
+
+    /** kotlinx's ensureActive on a context (a cancelled job throws its cancellation). */
+    @JvmStatic
+    fun ensureJobActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()
 }

@@ -23,4 +23,15 @@ public final class LruStore {
     public static boolean handleDelete(Editable editable, KeyEvent event, boolean forward) {
         return EmojiCompat.handleOnKeyDown(editable, forward ? KeyEvent.KEYCODE_FORWARD_DEL : KeyEvent.KEYCODE_DEL, event);
     }
+
+    /** A single slot for a scratch value (SharedUtils' scratch pool). */
+    private Object slot;
+
+    public Object get() {
+        return slot;
+    }
+
+    public void put(Object value) {
+        slot = value;
+    }
 }

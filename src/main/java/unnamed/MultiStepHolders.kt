@@ -301,7 +301,10 @@ class DistinctFlow(private val keySelector: (Any?) -> Any?, private val source: 
     override suspend fun collect(collector: FlowCollector<Any?>) = source.distinctUntilChangedBy(keySelector).collect(collector)
 }
 
-class FlowBuilder(kind: Int, private val source: Flow<Any?>) : Flow<Any?> by source
+class FlowBuilder(kind: Int, private val source: Flow<Any?>) : Flow<Any?> by source {
+    /** kotlinx's flow { emit(block()) }, as SharedUtils.buildFlow makes it (the second argument is R8's unused one). */
+    constructor(block: () -> Any?, unused: Any?) : this(0, flow { emit(block()) })
+}
 
 class LatestTransform(private val transform: Any, completion: Continuation<*>?, kind: Int)
 

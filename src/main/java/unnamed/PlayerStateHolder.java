@@ -132,4 +132,7 @@ public abstract class PlayerStateHolder {
         }
         return range;
     }
+
+    /** The packed position of the start or end selection handle (TextFieldSelectionManager.getHandlePosition). */
+    public abstract long currentPosition(boolean isStartHandle);
 }

@@ -8,6 +8,8 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.telleto.sflix.core.preferences.UserPreferences;
 
 /**
@@ -15,9 +17,9 @@ import com.telleto.sflix.core.preferences.UserPreferences;
  * first request.
  */
 public abstract class SharedUtils {
-   public static VectorIcon movieFilterIcon;
-   public static VectorIcon pauseIcon;
-   public static VectorIcon cachedIcon;
+   public static ImageVector movieFilterIcon;
+   public static ImageVector pauseIcon;
+   public static ImageVector cachedIcon;
 
    public static final SimpleFlow buildFlow(ZeroArgFunction block) {
       FlowBuilder builder = new FlowBuilder(block, null);
@@ -194,7 +196,7 @@ public abstract class SharedUtils {
     * descendant has the kind.
     */
    public static final ModifierNode findChildNodeByKind(BaseListener owner, int kind) {
-      ModifierNode node = owner.getNode().getChild$ui();
+      ModifierNode node = (ModifierNode) owner.getNode().getChild$ui_release();
       if (node != null && (node.getAggregateChildKindSet$ui() & kind) != 0) {
          for (; node != null; node = node.getChild$ui()) {
             int kindSet = node.getKindSet$ui();
@@ -328,8 +330,8 @@ public abstract class SharedUtils {
     * Built on the first call and cached in movieFilterIcon; later calls return that same instance.
     * Path coordinates are in a 24 by 24 viewport.
     */
-   public static final VectorIcon getMovieFilterIcon() {
-      VectorIcon icon = movieFilterIcon;
+   public static final ImageVector getMovieFilterIcon() {
+      ImageVector icon = movieFilterIcon;
       if (icon != null) {
          return icon;
       }
@@ -467,8 +469,8 @@ public abstract class SharedUtils {
    /**
     * Same lazy caching as getMovieFilterIcon, stored in pauseIcon. Draws two 4 by 14 bars.
     */
-   public static final VectorIcon getPauseIcon() {
-      VectorIcon icon = pauseIcon;
+   public static final ImageVector getPauseIcon() {
+      ImageVector icon = pauseIcon;
       if (icon != null) {
          return icon;
       }

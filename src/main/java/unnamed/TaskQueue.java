@@ -12,4 +12,8 @@ public final class TaskQueue {
     public TaskQueue(int initialCapacity) {
         this.list = new MutableObjectList(initialCapacity);
     }
+
+    public boolean isEmpty() {
+        return list.isEmpty();
+    }
 }

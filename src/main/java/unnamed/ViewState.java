@@ -25,4 +25,11 @@ public final class ViewState {
         this.loading = loading;
         this.refreshing = refreshing;
     }
+
+    /** The text field's layout coordinates, once it is placed (null before). */
+    public PlacementCoordinates coordinates;
+
+    public PlacementCoordinates layoutCoordinates() {
+        return coordinates;
+    }
 }

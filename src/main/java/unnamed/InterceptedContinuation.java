@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation wrapped by its dispatcher (kotlin's intercepted()), as SharedUtils.suspendYield types it. */
+public interface InterceptedContinuation {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+/** A layout's coordinates (compose-ui's LayoutCoordinates) as the selection copies hold them. */
+public final class PlacementCoordinates {
+    public final LayoutCoordinates coordinates;
+
+    public PlacementCoordinates(LayoutCoordinates coordinates) {
+        this.coordinates = coordinates;
+    }
+}
