@@ -46,8 +46,4 @@ public final class SerialNameError {
     public static void fail() {
         throw new java.util.NoSuchElementException();
     }
-
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }
