@@ -16,4 +16,10 @@ interface Curve {
      */
     suspend fun settle(available: Long): Any? =
         fling(Velocity(Float.fromBits((available ushr 32).toInt()), Float.fromBits(available.toInt())))
+
+    /** A drag's value along its axis: x, the high 32 bits of a packed offset (HomeScreenLambda kind 3). */
+    fun axisValue(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+
+    /** The drag value in the layout's direction (HomeScreenLambda kind 3): unchanged. */
+    fun adjust(value: Float): Float = value
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import com.telleto.sflix.core.model.film.XtreamMediaItem;
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel;
 import com.telleto.sflix.core.presentation.IptvViewModel;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared lambda class; kind selects which captured body invoke runs.
 public final class HomeScreenLambda implements Callback {
@@ -78,20 +87,20 @@ public final class HomeScreenLambda implements Callback {
                 List items = (List) obj4;
                 List headerItems = (List) obj6;
                 Callback onItemClick = (Callback) obj2;
-                ZeroArgFunction firstAction = (ZeroArgFunction) obj5;
-                ZeroArgFunction secondAction = (ZeroArgFunction) obj3;
-                LazyItemScopeBuilder scope = (LazyItemScopeBuilder) obj;
+                Function0 firstAction = (Function0) obj5;
+                Function0 secondAction = (Function0) obj3;
+                LazyListScope scope = (LazyListScope) obj;
                 ComposeContentLambda2 header = new ComposeContentLambda2(headerItems, onItemClick, firstAction, secondAction, 1);
                 // The header goes in first, with "home_header" as both key and content type, so it
                 // always precedes the items.
-                scope.item("home_header", "home_header", new ComposableLambdaImpl(header, true, 1132211584));
+                scope.item("home_header", "home_header", (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1132211584, true, header));
                 KeyFactoryLambda keyFactory = new KeyFactoryLambda(25);
                 KeyFactoryLambda typeFactory = new KeyFactoryLambda(26);
                 int size = items.size();
                 ItemLookupLambda keyLookup = new ItemLookupLambda(12, keyFactory, items);
                 ItemLookupLambda typeLookup = new ItemLookupLambda(13, typeFactory, items);
                 ItemContentLambda itemContent = new ItemContentLambda(3, items, onItemClick);
-                scope.items(size, keyLookup, typeLookup, new ComposableLambdaImpl(itemContent, true, 802480018));
+                scope.items(size, keyLookup, typeLookup, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                 // The footer is added after the items, so it is always the last entry.
                 LazyItemScopeBuilder.itemDefault(scope, null, SharedContent.footer, 3);
                 return unit;
@@ -221,7 +230,7 @@ public final class HomeScreenLambda implements Callback {
      * Kind 1: onItemClick goes in fifth and the two actions in third and fourth, matching the
      * reads in case 1.
      */
-    public HomeScreenLambda(List items, List headerItems, Callback onItemClick, ZeroArgFunction firstAction, ZeroArgFunction secondAction) {
+    public HomeScreenLambda(List items, List headerItems, Function1 onItemClick, Function0 firstAction, Function0 secondAction) {
         this.kind = 1;
         this.first = items;
         this.second = headerItems;

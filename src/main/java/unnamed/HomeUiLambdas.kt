@@ -222,3 +222,12 @@ class ArtworkLoadTransform(
             collector.emit(artwork)
         }
 }
+
+/** The home list's category rows (kind 3): the category's titled row of shows (ComposeUtils.titledRow). */
+class ItemContentLambda(private val kind: Int, private val items: List<*>, private val onItemClick: Function1<*, *>) :
+    Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val category = items[index] as com.telleto.sflix.core.model.film.Category
+        ComposeUtils.titledRow(0, composer, onItemClick, category.name, category.list)
+    }
+}
