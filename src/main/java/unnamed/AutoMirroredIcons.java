@@ -13,4 +13,7 @@ public final class AutoMirroredIcons {
     public static ImageVector replay10() {
         return Replay10Kt.getReplay10(Icons.Filled.INSTANCE);
     }
+
+    /** The Outlined.Visibility icon once PasswordVisibilityContent has built it (material-icons' own cache of it is private). */
+    public static ImageVector visibility;
 }

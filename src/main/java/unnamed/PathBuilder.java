@@ -62,4 +62,19 @@ public final class PathBuilder {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         return this;
     }
+
+    public PathBuilder moveToRelative(float dx, float dy) {
+        builder.moveToRelative(dx, dy);
+        return this;
+    }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The value ActionTask case 16 puts in a state; no file says more of it. */
-public final class Selection {
+public interface Selection {
 }
