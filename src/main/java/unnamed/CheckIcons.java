@@ -8,4 +8,9 @@ public final class CheckIcons {
 
     private CheckIcons() {
     }
+
+    /** material-icons' Icons.Filled.Check. */
+    public static ImageVector check() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -35,4 +35,7 @@ public final class CloudIcons {
     public static Object asFunction(int arity, Object fn) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
     }
+
+    /** Icons.Filled.Lock, built once by the provider card. */
+    public static ImageVector lock;
 }

@@ -1,6 +1,26 @@
 package unnamed;
 
-import coil3.compose.SingletonAsyncImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.telleto.sflix.core.model.film.IptvChannel;
 import com.telleto.sflix.core.model.film.Provider;
@@ -68,54 +88,54 @@ public final class ComposeLambda2 implements Function2 {
                 // may be skipped.
                 boolean changed = (n & 3) != 2;
                 int force = n & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // Each startReusableNode below has a matching end(true); there are three of these
                 // nodes in total. Groups must stay balanced with skipToGroupEnd in the skip path.
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     GroupMarker marker = HelpMenuItemKt.marker;
-                    ElementChainCompanion v22 = ElementChain.Companion;
-                    VerticalArrangement top = ColumnLayouts.top;
+                    Modifier.Companion v22 = Modifier.Companion;
+                    Arrangement.Vertical top = ColumnLayouts.top;
                     HorizontalAlignment vertical = Alignments.start;
-                    BoxMeasurePolicy mixin = LayoutFactory.columnPolicy(top, vertical, composerImpl, 0);
-                    int n2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    ReusableCompositionLocal key = composerImpl.currentLocals();
-                    ElementChain columnModifier = ModifierHelper.materialize(composerImpl, v22);
-                    ConstructorLambda reusableCompositionLocal = NodeSetters.constructor;
+                    MeasurePolicy mixin = LayoutFactory.columnPolicy(top, vertical, composerImpl, 0);
+                    int n2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap key = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierHelper.materialize(composerImpl, v22);
+                    Function0 reusableCompositionLocal = NodeSetters.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(reusableCompositionLocal);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetterSlot setterSlot = NodeSetters.setMeasurePolicy;
+                    Function2 setterSlot = NodeSetters.setMeasurePolicy;
                     ComposerUpdater.set(composerImpl, setterSlot, mixin);
-                    SetterSlot setterSlot2 = NodeSetters.setLocals;
+                    Function2 setterSlot2 = NodeSetters.setLocals;
                     ComposerUpdater.set(composerImpl, setterSlot2, key);
                     Integer n3 = n2;
-                    IntSetter intSetter = NodeSetters.setKeyHash;
+                    Function2 intSetter = NodeSetters.setKeyHash;
                     ComposerUpdater.updateKeyHash(composerImpl, n3, intSetter);
-                    ModifierSetter modifierSetter = NodeSetters.applyKeyHash;
+                    Function1 modifierSetter = NodeSetters.applyKeyHash;
                     ComposerUpdater.applyKeyHash(composerImpl, modifierSetter);
-                    SetterSlot setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     ComposerUpdater.set(composerImpl, setModifier, columnModifier);
                     // The card fills the full width at an aspect ratio of 1.6, so a 320 dp wide
                     // card is 200 dp tall, and it has 8 dp padding.
-                    ElementChain cardBase = SizeModifiers.padding(ListIcons.aspectRatio(Sizes.fillMaxWidth(v22, 1.0F), 1.6F), 8.0F);
-                    EffectCompanion gradients = TimedEffect.Companion;
+                    Modifier cardBase = SizeModifiers.padding(ListIcons.aspectRatio(Sizes.fillMaxWidth(v22, 1.0F), 1.6F), 8.0F);
+                    Brush.Companion gradients = Brush.Companion;
                     Colors[] gradientColors = new Colors[2];
                     long gradientStart = userInfo.gradientStart;
                     gradientColors[0] = new Colors(gradientStart);
                     long gradientEnd = userInfo.gradientEnd;
                     gradientColors[1] = new Colors(gradientEnd);
-                    ElementChain card = Launch.background(cardBase,
+                    Modifier card = Launch.background(cardBase,
                             EffectCompanion.horizontalGradient(gradients, Launch.listOf(gradientColors)),
-                            ((ColorSchemeHolder) composerImpl.consume(ColorSchemeKeys.local)).mediumShape, 4);
+                            ((Shapes) composerImpl.consume(ColorSchemeKeys.local)).getMedium(), 4);
                     MeasurePolicy mixin2 = BoxLayouts.boxPolicy(Alignments.topStart, false);
-                    int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ReusableCompositionLocal reusableCompositionLocal2 = composerImpl.currentLocals();
-                    ElementChain boxModifier = ModifierHelper.materialize(composerImpl, card);
+                    int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap reusableCompositionLocal2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ModifierHelper.materialize(composerImpl, card);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(reusableCompositionLocal);
                     } else {
                         composerImpl.useNode();
@@ -124,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerUpdater.set(composerImpl, setterSlot2, reusableCompositionLocal2);
                     StringUtils.setKeyHashAndApply(boxKeyHash, composerImpl, intSetter, composerImpl, modifierSetter);
                     ComposerUpdater.set(composerImpl, setModifier, boxModifier);
-                    ProviderDefaults object4 = ProviderDefaults.INSTANCE;
+                    BoxScopeInstance object4 = BoxScopeInstance.INSTANCE;
                     String logo = provider.getLogo();
                     // When the provider has no logo, its avatar is used instead.
                     String imageUrl = logo == null ? provider.getAvatar() : logo;
@@ -132,7 +152,7 @@ public final class ComposeLambda2 implements Function2 {
                     SingletonAsyncImageKt.AsyncImage_10Xjiaw(imageUrl, name, SizeModifiers.paddingHV(Sizes.fillMaxSize, 24.0F, 16.0F), null, null, null,
                             ContentScaleDefaults.scaleMode, 0.0F, null, 0, false, composerImpl, 1573248, 0, 1976);
                     boolean available = provider.getAvailable();
-                    BiasAlignment center = Alignments.center;
+                    Alignment center = Alignments.center;
                     // The replace groups use different keys for the locked, current and plain
                     // branches, so the composer can tell which content changed.
                     if (!available) {
@@ -143,7 +163,7 @@ public final class ComposeLambda2 implements Function2 {
                             ImageVectorBuilder pathBuilder = new ImageVectorBuilder("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = ColorDefaults.defaultFillType;
                             long black = Colors.black;
-                            ColorBrush brush = new ColorBrush(black);
+                            SolidColor brush = Colors.solidColor(black);
                             PathBuilder object5 = new PathBuilder(0);
                             object5.moveTo(18.0F, 8.0F);
                             object5.horizontalLineToRelative(-1.0F);
@@ -178,7 +198,7 @@ public final class ComposeLambda2 implements Function2 {
                             CloudIcons.lock = lockIcon;
                         }
                         Launch.icon(lockIcon, "Locked", userInfo.gradientStart, userInfo.mutedContent, object4.align(v22, center), composerImpl, 48);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         if (this.flag) {
                             composerImpl.startReplaceGroup(1610183082);
@@ -188,19 +208,19 @@ public final class ComposeLambda2 implements Function2 {
                             // below stays balanced.
                             composerImpl.startReplaceGroup(-1635123287);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the box node that holds the image and the overlay icon.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ArrangementLambda columnAlign = new ArrangementLambda(0);
                     ArrangementSpec columnSpacing = new ArrangementSpec(4.0F, true, columnAlign);
-                    ElementChain detailsPadding = SizeModifiers.paddingSides(v22, 12.0F, 4.0F, 12.0F, 12.0F);
-                    BoxMeasurePolicy detailsPolicy = LayoutFactory.columnPolicy(columnSpacing, vertical, composerImpl, 6);
-                    int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ReusableCompositionLocal detailsLocals = composerImpl.currentLocals();
-                    ElementChain detailsModifier = ModifierHelper.materialize(composerImpl, detailsPadding);
+                    Modifier detailsPadding = SizeModifiers.paddingSides(v22, 12.0F, 4.0F, 12.0F, 12.0F);
+                    MeasurePolicy detailsPolicy = LayoutFactory.columnPolicy(columnSpacing, vertical, composerImpl, 6);
+                    int detailsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier detailsModifier = ModifierHelper.materialize(composerImpl, detailsPadding);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(reusableCompositionLocal);
                     } else {
                         composerImpl.useNode();
@@ -210,17 +230,17 @@ public final class ComposeLambda2 implements Function2 {
                     StringUtils.setKeyHashAndApply(detailsKeyHash, composerImpl, intSetter, composerImpl, modifierSetter);
                     ComposerUpdater.set(composerImpl, setModifier, detailsModifier);
                     String title = provider.getName();
-                    TypographyLocal typographyLocal = LocalsHolder.typography;
-                    TextStyle titleStyle = ((TypographyValues) composerImpl.consume(typographyLocal)).titleStyle;
-                    FontWeight weight = FontWeight.emphasized;
+                    CompositionLocal typographyLocal = LocalsHolder.typography;
+                    TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     Text.show(title, null, 0L, 0L, weight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, 196608, 3120, 55262);
                     ArrangementLambda rowAlign = new ArrangementLambda(0);
-                    RowPolicy rowPolicy = BoxFactory.rowPolicy(new ArrangementSpec(4.0F, true, rowAlign), Alignments.centerVertically, composerImpl, 54);
-                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    ReusableCompositionLocal rowLocals = composerImpl.currentLocals();
-                    ElementChain rowModifier = ModifierHelper.materialize(composerImpl, v22);
+                    MeasurePolicy rowPolicy = BoxFactory.rowPolicy(new ArrangementSpec(4.0F, true, rowAlign), Alignments.centerVertically, composerImpl, 54);
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierHelper.materialize(composerImpl, v22);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(reusableCompositionLocal);
                     } else {
                         composerImpl.useNode();
@@ -237,11 +257,11 @@ public final class ComposeLambda2 implements Function2 {
                         String restrictionReason = provider.getRestrictionReason();
                         status = restrictionReason == null ? "Unavailable" : restrictionReason;
                     }
-                    TextStyle captionStyle = ((TypographyValues) composerImpl.consume(typographyLocal)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                     Text.show(status, null, userInfo.mutedContent, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composerImpl, 0, 3120, 55290);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -253,7 +273,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * The int before kind is not stored.
      */
-    public ComposeLambda2(Object first, Object second, boolean flag, FunctionMarker third, FunctionMarker fourth, int unused, int kind) {
+    public ComposeLambda2(Object first, Object second, boolean flag, Function third, Function fourth, int unused, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -51,4 +51,9 @@ public final class EffectCompanion {
         // Colors and offsets share index order, so the nth offset belongs to the nth color.
         return new GradientShader(colors, offsets, zeroSize, infinitySize);
     }
+
+    /** Brush.horizontalGradient over the boxed packed colors (the provider card's background). */
+    public static androidx.compose.ui.graphics.Brush horizontalGradient(androidx.compose.ui.graphics.Brush.Companion companion, java.util.List colors) {
+        return ProviderCardParts.horizontalGradient(colors);
+    }
 }

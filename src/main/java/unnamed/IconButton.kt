@@ -29,3 +29,12 @@ fun iconOf(
     modifier: Modifier = Modifier,
     tint: Long = LocalContentColor.current.value.toLong(),
 ) = icon(imageVector, contentDescription, modifier, tint)
+
+/** The same Icon under the provider card's name. */
+@Composable
+fun draw(
+    imageVector: ImageVector,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    tint: Long = LocalContentColor.current.value.toLong(),
+) = icon(imageVector, contentDescription, modifier, tint)

@@ -81,4 +81,16 @@ public final class Launch {
             androidx.compose.runtime.Composer composer, int changed) {
         ButtonRenderer.provider(provider, selected, onClick, composer, changed);
     }
+
+    /** foundation's Modifier.background(brush, shape) (mask 4: alpha 1). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Brush brush,
+            androidx.compose.ui.graphics.Shape shape, int mask) {
+        return androidx.compose.foundation.BackgroundKt.background(modifier, brush, shape, 1.0f);
+    }
+
+    /** The provider card's status badge (ProviderCardParts.statusBadge). */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String description, long background, long tint,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ProviderCardParts.statusBadge(icon, description, background, tint, modifier, composer, changed);
+    }
 }

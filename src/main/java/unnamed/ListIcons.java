@@ -37,6 +37,11 @@ public final class ListIcons {
         return AspectRatioKt.getAspectRatio(Icons.Filled.INSTANCE);
     }
 
+    /** foundation's Modifier.aspectRatio(ratio). */
+    public static androidx.compose.ui.Modifier aspectRatio(androidx.compose.ui.Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
     private ListIcons() {
     }
 

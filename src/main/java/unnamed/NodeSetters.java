@@ -20,6 +20,14 @@ public final class NodeSetters {
      */
     public static final Function1 SetDefaults = node -> Unit.INSTANCE;
 
+    // The same setters under the provider card's (ComposeLambda2) names.
+    public static final Function0 constructor = Constructor;
+    public static final Function2 setMeasurePolicy = SetMeasurePolicy;
+    public static final Function2 setLocals = SetLocals;
+    public static final Function2 setKeyHash = SetCompositeKeyHash;
+    public static final Function1 applyKeyHash = ComposerSlots.onAttach;
+    public static final Function2 setModifier = SetModifier;
+
     private NodeSetters() {
     }
 }

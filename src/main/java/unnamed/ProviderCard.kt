@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Lock
@@ -22,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
@@ -57,9 +55,9 @@ fun providerCard(provider: Provider, current: Boolean, statusIcon: ImageVector, 
                 contentScale = ContentScale.Fit,
             )
             if (!provider.available) {
-                statusBadge(Icons.Filled.Lock, "Locked", gradientStart, mutedContent, Modifier.align(Alignment.Center))
+                ProviderCardParts.statusBadge(Icons.Filled.Lock, "Locked", gradientStart.value.toLong(), mutedContent.value.toLong(), Modifier.align(Alignment.Center))
             } else if (current) {
-                statusBadge(Icons.Filled.Check, "Current", colors.primary, colors.onPrimary, Modifier.align(Alignment.Center))
+                ProviderCardParts.statusBadge(Icons.Filled.Check, "Current", colors.primary.value.toLong(), colors.onPrimary.value.toLong(), Modifier.align(Alignment.Center))
             }
         }
         Column(Modifier.padding(start = 12.dp, top = 4.dp, end = 12.dp, bottom = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -71,12 +69,5 @@ fun providerCard(provider: Provider, current: Boolean, statusIcon: ImageVector, 
                     color = mutedContent, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
             }
         }
-    }
-}
-
-@Composable
-private fun statusBadge(icon: ImageVector, description: String, background: Color, tint: Color, modifier: Modifier) {
-    Box(modifier.size(48.dp).background(background, CircleShape), contentAlignment = Alignment.Center) {
-        Icon(icon, description, tint = tint)
     }
 }

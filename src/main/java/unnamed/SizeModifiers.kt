@@ -39,6 +39,11 @@ fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
 /** padding(horizontal, vertical) under the name the log-out row calls it (same mask as paddingEdges). */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     paddingEdges(modifier, horizontal, vertical, mask)

@@ -48,4 +48,9 @@ public final class StringUtils {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** The same key-hash step under the provider card's name. */
+    public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 onAttach) {
+        setCompositeKey(keyHash, composer, setKeyHash, nodeComposer, onAttach);
+    }
 }

@@ -49,6 +49,14 @@ fun text(
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
+/** The same Text under the provider card's name. */
+fun show(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+    textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+) = text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+    style, composer, changed, changed1, default)
+
 /** A TextUnit from its packed form: the unit type in bits 32-39 (1 = sp, 2 = em), the float value below. */
 private fun textUnit(packed: Long): TextUnit {
     val value = Float.fromBits(packed.toInt())
