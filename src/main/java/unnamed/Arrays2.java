@@ -8,4 +8,9 @@ public final class Arrays2 {
     }
 
     public static ImageVector filledMovieIcon;
+
+    /** Guava's Objects.equal(a, b). */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.SolidColor
  * A packed color (compose's Color.value) as the library copies box it (`new Colors(long)`,
  * `.value`); its companion holds the color helpers on packed color longs, static for Java.
  */
-class Colors(@JvmField val value: Long) {
+open class Colors(@JvmField val value: Long) {
 
     companion object Statics {
         @JvmField

@@ -28,6 +28,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.text.font.ResourceFont;
+import androidx.core.provider.FontRequest;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -374,7 +380,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         // all four are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             final ComposeKey traceKey = ComposeConstants.key;
-            ((StateHolder) holder).provide(key, Callbacks.composableLambda(980966366,
+            ((SaveableStateHolder) holder).SaveableStateProvider(key, Callbacks.composableLambda(980966366,
                     new HostLambda(index, itemProvider, key), composerImpl), composerImpl, 48);
         }
         else {
@@ -396,8 +402,8 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             ComposeKey traceKey = ComposeConstants.key;
             EdgeInsetsFactory insetsCompanion = LayoutDirectionHolder.Companion;
             SlotState navigationBars = Units.navigationBars(composerImpl);
-            float bottomInset = ((Density) composerImpl.consume(CompositionLocals.localDensity))
-                    .toDp(navigationBars.getValue().bottom);
+            float bottomInset = navigationBars.getValue().bottom / ((Density) composerImpl.consume(CompositionLocals.localDensity))
+                    .getDensity();
             // When there is no bottom navigation bar inset, nothing is drawn. The restart scope is
             // still closed and given an update block before the early return, so the group stays
             // balanced.
@@ -430,7 +436,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             long transparent = ColorPalette.transparent;
             ColorPalette transparentColor = new ColorPalette(transparent);
             stops[2] = new ColorStop(lastStop, transparentColor);
-            Box.layout(CoreIcons.background(sized, EffectCompanion.verticalGradient(brushes, stops), null, 6),
+            Box.layout(CoreIcons.background(sized, EffectCompanion.createGradientWithStops(brushes, stops), null, 6),
                     composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -443,8 +449,8 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         scope.updateScope(record);
     }
 
-    public static final Typeface loadFontTypeface(final FontInfo font, final Context context) {
-        final int resId = font.resId;
+    public static final Typeface loadFontTypeface(final ResourceFont font, final Context context) {
+        final int resId = font.getResId();
         final ThreadLocal cache = TypefaceHolder.typedValueCache;
         Typeface typeface;
         // A restricted context yields no typeface. The getClass() call that follows then throws
@@ -464,14 +470,14 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
      * recognised container id followed by the expected form type. A different form type is logged
      * and rejected.
      */
-    public static boolean isWavFile(final ByteSource source) {
+    public static boolean isWavFile(final ExtractorInput source) throws IOException {
         final ParsableByteArray parsableByteArray = new ParsableByteArray(8);
         final int id = ChunkHeader.peek(source, parsableByteArray).id;
         // Accepts both RIFF and RF64 containers.
         if (id != 1380533830 && id != 1380333108) {
             return false;
         }
-        source.peekFully(parsableByteArray.data, 0, 4);
+        source.peekFully(parsableByteArray.getData(), 0, 4);
         parsableByteArray.setPosition(0);
         final int formType = parsableByteArray.readInt();
         if (formType != 1463899717) {
@@ -900,7 +906,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         } while (true);
     }
 
-    public static ChunkHeader findWavChunk(final int n, final ByteSource sa, final ParsableByteArray parsableByteArray) throws ParserException {
+    public static ChunkHeader findWavChunk(final int n, final ExtractorInput sa, final ParsableByteArray parsableByteArray) throws IOException {
         ChunkHeader chunkHeader;
         // Skips whole chunks until one with id n is found. Running out of data ends in whatever
         // exception peek or skipFully throws.
@@ -914,7 +920,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             // skipFully takes an int, so sizes that do not fit in int are rejected as malformed
             // instead of being truncated.
             if (n2 > 2147483647L) {
-                throw ParserException.malformed("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id);
+                throw ParserException.createForMalformedContainer("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.id, null);
             }
             sa.skipFully((int)n2);
         }

@@ -21,4 +21,7 @@ public final class CompositionLocals {
 
     /** The marker the material3 copies read (another name for the same key). */
     public static final CompositionKey marker = defaultKey;
+    /** compose-ui's LocalDensity. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localDensity =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
 }

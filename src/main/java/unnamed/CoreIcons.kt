@@ -21,7 +21,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -109,4 +111,17 @@ object CoreIcons {
 
     @JvmStatic
     fun buildList(builder: MutableList<Any?>): List<Any?> = builder.toList()
+
+    /**
+     * compose-ui's graphicsLayer with a color filter, as ComposeUtils.withColor/withNoTint call it: the two
+     * floats and the mask are what R8 left of the defaulted parameters; only the color filter is given.
+     */
+    @JvmStatic
+    fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, mask: Int): Modifier =
+        modifier.graphicsLayer(colorFilter = colorFilter)
+
+    /** foundation's background(brush, shape); a null shape (mask bit 1) is the rectangle. */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): Modifier =
+        modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 }

@@ -5,10 +5,22 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Holder for formatting dates with a SimpleDateFormat pattern.
+ * Holder for formatting dates with a SimpleDateFormat pattern. R8 merged emoji2's
+ * DefaultEmojiCompatConfigHelper (kind 18) into the same name: getSignatures (FontSignatureReader is
+ * its API 28 form).
  */
-public final class DateFormatter {
+public class DateFormatter {
     private DateFormatter() {
+    }
+
+    public DateFormatter(int kind) {
+    }
+
+    /** DefaultEmojiCompatConfigHelper.getSigningSignatures: the package's signatures (GET_SIGNATURES). */
+    @SuppressWarnings("deprecation")
+    public android.content.pm.Signature[] getSignatures(android.content.pm.PackageManager packageManager,
+            String packageName) throws android.content.pm.PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
     }
 
     /** The calendar's time in [pattern] (e.g. "yyyy-MM-dd"); null for a null calendar. */

@@ -5,7 +5,7 @@ package unnamed;
  * package sees the name as the typealias of kotlin.Pair in MovieUiState.kt (the pairs its flows
  * hand out); Pair's own values are private, so the Java copies' field reads need this class.
  */
-public final class ErrorHandlerEntry {
+public class ErrorHandlerEntry {
     public final Object offset;
     public final Object color;
     /** The same two values under the names PlayerSettingsKt reads (its subtitle sizes: label, size). */

@@ -9,4 +9,12 @@ public final class ParcelReader {
 
     private ParcelReader() {
     }
+
+    /** androidx.core's Preconditions.checkNotNull(reference, message). */
+    public static Object checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
+    }
 }

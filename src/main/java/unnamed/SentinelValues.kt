@@ -2,7 +2,18 @@
 
 package unnamed
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -67,3 +78,40 @@ val UNSET: Any = FlowMarkers.UNSET
 
 /** A string in upper case whatever the default locale (guava's Ascii.toUpperCase, as media3 uses it). */
 fun toUpperCase(text: String): String = com.google.common.base.Ascii.toUpperCase(text)
+
+/**
+ * foundation's LazyRow in the parameter order R8 gave it (the arrangement before the alignment,
+ * reverseLayout after the fling behaviour); nulls take LazyRow's defaults.
+ */
+@Composable
+fun lazyRow(
+    modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal,
+    alignment: Alignment.Vertical?, flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscroll: OverscrollEffect?,
+    content: LazyListScope.() -> Unit
+) {
+    LazyRow(
+        modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding, reverseLayout, arrangement,
+        alignment ?: Alignment.Top, flingBehavior ?: ScrollableDefaults.flingBehavior(), true,
+        overscroll ?: rememberOverscrollEffect(), content
+    )
+}
+
+/**
+ * foundation's LazyColumn in the parameter order R8 gave it (see lazyRow); the callers also pass a
+ * defaults mask, which only the parameters they leave null take.
+ */
+@Composable
+fun lazyColumn(
+    modifier: Modifier? = null, state: LazyListState? = null, contentPadding: PaddingValues, arrangement: Arrangement.Vertical,
+    alignment: Alignment.Horizontal?, flingBehavior: FlingBehavior? = null, reverseLayout: Boolean = false,
+    overscroll: OverscrollEffect? = null, content: LazyListScope.() -> Unit
+) {
+    LazyColumn(
+        modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding, reverseLayout, arrangement,
+        alignment ?: Alignment.Start, flingBehavior ?: ScrollableDefaults.flingBehavior(), true,
+        overscroll ?: rememberOverscrollEffect(), content
+    )
+}
+
+/** Guava's Hashing.smearedHash (package-private there): the key's hash code spread over the low bits. */
+fun smearedHash(o: Any?): Int = 0x1b873593 * Integer.rotateLeft((o?.hashCode() ?: 0) * -0x3361d2af, 15)

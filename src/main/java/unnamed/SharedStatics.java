@@ -8,4 +8,9 @@ public final class SharedStatics {
     }
 
     public static ImageVector outlinedBookmarksIcon;
+
+    /** kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity). */
+    public static Object checkFunctionArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

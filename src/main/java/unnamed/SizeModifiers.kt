@@ -44,6 +44,9 @@ fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier 
 fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
+/** padding(horizontal, vertical). */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = paddingHV(modifier, horizontal, vertical)
+
 /** padding(horizontal, vertical) under the name the log-out row calls it (same mask as paddingEdges). */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     paddingEdges(modifier, horizontal, vertical, mask)

@@ -53,4 +53,9 @@ public final class StringUtils {
     public static void setKeyHashAndApply(int keyHash, Composer composer, Function2 setKeyHash, Composer nodeComposer, Function1 onAttach) {
         setCompositeKey(keyHash, composer, setKeyHash, nodeComposer, onAttach);
     }
+
+    /** media3's Log.w(tag, prefix + value), as the WAV reader logs a chunk id. */
+    public static void logInt(int value, String prefix, String tag) {
+        androidx.media3.common.util.Log.w(tag, prefix + value);
+    }
 }

@@ -20,4 +20,8 @@ object UiHelpers {
     fun skippableItem(provider: ItemProvider, stateHolder: SaveableStateHolder, index: Int, key: Any) {
         stateHolder.SaveableStateProvider(key) { provider.Item(index, key) }
     }
+
+    /** media3's Log.w(tag, message). */
+    @JvmStatic
+    fun logWarning(tag: String, message: String) = androidx.media3.common.util.Log.w(tag, message)
 }

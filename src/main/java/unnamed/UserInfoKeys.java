@@ -12,6 +12,9 @@ public final class UserInfoKeys {
 
     /** The local viewed as Builder2's list colors (ButtonRenderer.panelColors). */
     public static final CompositionLocalKey CURRENT = new CompositionLocalKey(local, ButtonRenderer::panelColors);
+    /** The app's theme colors (UserInfo), taken from the color scheme (local) where they are read. */
+    public static final ProvidableCompositionLocal current = androidx.compose.runtime.CompositionLocalKt
+            .compositionLocalWithComputedDefaultOf(scope -> new UserInfo((ColorScheme) scope.getCurrentValue(local)));
 
     private UserInfoKeys() {
     }
