@@ -11,4 +11,10 @@ public final class ContentLayout {
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** kotlin's intercepted() of a continuation, as SharedUtils.suspendYield reads it (a QueuedContinuation or none). */
+    public static InterceptedContinuation intercepted(CallerContinuation continuation) {
+        Object intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return intercepted instanceof InterceptedContinuation ? (InterceptedContinuation) intercepted : null;
+    }
 }
