@@ -7,6 +7,7 @@ public final class CompositionLocals {
     /** The same marker, under the names Builder2 and ContentLambda read. */
     public static final CompositionKey KEY = defaultKey;
     public static final CompositionKey DEFAULT_KEY = defaultKey;
+    public static final CompositionKey invocationKey = defaultKey;
 
     private CompositionLocals() {
     }
