@@ -380,7 +380,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         // all four are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             final ComposeKey traceKey = ComposeConstants.key;
-            ((SaveableStateHolder) holder).SaveableStateProvider(key, Callbacks.composableLambda(980966366,
+            ((SaveableStateHolder) holder).SaveableStateProvider(key, (Function2) Callbacks.composableLambda(980966366,
                     new HostLambda(index, itemProvider, key), composerImpl), composerImpl, 48);
         }
         else {
