@@ -8,7 +8,9 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
+import androidx.credentials.playservices.HiddenActivity;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.telleto.sflix.core.model.film.Provider;
@@ -18,6 +20,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts arg1 to arg4 to its own
@@ -98,7 +104,7 @@ public final class MultiCaseLambda implements Function1 {
                 ExtraState extra = (ExtraState) this.arg2;
                 Owner owner = (Owner) this.arg3;
                 Event event = (Event) this.arg4;
-                DisposableScope scope = (DisposableScope) o;
+                DisposableEffectScope scope = (DisposableEffectScope) o;
                 // The registration is made only when the state is ready; the returned dispose
                 // action is created either way.
                 if (state.isReady()) {
@@ -124,7 +130,7 @@ public final class MultiCaseLambda implements Function1 {
                 Registry registry = (Registry) this.arg1;
                 Key key = (Key) this.arg2;
                 LinkedHashSet set = (LinkedHashSet) this.arg4;
-                DisposableScope scope = (DisposableScope) o;
+                DisposableEffectScope scope = (DisposableEffectScope) o;
                 // The key is recorded before the mapper is returned, which keeps the registry and
                 // the mapper in step.
                 registry.keys.add(key.value);
@@ -229,7 +235,7 @@ public final class MultiCaseLambda implements Function1 {
                 Set bans = (Set) this.arg2;
                 Function1 keyFn = (Function1) this.arg3;
                 Function1 renderRow = (Function1) this.arg4;
-                ListScope scope = (ListScope) o;
+                LazyListScope scope = (LazyListScope) o;
                 scope.getClass();
                 CaseDispatchFunction dispatch = new CaseDispatchFunction(24);
                 int headersCount = headers.size();
@@ -270,7 +276,7 @@ public final class MultiCaseLambda implements Function1 {
                 Producer producer = (Producer) this.arg2;
                 Source source = (Source) this.arg3;
                 Target target = (Target) this.arg4;
-                DisposableScope scope = (DisposableScope) o;
+                DisposableEffectScope scope = (DisposableEffectScope) o;
                 wrapper.handle = new MatrixHelper(producer, source, target);
                 return new Action(9, wrapper);
             }
@@ -350,7 +356,7 @@ public final class MultiCaseLambda implements Function1 {
                 Provider provider = (Provider) this.arg2;
                 String tmdbId = (String) this.arg4;
                 Function1 onSeasonChosen = (Function1) this.arg3;
-                Catalog catalog = (Catalog) o;
+                LazyListScope catalog = (LazyListScope) o;
                 catalog.getClass();
                 Collector headerType = new Collector(5);
                 Transformer header = new Transformer(9, provider);
@@ -370,7 +376,7 @@ public final class MultiCaseLambda implements Function1 {
                 Function0 dropActiveGroup = (Function0) this.arg2;
                 String currentGroup = (String) this.arg4;
                 Function1 onSeasonChosen = (Function1) this.arg3;
-                ListScope scope = (ListScope) o;
+                LazyListScope scope = (LazyListScope) o;
                 scope.getClass();
                 HeaderContent headerContent = new HeaderContent(9, dropActiveGroup, currentGroup);
                 // The season header is always placed ahead of the season rows.
