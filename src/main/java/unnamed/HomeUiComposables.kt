@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -79,7 +80,8 @@ object HomeUiComposables {
     @Composable
     fun pager(state: PagerState, modifier: Modifier, pageContent: Any) {
         HorizontalPager(state, modifier) { page ->
-            (pageContent as Function4<PagerScope, Int, Composer, Int, Unit>)(this, page, currentComposer, 0)
+            // A composable lambda answers Kotlin's arity check as a Function2, so it is called as itself.
+            (pageContent as ComposableLambda).invoke(this, page, currentComposer, 0)
         }
     }
 
