@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The IPTV channels screen's UI state that ChannelsErrorState (the loaded content) extends. */
-public abstract class ChannelsUiStateBase {
+/**
+ * The IPTV channels screen's UI state that ChannelsErrorState (the loaded content) extends: one of
+ * IptvViewModel's ChannelsUiState (ComposeUtils.channelsScreen takes them as one type).
+ */
+public abstract class ChannelsUiStateBase implements ChannelsUiState {
 }

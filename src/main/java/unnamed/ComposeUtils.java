@@ -81,6 +81,13 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
 
 /**
  * Base for encoders that implement every element method as beginElement followed by the matching
@@ -1161,7 +1168,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             }
             composerImpl.startReplaceGroup(356914239);
             composerImpl.endReplaceGroup();
-            FontResolver fontResolver = (FontResolver) composerImpl.consume(CompositionLocals.localFontResolver);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composerImpl.consume(CompositionLocals.localFontResolver);
             int prefetchDirty = allDirty >> 3 & 0x70 | allDirty & 0xe;
             Executor executor = (Executor) composerImpl.consume(TextPrefetch.localExecutor);
             // Text layout is prefetched in the background only for mid-sized text on multi-core devices.
@@ -1177,7 +1184,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     multiCore.getClass();
                     if (multiCore) {
                         composerImpl.startReplaceGroup(1254274527);
-                        LayoutDir layoutDirection = (LayoutDir) composerImpl.consume(CompositionLocals.localLayoutDirection);
+                        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.localLayoutDirection);
                         Density density = (Density) composerImpl.consume(CompositionLocals.localDensity);
                         try {
                             // The task is rebuilt whenever style, layout direction, text, density
@@ -1336,9 +1343,9 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 companion.getClass();
                 ScreenParts.loadingView(fillMaxSize, composerImpl, 6, 0);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof CatalogError) {
+            } else if (state instanceof MovieErrorState) {
                 composerImpl.startReplaceGroup(-1041191846);
-                String message = ((CatalogError) state).message;
+                String message = ((MovieErrorState) state).message;
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.getClass();
@@ -1347,7 +1354,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             } else {
                 // The three states are expected to be exhaustive. Any other subtype ends in
                 // noWhenBranchMatched.
-                if (!(state instanceof CatalogLoaded)) {
+                if (!(state instanceof MovieListState)) {
                     composerImpl.startReplaceGroup(1906075313);
                     composerImpl.endReplaceGroup();
                     Checks.noWhenBranchMatched();
@@ -1382,10 +1389,10 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 ComposeUpdaters.runDeactivated(composerImpl, onDeactivated);
                 NodeSetter setModifier = ComposeNodesCompanion.setModifier;
                 ComposeUpdaters.set(composerImpl, setModifier, materialized);
-                CatalogLoaded loaded = (CatalogLoaded) state;
-                int page = loaded.page;
-                boolean loadingMore = loaded.loadingMore;
-                boolean noGenres = loaded.genres.isEmpty();
+                MovieListState loaded = (MovieListState) state;
+                int page = loaded.nextCursor;
+                boolean loadingMore = loaded.loading;
+                boolean noGenres = loaded.categories.isEmpty();
                 // The empty marker is loaded once here and shared by every remember check below.
                 Object empty = Composer.Companion.getEmpty();
                 if (!noGenres) {
@@ -1462,7 +1469,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 // Paging controls appear only when there is more than one page.
                 if (pageCount > 1) {
                     composerImpl.startReplaceGroup(262985666);
-                    Modifier rowModifier = SizeModifiers.paddingDefaults(Sizes.fillMaxWidth(companion, 1.0F), 0.0F,
+                    Modifier rowModifier = SizeModifiers.paddingEdges(Sizes.fillMaxWidth(companion, 1.0F), 0.0F,
                             8.0F, 1);
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.center,
                             Alignments.centerVertically, composerImpl, 54);
@@ -1477,7 +1484,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     }
                     ComposeUpdaters.set(composerImpl, setMeasurePolicy, rowPolicy);
                     ComposeUpdaters.set(composerImpl, setLocalMap, rowLocalMap);
-                    StringUtils.setKeyHashAndDeactivate(rowKeyHash, composerImpl, setKeyHash, composerImpl,
+                    StringUtils.setCompositeKey(rowKeyHash, composerImpl, setKeyHash, composerImpl,
                             onDeactivated);
                     ComposeUpdaters.set(composerImpl, setModifier, rowMaterialized);
                     // Both page buttons are disabled while more items are loading, so page
@@ -1501,8 +1508,8 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                     Controls.iconButton((Function0) onBack, null, canGoBack, null, null, null,
                             ComposableSingletons.previousPageIcon, composerImpl, 805306368, 506);
                     String pageLabel = page + " / " + pageCount;
-                    TextStyle labelStyle = ((TextTheme) composerImpl.consume(LocalTheme.current)).labelText;
-                    Text.text(pageLabel, SizeModifiers.paddingDefaults(companion, 12.0F, 0.0F, 2), 0L, 0L, null, 0L,
+                    TextStyle labelStyle = ((Typography) composerImpl.consume(ListIcons.local)).getLabelLarge();
+                    Text.text(pageLabel, SizeModifiers.paddingEdges(companion, 12.0F, 0.0F, 2), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 48, 0, 65532);
                     boolean canGoForward = page < pageCount && !loadingMore;
                     int forwardPageBits = pageChangeBits == 16384 ? 1 : 0;
@@ -1577,7 +1584,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             List<IptvChannel> channels = category.getChannels();
             // dirty << 3 shifts the bit pairs for favorites and the two callbacks into the slots
             // that channelGrid expects.
-            ChannelViews.channelGrid(title, channels == null ? EmptyCollections.emptyList : channels, favorites, null,
+            ChannelComposablesKt.FilterSection(title, channels == null ? EmptyCollections.emptyList : channels, favorites, null,
                     onChannelClick, onToggleFavorite, composerImpl, dirty << 3 & 0x7e380, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1603,9 +1610,9 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
-            long color = ((UserInfo) composerImpl.consume(UserInfoKeys.current)).panelColor;
+            long color = Colors.surfaceVariant((ColorScheme) composerImpl.consume(UserInfoKeys.local));
             Surfaces.surface(SizeModifiers.padding(Sizes.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 4.0F),
-                    ((Shapes) composerImpl.consume(ShapeLocals.current)).medium, color, 0L, 0.0F,
+                    ((Shapes) composerImpl.consume(PanelInsetsLocal.local)).getMedium(), color, 0L, 0.0F,
                     Callbacks.composableLambda(-838591078, new BannerContentLambda(message, onAction, 10), composerImpl),
                     composerImpl, 12582918, 120);
         } else {
@@ -1617,7 +1624,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         }
     }
 
-    public static final void channelsScreen(ChannelsState state, Function0 onRetry, Function1 onChannelClick,
+    public static final void channelsScreen(ChannelsUiState state, Function0 onRetry, Function1 onChannelClick,
             Function0 onBannerAction, Function1 onCategoryOpen, Function1 onToggleFavorite, Composer composer,
             int changed) {
         state.getClass();
@@ -1636,16 +1643,16 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 | (composerImpl.changedInstance(onToggleFavorite) ? 131072 : 65536);
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposeKey traceKey = ComposeConstants.key;
-            if (state instanceof ChannelsLoading) {
+            if (state instanceof ChannelsLoadingState) {
                 composerImpl.startReplaceGroup(128323182);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
                 ScreenParts.loadingView(fillMaxSize, composerImpl, 6, 0);
                 composerImpl.endReplaceGroup();
-            } else if (state instanceof ChannelsError) {
+            } else if (state instanceof ChannelsUiState.Error) {
                 composerImpl.startReplaceGroup(-316852645);
-                String message = ((ChannelsError) state).message;
+                String message = ((ChannelsUiState.Error) state).message;
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier fillMaxSize = Sizes.fillMaxSize;
                 companion.then(fillMaxSize);
@@ -1747,7 +1754,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 ComposeUpdaters.setCompositeKeyHash(composerImpl, keyHash, ComposeNodesCompanion.setKeyHash);
                 ComposeUpdaters.runDeactivated(composerImpl, ComposeNodesCompanion.onDeactivated);
                 ComposeUpdaters.set(composerImpl, ComposeNodesCompanion.setModifier, materialized);
-                String notice = content.notice;
+                String notice = content.inlineMessage;
                 if (notice == null) {
                     composerImpl.startReplaceGroup(1857318776);
                 } else {
@@ -1823,7 +1830,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             ComposeUpdaters.setCompositeKeyHash(composerImpl, keyHash, ComposeNodesCompanion.setKeyHash);
             ComposeUpdaters.runDeactivated(composerImpl, ComposeNodesCompanion.onDeactivated);
             ComposeUpdaters.set(composerImpl, ComposeNodesCompanion.setModifier, materialized);
-            ChannelViews.sectionTitle(title, null, composerImpl, 6);
+            ChannelComposablesKt.SectionTitle(title, null, composerImpl, 6);
             PaddingValues rowPadding = SizeModifiers.paddingValues(2, 16.0F);
             ButtonShape rowSpacing = new ButtonShape(12.0F, true, new ShapeHolder(0));
             boolean invalid = composerImpl.changedInstance(items) | (dirty & 0x380) == 256;
@@ -1856,7 +1863,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         this.encodeBoolean(value);
     }
 
-    public Encoder beginInline(final ElementDescriptor descriptor, final int index) {
+    public Encoder beginInline(final SerialDescriptor descriptor, final int index) {
         descriptor.getClass();
         this.beginElement(descriptor, index);
         return this.encodeInline(descriptor.getElementDescriptor(index));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Compose's group-key markers as the composables read them. */
 public final class CompositionLocals {
     public static final CompositionKey defaultKey = new CompositionKey();
@@ -22,6 +27,12 @@ public final class CompositionLocals {
 
     /** The marker the material3 copies read (another name for the same key). */
     public static final CompositionKey marker = defaultKey;
+    /** compose-ui's LocalFontFamilyResolver and LocalLayoutDirection. */
+    public static final ProvidableCompositionLocal<FontFamily.Resolver> localFontResolver =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
+    public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+
     /** compose-ui's LocalDensity. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localDensity =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();

@@ -35,6 +35,13 @@ import kotlinx.coroutines.flow.StateFlow
 
 /** Collection helpers the composables call. */
 object CoreIcons {
+    /** compose-foundation's validateMinMaxLines (internal): both positive, minLines not above maxLines. */
+    @JvmStatic
+    fun checkMinMaxLines(minLines: Int, maxLines: Int) {
+        require(minLines > 0 && maxLines > 0) { "both minLines $minLines and maxLines $maxLines must be greater than zero" }
+        require(minLines <= maxLines) { "minLines $minLines must be less than or equal to maxLines $maxLines" }
+    }
+
     /** The platform's audio manager (media3's AudioManagerCompat). */
     @JvmStatic
     fun getAudioManager(context: android.content.Context): android.media.AudioManager =

@@ -13,11 +13,11 @@ public final class DualCoroutineAction implements kotlin.jvm.functions.Function2
     public final Function0 $onFinish;
     public final Function1 $onSelect;
     public final Function0 $onStart;
-    public final ChannelsUiStateBase $this_channelListContent;
+    public final ChannelsUiState $this_channelListContent;
     public final Function1 $onError;
     public final int kind;
 
-    public DualCoroutineAction(ChannelsUiStateBase f72Var, Function0 onStart, Function1 onSelect, Function0 onFinish, Function1 onCancel, Function1 onError, int i, int i2) {
+    public DualCoroutineAction(ChannelsUiState f72Var, Function0 onStart, Function1 onSelect, Function0 onFinish, Function1 onCancel, Function1 onError, int i, int i2) {
         this.kind = i2;
         this.$this_channelListContent = f72Var;
         this.$onStart = onStart;

@@ -6,9 +6,12 @@ import com.telleto.sflix.core.model.film.XtreamCategory
 import com.telleto.sflix.core.model.film.XtreamMediaItem
 import com.telleto.sflix.core.model.film.XtreamSeriesDetails
 
-/** The live-channels screen's state (IptvViewModel.contentState). */
-sealed interface ChannelsUiState {
-    data class Error(val message: String) : ChannelsUiState
+/**
+ * The live-channels screen's state (IptvViewModel.contentState); not sealed, as ComposeUtils.channelsScreen
+ * also takes the first commit's ChannelsErrorState (through ChannelsUiStateBase) as one.
+ */
+interface ChannelsUiState {
+    data class Error(@JvmField val message: String) : ChannelsUiState
 }
 
 object ChannelsLoadingState : ChannelsUiState
@@ -31,22 +34,31 @@ data class ChannelsContentState(
 /** The search text of the channels screen; open, as the search states (PageResult2) extend it. */
 open class SearchState(val query: String = "")
 
-/** IPTV movies (and, by the aliases below, series) before the first page arrives. */
-object IptvMoviesLoading
+/**
+ * The IPTV movies' and series' catalogue state as ComposeUtils.catalogScreen takes it: loading
+ * ([CatalogLoading]: IptvMoviesLoading, InitialSeriesState), [MovieListState] or [MovieErrorState].
+ */
+interface CatalogState
+
+/** The catalogue before the first page arrives (the movies' and the series' loading objects). */
+abstract class CatalogLoading : CatalogState
+
+/** IPTV movies before the first page arrives. */
+object IptvMoviesLoading : CatalogLoading()
 
 /** One loaded page of Xtream movies or series, with the provider's categories. */
 data class MovieListState(
-    val items: List<XtreamMediaItem>,
-    val categories: List<XtreamCategory>,
-    val loading: Boolean,
-    val nextCursor: Int,
-    val totalCount: Int,
-    val pageSize: Int,
-    val selectedCategoryId: String?,
-    val error: String?,
-)
+    @JvmField val items: List<XtreamMediaItem>,
+    @JvmField val categories: List<XtreamCategory>,
+    @JvmField val loading: Boolean,
+    @JvmField val nextCursor: Int,
+    @JvmField val totalCount: Int,
+    @JvmField val pageSize: Int,
+    @JvmField val selectedCategoryId: String?,
+    @JvmField val error: String?,
+) : CatalogState
 
-data class MovieErrorState(val message: String)
+data class MovieErrorState(@JvmField val message: String) : CatalogState
 
 typealias MovieLoadingState = IptvMoviesLoading
 typealias SeriesLoadingState = InitialSeriesState
@@ -54,7 +66,7 @@ typealias SeriesListState = MovieListState
 typealias SeriesErrorState = MovieErrorState
 
 /** The series list's first state: shown as loading. */
-object InitialSeriesState
+object InitialSeriesState : CatalogLoading()
 
 object IptvSeriesDetailsLoading
 
