@@ -93,4 +93,14 @@ public final class Launch {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ProviderCardParts.statusBadge(icon, description, background, tint, modifier, composer, changed);
     }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOfAll(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's listOf(element). */
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

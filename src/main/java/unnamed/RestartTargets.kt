@@ -58,4 +58,12 @@ object SnapshotStates {
 object CollectionHelpers {
     @JvmStatic
     fun toIntArray(list: List<Int>): IntArray = list.toIntArray()
+
+    /** Kotlin's List.single(). */
+    @JvmStatic
+    fun single(list: List<Any?>): Any? = list.single()
+
+    /** Kotlin's Collection + Iterable. */
+    @JvmStatic
+    fun plus(collection: Collection<Any?>, elements: Iterable<Any?>): List<Any?> = collection + elements
 }

@@ -7,6 +7,10 @@ object StringConcat {
 
 /** StringBuilder chains the compiler made of string templates. */
 object StringBuilders {
+    /** The text followed by the number ("Episode " + 3). */
+    @JvmStatic
+    fun prefix(value: Int, text: String): String = text + value
+
     fun appendAndBuild(builder: StringBuilder, value: Int, last: Char): String = builder.append(value).append(last).toString()
 
     /** Appends first, the label, second and the next label. */

@@ -15,4 +15,33 @@ public abstract class UiComposerImpl implements UiComposer {
     public final void skipGroup() {
         skipToGroupEnd();
     }
+
+    /** Composer.shouldExecute(parametersChanged, flags) with the arguments in the order the copies pass them. */
+    public final boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** Composer.endReplaceGroup, or endNode when the group is a node. */
+    public final void end(boolean isNode) {
+        if (isNode) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
+
+    /** Composer.getCurrentCompositionLocalMap, typed as the copies read it. */
+    @Override
+    public abstract ScopedLocalMap getCurrentCompositionLocalMap();
+
+    public final LocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /**
+     * The runtime's fields as the copies read them. No composer is ever this class (the runtime's is
+     * compose's own ComposerImpl), so code that runs reads Composer's getters instead.
+     */
+    public boolean inserting;
+    public long compoundKeyHash;
 }
