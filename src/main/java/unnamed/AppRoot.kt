@@ -229,7 +229,9 @@ object AppRoot {
                 shared.title,
                 shared.subtitle,
                 viewModel,
-                remember(backStack) { NavigatorAction(backStack, 10) } as () -> Unit,
+                // SwitchLambda case 7 closes the player: clears the staged video, releases the player
+                // (its position is saved) and takes the player's entries off the back stack.
+                remember(shared, viewModel, backStack) { SwitchLambda(shared, viewModel, backStack, 7) } as () -> Unit,
                 remember(shared, backStack) { SharedNavCallback(shared, backStack, 3) } as (Episode) -> Unit,
             )
         }

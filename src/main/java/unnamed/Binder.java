@@ -11,6 +11,8 @@ public final class Binder implements ResultCallback {
     public final int kind;
     public final boolean flag;
     public Object payload;
+    /** As a bring-into-view node's request queue: the vector of pending requests (Listeners). */
+    public Object list;
 
     public Binder(int kind, boolean flag) {
         this.kind = kind;

@@ -20,6 +20,20 @@ public final class Collections2 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** kotlin's drop(1). */
+    public static <T> List<T> dropFirst(List<? extends T> list) {
+        return CollectionsKt.drop(list, 1);
+    }
+
+    /** kotlin's List + List. */
+    public static <T> List<T> concat(List<? extends T> first, List<? extends T> second) {
+        return CollectionsKt.plus((java.util.Collection<T>) first, (Iterable<T>) second);
+    }
+
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
     }

@@ -421,7 +421,7 @@ class ComparatorFunction(val caseIndex: Int) : Function1<Any?, Any?> {
             16 -> {
             }
             17 -> {
-                val action = (input as ActionHolder).action
+                val action = (input as ActionHolder).action as (() -> Unit)?
                 // A null action is skipped without error.
                 action?.invoke()
             }

@@ -7,4 +7,9 @@ public abstract class CompletionHandlerBase {
     public abstract void clear();
 
     public abstract void onCancel(Throwable failure);
+
+    /** The awaited work completed: what the handler holds is detached. */
+    public void complete() {
+        clear();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ComposeViewHost extends Painter implements RectResponder, PlacementAware {
    public boolean shouldInvalidate;
    public ResponderDelegate child;

@@ -5,4 +5,6 @@ package unnamed;
  */
 public class ItemContainer {
     public Object items;
+    /** The counter SwitchLambda case 1 decrements (an AtomicCounter). */
+    public Object field;
 }

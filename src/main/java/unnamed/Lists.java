@@ -14,6 +14,11 @@ public final class Lists {
         return CollectionsKt.joinToString(list, separator, "", "", -1, "...", null);
     }
 
+    /** kotlin's listOf(element). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** kotlin's List + List. */
     public static List concat(List first, List second) {
         return CollectionsKt.plus((java.util.Collection) first, (Iterable) second);

@@ -19,6 +19,11 @@ public final class Logger {
         throw new RuntimeException(message, cause);
     }
 
+    /** A warning of compose-foundation's copies: printed, as foundation's own warnings are (Log.w). */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
+
     /** WorkManager's logger in use (androidx.work.Logger.get()). */
     public static androidx.work.Logger get() {
         return androidx.work.Logger.get();

@@ -3,10 +3,20 @@ package unnamed
 import kotlinx.coroutines.ensureActive
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import com.google.common.primitives.Longs
 
 /** R8-merged statics; each member hands on to the library function it stands for. */
 object LongUtils {
+    /** kotlinx coroutineScope(block) called with an explicit continuation. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runBlockingCoroutine(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? =
+        suspend { coroutineScope(block as suspend CoroutineScope.() -> Any?) }.startCoroutineUninterceptedOrReturn(continuation)
+
     @JvmStatic
     fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 

@@ -7,4 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public abstract class SuspendedTask {
     public CoroutineContext context;
+
+    /** Resumes the caller with the result. */
+    public abstract void resumeWith(Object result);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.BaseRoomConnectionManager;
 
@@ -8,6 +10,8 @@ import com.telleto.sflix.mobile.navigation.MobileSharedViewModel;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by caseIndex. The arguments' types depend on the case.
@@ -76,9 +80,9 @@ public final class SwitchLambda implements ZeroArgFunction {
                     return unit;
                 }
             case 2:
-                return BaseRoomConnectionManager.DriverWrapper.a(
+                return RoomDriverAccess.openLocked(
                         (BaseRoomConnectionManager) arg0,
-                        (BaseRoomConnectionManager.DriverWrapper) arg1,
+                        arg1,
                         (String) arg2);
             case 3:
                 {
@@ -186,13 +190,13 @@ public final class SwitchLambda implements ZeroArgFunction {
                 {
                     MobileSharedViewModel sharedViewModel = (MobileSharedViewModel) arg0;
                     PlayerViewModel playerViewModel = (PlayerViewModel) arg1;
-                    MutableList items = (MutableList) arg2;
+                    List items = (List) arg2;
                     // The selection and its texts are cleared before the player is released and
                     // matching items are removed.
                     sharedViewModel.selectedVideo = null;
                     sharedViewModel.title = "";
                     sharedViewModel.subtitle = "";
-                    PlayerViewModel.releasePlayer(playerViewModel);
+                    playerViewModel.releasePlayer();
                     CollectionsAddKt.removeIf(
                             items,
                             new Builder3(23));
@@ -202,14 +206,14 @@ public final class SwitchLambda implements ZeroArgFunction {
                 {
                     MutableStateHolder pendingSeek = (MutableStateHolder) arg0;
                     ExoPlayer player = (ExoPlayer) arg1;
-                    Density density = (Density) arg2;
+                    Player density = (Player) arg2;
                     // The pending value is a fraction of getDuration(). For example, 0.25 with
                     // 120000 seeks to 30000. It is cleared even when null.
                     Number value = (Float) pendingSeek.getValue();
                     if (value != null) {
                         long position =
                                 Rounding.roundToLong(value.floatValue() * density.getDuration());
-                        ((ExoPlayerWrapper) player).seekTo(position);
+                        player.seekTo(position);
                     }
                     pendingSeek.setValue(null);
                     return unit;

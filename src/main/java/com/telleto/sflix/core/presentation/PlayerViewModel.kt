@@ -416,7 +416,7 @@ class PlayerViewModel(
         )
     }
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         serverJob?.cancel()
         sourceJob?.cancel()
         playbackJob?.cancel()

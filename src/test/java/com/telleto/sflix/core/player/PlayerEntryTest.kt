@@ -101,6 +101,7 @@ class PlayerEntryTest {
         assertTrue(screen.texts().toString(), "Pause" in screen.texts() || "Play" in screen.texts())
         screen.click("Close player")
         assertEquals(listOf<NavKey>(MySlixKey.INSTANCE), stack.toList())
+        assertEquals(null, shared.selectedVideo)
     }
 
     @Suppress("UNCHECKED_CAST")
