@@ -46,9 +46,4 @@ public final class SerialNameError {
     public static void fail() {
         throw new java.util.NoSuchElementException();
     }
-
-    /** Reading past the last element, with the vector's message. */
-    public static void fail(String message) {
-        throw new java.util.NoSuchElementException(message);
-    }
 }
