@@ -38,4 +38,10 @@ public final class CloudIcons {
 
     /** Icons.Filled.Lock, built once by the provider card. */
     public static ImageVector lock;
+
+    /** compose's Canvas(ImageBitmap): a canvas drawing into the bitmap. */
+    public static DrawCanvas wrap(BitmapHolder bitmap) {
+        return new WrappedCanvas(androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(
+                new android.graphics.Canvas(bitmap.bitmap)));
+    }
 }

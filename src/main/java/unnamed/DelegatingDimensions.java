@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingDimensions implements DensityMetrics {
+public final class DelegatingDimensions implements DensityMetrics, DensityInfo {
     public Binder modifier;
     public DensityProvider delegate = DensityDefaults.DEFAULT;
 
@@ -15,11 +15,16 @@ public final class DelegatingDimensions implements DensityMetrics {
         return this.delegate.currentDensity().getDensity();
     }
 
-    public final Binder attachModifier(Callback callback) {
+    public final Binder attachModifier(kotlin.jvm.functions.Function1 callback) {
         Binder binder = new Binder(18, false);
         binder.payload = callback;
         // Replaces any previously attached modifier; only the latest is kept.
         this.modifier = binder;
         return binder;
+    }
+
+    /** The density, as the border copy (DispatchFunction2 case 6) reads it. */
+    public final float density() {
+        return getDensity();
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.EditCommand;
@@ -14,6 +19,8 @@ import androidx.room.support.AutoClosingRoomOpenHelper;
 import coil3.disk.DiskLruCache;
 import coil3.request.ImageRequestsKt;
 import coil3.transform.Transformation;
+
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -84,13 +91,13 @@ public final class DispatchFunction2 implements MutationPayload {
             case 5: {
                 AttachedHost cached = (AttachedHost) this.event;
                 EffectScope scope = (EffectScope) obj;
-                return new DispatchFunction(5, cached);
+                return new EffectResult(5, cached);
             }
             case 6: {
                 DrawConfig brushInstance = (DrawConfig) this.event;
                 DelegatingDimensions delegatingDimensions = (DelegatingDimensions) obj;
                 float scale = brushInstance.width;
-                DrawOutcome outcome;
+                Binder outcome;
                 // A negative scaled width or an empty size (smallest side not above zero) skips
                 // the border and attaches a plain CaseDispatchFunction(5) instead.
                 if (delegatingDimensions.density() * scale >= 0.0F && Platform.dimension(delegatingDimensions.delegate.size()) > 0.0F) {
@@ -131,7 +138,7 @@ public final class DispatchFunction2 implements MutationPayload {
                     if (outline instanceof GenericOutline) {
                         ColorBrush brush = brushInstance.brush;
                         GenericOutline wrapper = (GenericOutline) outline;
-                        PathSource outlinePath = wrapper.path;
+                        GraphicsPath outlinePath = wrapper.path;
                         if (fillsAll) {
                             outcome = delegatingDimensions.attachModifier(new SwitchedFunction(4, wrapper, brush));
                         } else {
@@ -177,7 +184,7 @@ public final class DispatchFunction2 implements MutationPayload {
                                 composePath.rect = new RectF();
                             }
                             composePath.rect.set(rectLeft, rectTop, rectRight, rectBottom);
-                            composePath.androidPath.addRect(composePath.rect, Path.Direction.CCW);
+                            composePath.path.addRect(composePath.rect, Path.Direction.CCW);
                             PathOp.Companion.getClass();
                             // the mask is the bounding rectangle minus the outline
                             composePath.combine(composePath, outlinePath, 0);
@@ -238,13 +245,13 @@ public final class DispatchFunction2 implements MutationPayload {
                             DrawParams drawParams = drawScopeImpl.params;
                             long packed = DrawEffect.toPacked(bitmapSize);
                             Launcher launcher = drawScopeImpl;
-                            LayoutDir layoutDirection = delegatingDimensions.delegate.getLayoutDirection();
-                            ScreenDensity density = drawParams.density;
+                            LayoutDirectionKind layoutDirection = delegatingDimensions.delegate.getLayoutDirection();
+                            DensityInfo density = drawParams.density;
                             // The draw scope's density, direction, canvas and size are saved here
                             // and restored after drawing, because the scope lives in the shared
                             // cache.
-                            LayoutDir previousDirection = drawParams.layoutDirection;
-                            CanvasBase canvasBase = drawParams.canvas;
+                            LayoutDirectionKind previousDirection = drawParams.layoutDirection;
+                            DrawCanvas canvasBase = drawParams.canvas;
                             long previousSize = drawParams.size;
                             drawParams.density = delegatingDimensions;
                             drawParams.layoutDirection = layoutDirection;
@@ -383,13 +390,13 @@ public final class DispatchFunction2 implements MutationPayload {
             case 9: {
                 NavigationBarItemDelegate delegate = (NavigationBarItemDelegate) this.event;
                 EffectScope use = (EffectScope) obj;
-                return new DispatchFunction(7, delegate);
+                return new EffectResult(7, delegate);
             }
             case 10:
                 return Utils.invokeLambda(DiskLruCache.class, "newJournalWriter$lambda$4", (DiskLruCache) this.event, (IOException) obj);
             case 11: {
                 TransitionAnimationRunner transitionAnimationRunner = (TransitionAnimationRunner) this.event;
-                AnimationBlock frameCallback = (AnimationBlock) obj;
+                AnimationFrame frameCallback = (AnimationFrame) obj;
                 transitionAnimationRunner.invoke(frameCallback, Float.intBitsToFloat((int) (ChangeMetrics.timeOf(frameCallback, false) >> 32)));
                 frameCallback.finish();
                 return UnitValue.INSTANCE;
@@ -545,12 +552,12 @@ public final class DispatchFunction2 implements MutationPayload {
             case 21: {
                 ComponentDelegateScope componentDelegateScope = (ComponentDelegateScope) this.event;
                 EffectScope use2 = (EffectScope) obj;
-                return new DispatchFunction(8, componentDelegateScope);
+                return new EffectResult(8, componentDelegateScope);
             }
             case 22: {
                 SecondaryDelegateScope componentDelegateScope2 = (SecondaryDelegateScope) this.event;
                 EffectScope use3 = (EffectScope) obj;
-                return new DispatchFunction(10, componentDelegateScope2);
+                return new EffectResult(10, componentDelegateScope2);
             }
             case 23: {
                 SnapSlot snapSlot = (SnapSlot) this.event;
@@ -654,4 +661,198 @@ public final class DispatchFunction2 implements MutationPayload {
         }
     }
 
+
+    /** foundation's BorderModifierNode as the border case (6) reads it: width in dp, shape, brush and its draw cache. */
+    abstract static class DrawConfig {
+        public float width;
+        public OutlineShape shape;
+        public ColorBrush brush;
+        public DrawCache cache;
+    }
+
+    /** The border's cache: the mask path, the border bitmap with its canvas, and the draw scope that fills it. */
+    static final class DrawCache {
+        public FlowStep path;
+        public BitmapHolder bitmap;
+        public DrawCanvas canvas;
+        public DrawScopeImpl drawScope;
+    }
+
+    /** compose's DrawScope as the border case draws into its bitmap: packed size and center, the canvas. */
+    interface Launcher {
+        long size();
+
+        long center();
+
+        DrawCanvas canvas();
+
+        /** DrawScope.drawRect with its defaults by mask (top left 0, alpha 1, fill); the blend mode the copy passes is Clear. */
+        static void drawRectDefault(Launcher scope, long color, long topLeft, long size, float alpha, int mask) {
+            long origin = (mask & 2) != 0 ? 0L : topLeft;
+            float left = Float.intBitsToFloat((int) (origin >> 32));
+            float top = Float.intBitsToFloat((int) origin);
+            Paint paint = paint(color, (mask & 8) != 0 ? 1.0F : alpha, Fills.FILL, (mask & 64) == 0);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.canvas()).drawRect(left, top,
+                    left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), paint);
+        }
+
+        /** DrawScope.drawPath with a brush, its defaults by mask (alpha 1, fill); the blend mode the copy passes is Clear. */
+        static void drawPathDefault(Launcher scope, GraphicsPath path, ColorBrush brush, float alpha, DrawEffect style,
+                int mask) {
+            Paint paint = paint(brush != null ? brush.color : Colors.DEFAULT, (mask & 4) != 0 ? 1.0F : alpha,
+                    (mask & 8) != 0 ? Fills.FILL : style, (mask & 32) == 0);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.canvas()).drawPath(((FlowStep) path).path, paint);
+        }
+
+        /** An Android paint for a packed sRGB color (ARGB in the high half), alpha, fill or stroke, and the Clear mode. */
+        static Paint paint(long color, float alpha, DrawEffect style, boolean clear) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            int argb = (int) (color >>> 32);
+            paint.setColor(argb);
+            paint.setAlpha(Math.round(((argb >>> 24) & 0xff) * alpha));
+            if (style instanceof StrokeStyle) {
+                StrokeStyle stroke = (StrokeStyle) style;
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeWidth(stroke.width);
+                paint.setStrokeMiter(stroke.miter);
+                paint.setStrokeCap(Paint.Cap.values()[stroke.cap]);
+                paint.setStrokeJoin(Paint.Join.values()[stroke.join]);
+            }
+            if (clear) {
+                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+            }
+            return paint;
+        }
+    }
+
+    /** compose's CanvasDrawScope over the draw parameters (density, direction, canvas, size) the border case sets. */
+    static final class DrawScopeImpl implements Launcher {
+        public final DrawParams params = new DrawParams();
+        public final DrawStore store = new DrawStore(this);
+
+        @Override
+        public long size() {
+            return params.size;
+        }
+
+        @Override
+        public long center() {
+            float width = Float.intBitsToFloat((int) (params.size >> 32)) / 2.0F;
+            float height = Float.intBitsToFloat((int) params.size) / 2.0F;
+            return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        }
+
+        @Override
+        public DrawCanvas canvas() {
+            return params.canvas;
+        }
+    }
+
+    /** compose's DrawContext of DrawScopeImpl: its size, canvas and transform. */
+    static final class DrawStore {
+        final DrawScopeImpl scope;
+        public final CanvasOps transform;
+
+        DrawStore(DrawScopeImpl scope) {
+            this.scope = scope;
+            this.transform = new CanvasOps() {
+                @Override
+                public void translate(float left, float top) {
+                    scope.params.canvas.translate(left, top);
+                }
+
+                @Override
+                public void scale(float scaleX, float scaleY, long pivot) {
+                    float x = Float.intBitsToFloat((int) (pivot >> 32));
+                    float y = Float.intBitsToFloat((int) pivot);
+                    scope.params.canvas.translate(x, y);
+                    scope.params.canvas.scale(scaleX, scaleY);
+                    scope.params.canvas.translate(-x, -y);
+                }
+            };
+        }
+
+        public long currentSize() {
+            return scope.params.size;
+        }
+
+        public DrawCanvas canvas() {
+            return scope.params.canvas;
+        }
+
+        public void restoreSize(long size) {
+            scope.params.size = size;
+        }
+    }
+
+    /** The border's draw block for a circular rounded outline: the content, then the rounded rect filled or stroked. */
+    static final class LineDraw implements Callback {
+        final boolean fillArea;
+        final ColorBrush brush;
+        final long cornerRadius;
+        final float halfStroke;
+        final float strokeWidth;
+        final long topLeft;
+        final long size;
+        final StrokeStyle style;
+
+        LineDraw(boolean fillArea, ColorBrush brush, long cornerRadius, float halfStroke, float strokeWidth, long topLeft,
+                long size, StrokeStyle style) {
+            this.fillArea = fillArea;
+            this.brush = brush;
+            this.cornerRadius = cornerRadius;
+            this.halfStroke = halfStroke;
+            this.strokeWidth = strokeWidth;
+            this.topLeft = topLeft;
+            this.size = size;
+            this.style = style;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            ContentDrawScope scope = (ContentDrawScope) receiver;
+            scope.drawContent();
+            float radiusX = Float.intBitsToFloat((int) (cornerRadius >> 32));
+            float radiusY = Float.intBitsToFloat((int) cornerRadius);
+            // Filled, the rect covers the whole size: the inner size plus one stroke.
+            float grow = fillArea ? strokeWidth : 0.0F;
+            float left = fillArea ? 0.0F : Float.intBitsToFloat((int) (topLeft >> 32));
+            float top = fillArea ? 0.0F : Float.intBitsToFloat((int) topLeft);
+            float inset = fillArea ? 0.0F : halfStroke;
+            Paint paint = Launcher.paint(brush != null ? brush.color : Colors.DEFAULT, 1.0F, fillArea ? Fills.FILL : style,
+                    false);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRoundRect(
+                    new RectF(left, top, left + Float.intBitsToFloat((int) (size >> 32)) + grow,
+                            top + Float.intBitsToFloat((int) size) + grow),
+                    Math.max(0.0F, radiusX - inset), Math.max(0.0F, radiusY - inset), paint);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The border's draw block for a rectangle outline: the content, then the rectangle filled or stroked. */
+    static final class RectDraw implements Callback {
+        final ColorBrush brush;
+        final long topLeft;
+        final long size;
+        final DrawEffect style;
+
+        RectDraw(ColorBrush brush, long topLeft, long size, DrawEffect style) {
+            this.brush = brush;
+            this.topLeft = topLeft;
+            this.size = size;
+            this.style = style;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            ContentDrawScope scope = (ContentDrawScope) receiver;
+            scope.drawContent();
+            float left = Float.intBitsToFloat((int) (topLeft >> 32));
+            float top = Float.intBitsToFloat((int) topLeft);
+            Paint paint = Launcher.paint(brush != null ? brush.color : Colors.DEFAULT, 1.0F, style, false);
+            AndroidCanvas_androidKt.getNativeCanvas(scope.getDrawContext().getCanvas()).drawRect(left, top,
+                    left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), paint);
+            return Unit.INSTANCE;
+        }
+    }
 }

@@ -57,4 +57,17 @@ public final class FlowStep implements GraphicsPath {
         // Only 1 selects even-odd; every other value selects winding.
         this.path.setFillType(i == 1 ? Path.FillType.EVEN_ODD : Path.FillType.WINDING);
     }
+
+    /** The rectangle the border copy adds to this path (compose's AndroidPath keeps one for addRect). */
+    public RectF rect;
+
+    /** getBounds under the name the border copy calls. */
+    public final Bounds bounds() {
+        return getBounds();
+    }
+
+    /** op under the name the border copy calls. */
+    public final boolean combine(GraphicsPath first, GraphicsPath second, int operation) {
+        return op(first, second, operation);
+    }
 }

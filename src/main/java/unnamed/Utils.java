@@ -37,4 +37,19 @@ public final class Utils {
         }
         throw new NoSuchMethodError(owner.getName() + "." + name);
     }
+
+    /** compose's ImageBitmap(width, height, config) as an Android bitmap (config: 1 Alpha8, 2 Rgb565, 3 F16, else Argb8888). */
+    public static BitmapHolder createBitmap(int width, int height, int config) {
+        android.graphics.Bitmap.Config bitmapConfig = config == 1 ? android.graphics.Bitmap.Config.ALPHA_8
+                : config == 2 ? android.graphics.Bitmap.Config.RGB_565
+                : config == 3 ? android.graphics.Bitmap.Config.RGBA_F16 : android.graphics.Bitmap.Config.ARGB_8888;
+        return new BitmapHolder(android.graphics.Bitmap.createBitmap(width, height, bitmapConfig));
+    }
+
+    /** compose's CornerRadius shrunk by a value on both axes, not below zero (packed x high, y low). */
+    public static long radiusOf(long radius, float value) {
+        float x = Math.max(0.0F, Float.intBitsToFloat((int) (radius >> 32)) - value);
+        float y = Math.max(0.0F, Float.intBitsToFloat((int) radius) - value);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

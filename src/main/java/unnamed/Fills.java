@@ -1,0 +1,10 @@
+package unnamed;
+
+/** compose's Fill draw style. */
+public final class Fills {
+    public static final DrawEffect FILL = new DrawEffect() {
+    };
+
+    private Fills() {
+    }
+}
