@@ -351,7 +351,7 @@ public final class DispatchFunction2 implements MutationPayload {
                         // A filled rectangle starts at the origin and covers the full size; a
                         // stroked one is inset by half a stroke and uses the inner size.
                         if (fillsAll) {
-                            OffsetValue.Companion.getClass();
+                            androidx.compose.ui.geometry.Offset.Companion.getClass();
                             topLeft = 0L;
                         }
                         long drawSize = fillsAll ? delegatingDimensions.delegate.size() : innerSize;
