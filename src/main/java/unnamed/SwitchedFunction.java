@@ -905,7 +905,7 @@ public final class SwitchedFunction implements Function1 {
             }
 
             case 24: {
-                var results = (NavBackStack) this.param0;
+                var results = (List) this.param0;
                 var target = (IptvKey) this.param1;
                 var $this$mapNotNull = (XtreamMediaItem) param;
 
