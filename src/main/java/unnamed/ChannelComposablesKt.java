@@ -274,7 +274,7 @@ public abstract class ChannelComposablesKt {
     public static final void MediaCard(XtreamMediaItem item, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         item.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-711113538);
         int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2);
         // When the modifier is defaulted, its slot is marked static (48) and the value becomes
@@ -292,7 +292,7 @@ public abstract class ChannelComposablesKt {
         }
         int dirty1 = dirty | (composerImpl.changedInstance(onClick) ? 256 : 128);
         // 146 is the "unchanged" bit of the three slots (2+16+128); bit 0 forces execution.
-        if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty1 & 147) != 146, dirty1 & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -302,13 +302,13 @@ public abstract class ChannelComposablesKt {
             Alignment.Companion.getClass();
             HorizontalAlignment start = CenterAlignment.Start;
             ColumnMeasurePolicy columnPolicy = ProvidedValues.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = SentinelValues.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -331,11 +331,11 @@ public abstract class ChannelComposablesKt {
             CompositionLocalKey colorsLocal = ThemeColorsLocal.current;
             Modifier boxModifier = CoreIcons.background(clippedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).surfaceVariant, SizeModifiers.RectangleShape);
             BoxMeasurePolicy boxPolicy = ThemeUtils.boxMeasurePolicy(CenterAlignment.TopStart, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope boxLocalMap = composerImpl.currentCompositionLocalMap();
+            int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = SentinelValues.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -348,7 +348,7 @@ public abstract class ChannelComposablesKt {
             String poster = item.getPoster();
             if (poster != null && !StringsKt.isBlank(poster)) {
                 composerImpl.startReplaceGroup(1394063557);
-                ImageRequest request = ImageRequests_androidKt.crossfade(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext))
+                ImageRequest request = ImageRequests_androidKt.crossfade(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(item.getPoster()), 180).build();
                 String contentDescription = item.getTitle();
                 ContentScale.Companion.getClass();
@@ -356,29 +356,29 @@ public abstract class ChannelComposablesKt {
                 // logo.
                 SingletonAsyncImageKt.AsyncImage_10Xjiaw(request, contentDescription, Sizes.fillMaxSize, null, null, null, ContentScaleCompanion.Fit, 0.0f, null, 0,
                         false, composerImpl, 1573248, 0, 1976);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1394474214);
                 ImageVector placeholderIcon = MediaIcons.placeholderIcon();
                 long tint = Colors.withAlpha(((ThemeColors) composerImpl.consume(colorsLocal)).onSurfaceVariant, 0.55f);
                 IconKt.icon(placeholderIcon, null, boxScopeInstance.align(companion, CenterAlignment.Center), tint, composerImpl, 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             String title = item.getTitle();
             TextStyle textStyle = ((ThemeTypography) composerImpl.consume(ThemeTypographyLocal.current)).labelMedium;
             OverflowMode.Companion.getClass();
             TextComposables.text(title, SizeModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle, composerImpl, 48,
                     3120, 55292);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The defaults bits go with the restart block, so an omitted modifier is resolved
             // again on restart.
-            recomposeScope.block = new MediaCardBlock(item, currentModifier, onClick, changed, defaults, 0);
+            recomposeScope.updateScope(new MediaCardBlock(item, currentModifier, onClick, changed, defaults, 0));
         }
     }
 
@@ -386,13 +386,13 @@ public abstract class ChannelComposablesKt {
      * Bold titleMedium heading with 16 of horizontal padding.
      */
     public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-89365371);
         // The modifier slot is always static (48); only the title can cause re-execution.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(title) ? 4 : 2) : changed) | 48;
         Modifier restartModifier;
         // 18 is the "unchanged" bit of the title and modifier slots (2+16).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             TextStyle textStyle = ((ThemeTypography) composerImpl.consume(ThemeTypographyLocal.current)).titleMedium;
             FontWeight.Companion.getClass();
@@ -407,9 +407,9 @@ public abstract class ChannelComposablesKt {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaAndIntBlock(changed, 3, title, restartModifier);
+            recomposeScope.updateScope(new LambdaAndIntBlock(changed, 3, title, restartModifier));
         }
     }
 }
