@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
 import kotlin.coroutines.Continuation
 
 /**
- * The effect of ComposeUtils.rememberVisibility (kind 0), launched with the source as its key: it
- * collects [source] and keeps [visible] at the latest value the source gives (a Boolean).
+ * The effect of ComposeUtils.rememberVisibility (kind 0), foundation's collectIsFocusedAsState:
+ * launched with the interaction source as its key, it collects the source's interactions and keeps
+ * [visible] true while a Focus has no matching Unfocus.
  */
 class FlowStepLambda(
     @JvmField val source: FlowSource,
@@ -14,6 +16,13 @@ class FlowStepLambda(
 ) : SuspendFunction2 {
     override fun invoke(scope: Any?, completion: Any?): Any? =
         suspendCall(completion as Continuation<*>) {
-            source.collect { value -> visible.setValue(value == true) }
+            val focused = mutableListOf<FocusInteraction.Focus>()
+            source.collect { interaction ->
+                when (interaction) {
+                    is FocusInteraction.Focus -> focused.add(interaction)
+                    is FocusInteraction.Unfocus -> focused.remove(interaction.focus)
+                }
+                visible.setValue(focused.isNotEmpty())
+            }
         }
 }
