@@ -225,7 +225,7 @@ object AppRoot {
             // shared view model, under its title and subtitle.
             val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
             val viewModel = assistedViewModel(PlayerViewModel::class.java, remember(shared, key) { DualCaptureLambda(25, shared, key) })
-            PlayerScreen.videoPlayer(
+            PlayerScreen.playerScreen(
                 shared.title,
                 shared.subtitle,
                 viewModel,

@@ -8,4 +8,9 @@ import android.graphics.Typeface;
  */
 public interface CompatImpl {
     Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style);
+
+    /** R8 merged compose runtime's updateChangedFlags here (TwoArgDelegate's restarts). */
+    static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

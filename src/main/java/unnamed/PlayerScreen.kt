@@ -14,9 +14,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
@@ -32,7 +34,7 @@ object PlayerScreen {
      */
     @JvmStatic
     @Composable
-    fun videoPlayer(title: String, subtitle: String, viewModel: PlayerViewModel, onBack: () -> Unit, onEpisodeSelected: (Episode) -> Unit) {
+    fun playerScreen(title: String, subtitle: String, viewModel: PlayerViewModel, onBack: () -> Unit, onEpisodeSelected: (Episode) -> Unit) {
         val context = LocalContext.current
         val player = remember(viewModel) {
             viewModel.player ?: PlayerFactory(context).let { factory ->
@@ -41,26 +43,46 @@ object PlayerScreen {
                 factory.create().also { viewModel.player = it }
             }
         }
-        DisposableEffect(player) {
-            val listener = object : Player.Listener {
-                override fun onPlayerError(error: androidx.media3.common.PlaybackException) {
-                    viewModel.handlePlaybackError(error, false)
-                }
-            }
-            player.addListener(listener)
-            onDispose { player.removeListener(listener) }
-        }
         Box(Modifier.fillMaxSize()) {
-            surface(player)
+            videoPlayer(player, Modifier.fillMaxWidth().aspectRatio(16f / 9f), onPlayerError = { viewModel.handlePlaybackError(it, false) })
             PlayerOverlays.overlays(title, subtitle, viewModel, onBack, onEpisodeSelected)
         }
     }
 
+    /**
+     * The video surface that TwoArgDelegate kind 1 restarts: a media3 PlayerView without its own
+     * controls showing [player]; [configureSurface] and [configurePlayerUi] get the view and the
+     * player when the view is made, [onPlayerError] the player's errors; the media session is
+     * the view model's, so [onMediaSessionChanged] gets nothing here.
+     */
+    @JvmStatic
     @Composable
-    private fun surface(player: ExoPlayer) {
+    fun videoPlayer(
+        player: ExoPlayer,
+        modifier: Modifier = Modifier,
+        onPlayerError: (PlaybackException) -> Unit = {},
+        configureSurface: (PlayerView, ExoPlayer) -> Unit = { _, _ -> },
+        configurePlayerUi: (PlayerView, ExoPlayer) -> Unit = { _, _ -> },
+        onMediaSessionChanged: (Any?) -> Unit = {},
+    ) {
+        val onError by rememberUpdatedState(onPlayerError)
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) = onError(error)
+            }
+            player.addListener(listener)
+            onDispose { player.removeListener(listener) }
+        }
         AndroidView(
-            factory = { PlayerView(it).apply { this.player = player; useController = false } },
-            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+            factory = {
+                PlayerView(it).apply {
+                    this.player = player
+                    useController = false
+                    configureSurface(this, player)
+                    configurePlayerUi(this, player)
+                }
+            },
+            modifier = modifier,
         )
     }
 }

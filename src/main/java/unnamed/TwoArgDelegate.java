@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable screens; kind picks which one invoke renders, and the fields
@@ -11,11 +15,11 @@ import java.util.Set;
  */
 public final class TwoArgDelegate implements SuspendFunction2 {
     public final Object primary;
-    public final ElementChain config;
-    public final Callback handler;
+    public final Modifier config;
+    public final Function1 handler;
     public final Object secondary;
     public final Object tertiary;
-    public final Callback listener;
+    public final Function1 listener;
     public final int flags;
     public final int mode;
     public final int kind;
@@ -25,7 +29,7 @@ public final class TwoArgDelegate implements SuspendFunction2 {
      * description set.
      */
     public TwoArgDelegate(String label, List titles, Set description,
-                          ElementChain styleChain, Callback open, Callback onClose,
+                          Modifier styleChain, Function1 open, Function1 onClose,
                           int flags, int mode) {
         this.kind = 0;
         this.primary = label;
@@ -41,9 +45,9 @@ public final class TwoArgDelegate implements SuspendFunction2 {
     /**
      * kind 1 is the video player; secondary and tertiary hold the two configuration functions.
      */
-    public TwoArgDelegate(ExoPlayer player, ElementChain position, Callback onPlayerError,
+    public TwoArgDelegate(ExoPlayer player, Modifier position, Function1 onPlayerError,
                           SuspendFunction2 configureSurface, SuspendFunction2 configurePlayerUi,
-                          Callback onMediaSessionChanged, int flags, int mode) {
+                          Function1 onMediaSessionChanged, int flags, int mode) {
         this.kind = 1;
         this.primary = player;
         this.config = position;
@@ -63,7 +67,7 @@ public final class TwoArgDelegate implements SuspendFunction2 {
                 ((Integer) p1).intValue();
                 // The low bit is forced on in the flags before they are passed through
                 // updateChangedFlags.
-                ItemListScreen.itemList((String) primary, (List) secondary, (Set) tertiary, config, handler, listener, composer, CompatImpl.updateChangedFlags(flags | 1), mode);
+                ChannelComposablesKt.FilterSection((String) primary, (List) secondary, (Set) tertiary, config, handler, listener, composer, CompatImpl.updateChangedFlags(flags | 1), mode);
                 break;
             }
             default: {
