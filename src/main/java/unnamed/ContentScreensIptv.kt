@@ -130,12 +130,12 @@ private fun channelLists(model: IptvViewModel, state: ChannelsContentState, play
 }
 
 @Composable
-private fun sectionTitle(text: String, modifier: Modifier = Modifier) {
+internal fun sectionTitle(text: String, modifier: Modifier = Modifier) {
     Text(text, modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.titleMedium)
 }
 
 @Composable
-private fun channelRow(channel: IptvChannel, favorite: Boolean, play: (IptvChannel) -> Unit, onToggleFavorite: (IptvChannel) -> Unit) {
+internal fun channelRow(channel: IptvChannel, favorite: Boolean, play: (IptvChannel) -> Unit, onToggleFavorite: (IptvChannel) -> Unit) {
     val name = channel.name.orEmpty()
     Row(Modifier.fillMaxWidth().clickable { play(channel) }.padding(16.dp, 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(name, Modifier.weight(1f))
