@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.telleto.sflix.R;
@@ -15,6 +21,8 @@ import com.telleto.sflix.core.preferences.UserPreferences;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of several composable bodies chosen by caseId; the meaning of arg1 to arg4 depends on
@@ -40,7 +48,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
         String showGenres = null;
-        EmptyMarker empty = SlotDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object arg4 = this.arg4;
         Object arg3 = this.arg3;
         Object arg2 = this.arg2;
@@ -167,17 +175,17 @@ public final class ComposeContentLambda2 implements ComposeLambda {
             case 1: {
                 List items = (List) arg1;
                 Callback onItemClick = (Callback) arg2;
-                Command onProviderClick = (Command) arg3;
-                Command onUserClick = (Command) arg4;
-                ContentScope scope = (ContentScope) receiver;
+                Function0 onProviderClick = (Function0) arg3;
+                Function0 onUserClick = (Function0) arg4;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) changedObj;
                 scope.getClass();
                 // Bits 0x11 equal to 16 means the arguments are unchanged, so the body may be
                 // skipped. Bit 0 is passed through as a force flag.
                 boolean shouldRender = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRender)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(shouldRender, changedFlags & 1)) {
                     ComposeKey composeKey = ComposeConstants.TRACE_KEY;
                     boolean itemsChanged = composerImpl.changedInstance(items);
                     Object rememberedCount = composerImpl.rememberedValue();
@@ -185,7 +193,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                         rememberedCount = new PageCountLambda(1, items);
                         composerImpl.updateRememberedValue(rememberedCount);
                     }
-                    Command pageCount = (Command) rememberedCount;
+                    Function0 pageCount = (Function0) rememberedCount;
                     SaveMarker saveMarker = SaveMarkers.MARKER;
                     // With no inputs, the saved carousel state is keyed only by its position in
                     // the composition.
@@ -193,27 +201,27 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                     StateSaver saver = CarouselState.SAVER;
                     // Initial page 0 and offset 0.0 are constants, so only a change in the
                     // page-count lambda, which follows items, rebuilds the initializer.
-                    boolean pageChanged = composerImpl.changedInt(0);
-                    boolean initChanged = composerImpl.changedFloat(0.0F) | pageChanged | composerImpl.changed(pageCount);
+                    boolean pageChanged = composerImpl.changed(0);
+                    boolean initChanged = composerImpl.changed(0.0F) | pageChanged | composerImpl.changed(pageCount);
                     Object rememberedInit = composerImpl.rememberedValue();
                     if (initChanged || rememberedInit == empty) {
                         rememberedInit = new StateInitLambda(3, pageCount);
                         composerImpl.updateRememberedValue(rememberedInit);
                     }
-                    CarouselState carouselState = (CarouselState) SaveableRemember.rememberSaveable(inputs, saver, (Command) rememberedInit, composerImpl, 0);
+                    PagerState carouselState = (PagerState) SaveableRemember.rememberSaveable(inputs, saver, (Function0) rememberedInit, composerImpl, 0);
                     // The saved state may come back from a restore that holds an old lambda, so
                     // the current page count is pushed in on every pass.
-                    carouselState.pageCountState.setValue(pageCount);
-                    ElementChainCompanion emptyChain = ElementChain.Companion;
+                    CarouselState.pageCountState(carouselState).setValue(pageCount);
+                    Modifier.Companion emptyChain = Modifier.Companion;
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap locals = composerImpl.currentLocals();
-                    ElementChain materialized = ModifierMaterializer.materialize(composerImpl, emptyChain);
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, emptyChain);
                     NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     // A node is created on first insertion and reused on recomposition. The
                     // setters after it apply in both cases.
-                    composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -225,11 +233,11 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                     Updater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     // The carousel and the header share one Box. The header is emitted second, so
                     // it draws on top.
-                    HomeSections.featuredCarousel(items, carouselState, onItemClick, composerImpl, 0);
+                    HomeUi.heroPager(items, carouselState, onItemClick, composerImpl, 0);
                     UserPreferences preferences = UserPreferences.INSTANCE;
-                    HomeSections.headerBar(preferences.getCurrentProvider(), preferences.getCurrentUser(), onProviderClick, onUserClick, composerImpl, 0);
+                    HomeUi.profileBar(preferences.getCurrentProvider(), preferences.getCurrentUser(), onProviderClick, onUserClick, composerImpl, 0);
                     // Closes the Box node opened by startNode().
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,6 +8,11 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
+    /** materializeModifier under the name ComposeContentLambda2 calls. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return SentinelValues.materialize(composer, modifier);
     }

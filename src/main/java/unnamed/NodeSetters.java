@@ -27,6 +27,13 @@ public final class NodeSetters {
     public static final Function2 setKeyHash = SetCompositeKeyHash;
     public static final Function1 applyKeyHash = ComposerSlots.onAttach;
     public static final Function2 setModifier = SetModifier;
+    /** The same node factory and setters under the names ComposeContentLambda2 reads. */
+    public static final NodeFactory CONSTRUCTOR = () -> Constructor.invoke();
+    public static final Function2 SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final Function2 SET_LOCALS = SetLocals;
+    public static final Function2 SET_HASH = SetCompositeKeyHash;
+    public static final Function1 ON_ATTACH = SetDefaults;
+    public static final Function2 SET_MODIFIER = SetModifier;
 
     private NodeSetters() {
     }

@@ -52,6 +52,10 @@ object BoxFactory {
 object BoxLayouts {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = Boxes.measurePolicy(alignment, propagateMinConstraints)
+
+    /** The same policy under the name ComposeContentLambda2 calls. */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = boxPolicy(alignment, propagateMinConstraints)
 }
 
 /** compose-ui's Composer.materialize(modifier). */

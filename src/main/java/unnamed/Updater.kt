@@ -28,5 +28,8 @@ fun init(composer: Composer, setter: Function1<*, *>) = reset(composer, setter)
 /** The node's compositeKeyHash, as setInt (the player's controls' name). */
 fun setKeyHash(composer: Composer, value: Int, setter: Function2<*, *, *>) = setInt(composer, value, setter)
 
+/** The compound key hash step under the name ComposeContentLambda2 calls. */
+fun setHash(composer: Composer, value: Int, setter: Function2<*, *, *>) = setInt(composer, value, setter)
+
 /** The step run once when the node is first inserted, as reset (the player's controls' name). */
 fun apply(composer: Composer, setter: Function1<*, *>) = reset(composer, setter)
