@@ -3,6 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.ui.graphics.vector.ImageVector
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -115,3 +121,21 @@ fun lazyColumn(
 
 /** Guava's Hashing.smearedHash (package-private there): the key's hash code spread over the low bits. */
 fun smearedHash(o: Any?): Int = 0x1b873593 * Integer.rotateLeft((o?.hashCode() ?: 0) * -0x3361d2af, 15)
+
+/**
+ * A profile selector row (ServerSelectorLambda's provider and backend rows): the icon (or the
+ * choice's image when it has one), the label, the current choice under it; a click opens the
+ * choice.
+ */
+@Composable
+fun selectorButton(icon: ImageVector, label: String, value: String, onClick: () -> Unit, imageUrl: String? = null) {
+    ListItem(
+        headlineContent = { Text(label) },
+        supportingContent = { Text(value) },
+        leadingContent = {
+            if (imageUrl != null) AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.size(24.dp))
+            else Icon(icon, contentDescription = null)
+        },
+        modifier = Modifier.clickable(onClick = onClick),
+    )
+}

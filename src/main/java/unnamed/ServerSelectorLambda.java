@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.telleto.sflix.core.api.BackendServer;
 import com.telleto.sflix.core.model.film.Provider;
 
@@ -9,9 +14,9 @@ import com.telleto.sflix.core.model.film.Provider;
 public final class ServerSelectorLambda implements ComposeLambda {
     public final int variant;
     public final ZeroArgFunction onClick;
-    public final ValueState state;
+    public final State state;
 
-    public ServerSelectorLambda(ZeroArgFunction onClick, ValueState state, int variant) {
+    public ServerSelectorLambda(ZeroArgFunction onClick, State state, int variant) {
         this.variant = variant;
         this.onClick = onClick;
         this.state = state;
@@ -22,11 +27,11 @@ public final class ServerSelectorLambda implements ComposeLambda {
         int intValue = ((Integer) flagsObj).intValue();
         switch (this.variant) {
             case 0: {
-                ButtonScope scope = (ButtonScope) scopeObj;
-                ComposerImpl composerImpl = (ComposerImpl) composerObj;
+                LazyItemScope scope = (LazyItemScope) scopeObj;
+                Composer composerImpl = (Composer) composerObj;
                 // Skips the body when the flags show no changed inputs and the composer allows
                 // skipping.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CompositionKey invocationKey = CompositionLocals.invocationKey;
                     ImageVector icon = IconSet.providerIcon();
                     Provider provider = (Provider) this.state.getValue();
@@ -50,9 +55,9 @@ public final class ServerSelectorLambda implements ComposeLambda {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ButtonScope scope2 = (ButtonScope) scopeObj;
-                ComposerImpl composerImpl2 = (ComposerImpl) composerObj;
-                if (composerImpl2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                LazyItemScope scope2 = (LazyItemScope) scopeObj;
+                Composer composerImpl2 = (Composer) composerObj;
+                if (composerImpl2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CompositionKey invocationKey2 = CompositionLocals.invocationKey;
                     // Icon is built once and cached in a static field; later calls reuse it.
                     ImageVector icon = Launch.dnsIcon;
