@@ -45,6 +45,10 @@ open class Colors(@JvmField val value: Long) {
         @JvmField
         val black: Long = Color.Black.value.toLong()
 
+        /** The same packed Color.Black under the name ServerSelectorLambda reads. */
+        @JvmField
+        val BLACK: Long = Color.Black.value.toLong()
+
         @JvmField
         val transparent: Long = Color.Transparent.value.toLong()
 
