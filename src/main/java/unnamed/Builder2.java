@@ -51,33 +51,33 @@ public final class Builder2 implements SuspendFunction4 {
         // items, selectedState and onSelect must match the arity or the casts throw.
         switch (this.arity) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
-                Callback callback = (Callback) this.onSelect;
+                Function1 callback = (Function1) this.onSelect;
                 int dirty = flags;
                 // If flags carries no state for the scope, it is computed here: 4 if changed, 2 if
                 // not; the index uses 32 and 16 the same way.
                 if ((flags & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 // The second argument is false only when dirty has bits 2, 16 and 128 set and bit
                 // 1 clear (e.g. 146 or 150); shouldExecute uses it to choose between rendering and
                 // skipping.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     CompositionKey compositionKey = CompositionLocals.KEY;
                     XtreamCategory xtreamCategory = (XtreamCategory) this.items.get(index);
                     // The group key is fixed for this case, and every path that starts it must
                     // reach endGroup.
-                    composerImpl.startGroup(1096594489);
-                    // selectedState must be a SuccessState here; selection compares its categoryId
-                    // with the item's.
-                    boolean selected = Objects2.equalsSafe(((SuccessState) ((UiState) this.selectedState)).categoryId, xtreamCategory.getCategory_id());
+                    composerImpl.startReplaceGroup(1096594489);
+                    // selectedState must be the catalogue's loaded page (MovieListState) here; selection compares
+                    // its selected category id with the item's.
+                    boolean selected = Objects2.equalsSafe(((MovieListState) this.selectedState).selectedCategoryId, xtreamCategory.getCategory_id());
                     boolean changed = composerImpl.changed(callback) | composerImpl.changedInstance(xtreamCategory);
                     Object remembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -89,7 +89,7 @@ public final class Builder2 implements SuspendFunction4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1879536475, new ChipLabel(1, xtreamCategory), composerImpl), null, false, null, null, null, null, composerImpl, 384);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Skipping keeps the output of the previous composition for this item.
                     composerImpl.skipToGroupEnd();

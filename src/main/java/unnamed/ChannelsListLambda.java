@@ -42,9 +42,9 @@ public final class ChannelsListLambda implements Function1 {
     @Override
     public Object invoke(Object receiver) {
         LazyListScope scope = (LazyListScope) receiver;
-        ChannelsErrorState content = (ChannelsErrorState) this.state;
-        if (!content.favorites.isEmpty()) {
-            section(scope, "Favorites", content.favorites, null);
+        ChannelsContentState content = (ChannelsContentState) this.state;
+        if (!content.favoriteChannels.isEmpty()) {
+            section(scope, "Favorites", content.favoriteChannels, null);
         }
         for (Object category : this.visibleCategories) {
             String name = ((IptvCategory) category).getName();

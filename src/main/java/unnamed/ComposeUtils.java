@@ -1659,17 +1659,17 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                 ScreenParts.errorView(message, fillMaxSize, onRetry, composerImpl, dirty << 3 & 0x380 | 0x30, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                if (!(state instanceof ChannelsErrorState)) {
+                if (!(state instanceof ChannelsContentState)) {
                     composerImpl.startReplaceGroup(128324369);
                     composerImpl.endReplaceGroup();
                     Checks.noWhenBranchMatched();
                     return;
                 }
                 composerImpl.startReplaceGroup(-316589145);
-                ChannelsErrorState content = (ChannelsErrorState) state;
+                ChannelsContentState content = (ChannelsContentState) state;
                 List ungrouped = content.allChannels;
                 Iterable categories = content.categories;
-                Iterable favoriteChannels = content.favorites;
+                Iterable favoriteChannels = content.favoriteChannels;
                 // The set of favorite ids is recomputed only when favoriteChannels changes. It is
                 // used for membership checks in the list.
                 boolean favoritesChanged = composerImpl.changed(favoriteChannels);

@@ -6,29 +6,29 @@ import com.telleto.sflix.core.model.film.XtreamCategory
 import com.telleto.sflix.core.model.film.XtreamMediaItem
 import com.telleto.sflix.core.model.film.XtreamSeriesDetails
 
-/**
- * The live-channels screen's state (IptvViewModel.contentState); not sealed, as ComposeUtils.channelsScreen
- * also takes the first commit's ChannelsErrorState (through ChannelsUiStateBase) as one.
- */
-interface ChannelsUiState {
+/** The live-channels screen's state (IptvViewModel.contentState). */
+sealed interface ChannelsUiState {
     data class Error(@JvmField val message: String) : ChannelsUiState
 }
 
 object ChannelsLoadingState : ChannelsUiState
 
 /**
- * Loaded channels: [categories] by group, [filteredCategories] as shown, the first 30 channels as
- * [previewChannels], the favourites and the recent history (first 8 as [recentPreview]).
+ * Loaded channels (what ComposeUtils.channelsScreen lists): [categories] by group, [filteredCategories]
+ * as shown, the first 30 channels as [previewChannels], the favourites and the recent history (first 8
+ * as [recentPreview]).
  */
 data class ChannelsContentState(
-    val categories: List<IptvCategory>,
+    @JvmField val categories: List<IptvCategory>,
     val filteredCategories: List<IptvCategory>,
-    val allChannels: List<IptvChannel>,
+    @JvmField val allChannels: List<IptvChannel>,
     val previewChannels: List<IptvChannel>,
-    val favoriteChannels: List<IptvChannel>,
+    @JvmField val favoriteChannels: List<IptvChannel>,
     val recentPreview: List<IptvChannel>,
     val recentChannels: List<IptvChannel>,
     val searchQuery: String?,
+    /** The notice ComposeUtils.channelsScreen shows over the list (its message banner); IptvViewModel sets none. */
+    @JvmField val inlineMessage: String? = null,
 ) : ChannelsUiState
 
 /** The search text of the channels screen; open, as the search states (PageResult2) extend it. */
