@@ -13,12 +13,16 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * an item content of a lazy list, with or without the item's index.
  */
 class ComposableBlock(block: Any, tracked: Boolean, key: Int) :
-    Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
     private val lambda = composableLambdaInstance(key, tracked, block)
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = lambda.invoke(p1, p2 as Composer, p3 as Int)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
+        lambda.invoke(p1, p2 as Composer, p3 as Int)
+    }
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = lambda.invoke(p1, p2, p3 as Composer, p4 as Int)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        lambda.invoke(p1, p2, p3 as Composer, p4 as Int)
+    }
 }
 
 /** LazyListScope.item(key, contentType, content) with its default mask (bit 1: no key, bit 2: no content type). */

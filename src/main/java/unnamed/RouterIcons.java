@@ -24,4 +24,9 @@ public final class RouterIcons {
     public static long coerceIn(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The float form (the player's brightness, MultiCaseLambda case 9). */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }
