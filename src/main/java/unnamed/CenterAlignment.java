@@ -5,6 +5,11 @@ import androidx.compose.ui.Alignment;
 /** Alignment.Companion constants. */
 public final class CenterAlignment {
     public static final Alignment center = Alignment.Companion.getCenter();
+    // The same alignments under the cards' names (Start as the copies' HorizontalAlignment).
+    public static final HorizontalAlignment Start = Alignments.start;
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment TopEnd = Alignment.Companion.getTopEnd();
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();

@@ -2,9 +2,24 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import coil3.compose.SingletonAsyncImageKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import coil3.request.ImageRequest;
 import coil3.request.ImageRequests_androidKt;
 
@@ -47,7 +62,7 @@ public abstract class ChannelComposablesKt {
             HorizontalAlignment start = CenterAlignment.Start;
             ColumnMeasurePolicy columnPolicy = ProvidedValues.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = SentinelValues.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
@@ -79,7 +94,7 @@ public abstract class ChannelComposablesKt {
             Modifier boxModifier = CoreIcons.background(clippedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).surfaceVariant, SizeModifiers.RectangleShape);
             BoxMeasurePolicy boxPolicy = ThemeUtils.boxMeasurePolicy(CenterAlignment.TopStart, false);
             int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope boxLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedBoxModifier = SentinelValues.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -100,7 +115,7 @@ public abstract class ChannelComposablesKt {
                 // placeholder then discards the other branch's slots instead of misreading them.
                 composerImpl.startReplaceGroup(-19766515);
                 // The image fades in over 180 ms.
-                ImageRequest request = ImageRequests_androidKt.crossfade(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext))
+                ImageRequest request = ImageRequests_androidKt.crossfade(new ImageRequest.Builder((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .data(channel.getLogo()), 180).build();
                 String contentDescription = channel.getName();
                 ContentScale.Companion.getClass();
@@ -152,11 +167,11 @@ public abstract class ChannelComposablesKt {
             restartModifier = modifier;
         }
         // A null scope means nothing can restart this call, so no block is stored.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The block re-invokes ChannelCard with the same arguments and the original change
             // flags.
-            recomposeScope.block = new ComposeLambda2(channel, restartModifier, selected, onClick, onLongClick, changed, 1);
+            recomposeScope.updateScope(new ComposeLambda2(channel, restartModifier, selected, onClick, onLongClick, changed, 1));
         }
     }
 
@@ -170,7 +185,7 @@ public abstract class ChannelComposablesKt {
         items.getClass();
         selectedItems.getClass();
         onSelect.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(598491816);
         int dirty;
         // A slot is only compared when the caller left it 0 (uncertain); otherwise the caller's
@@ -202,7 +217,7 @@ public abstract class ChannelComposablesKt {
         }
         Modifier restartModifier;
         // 74898 is the "unchanged" bit of every slot, including the onItemAction slot at 65536.
-        if (composerImpl.shouldExecute(dirty1 & 1, (74899 & dirty1) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty1) != 74898, dirty1 & 1)) {
             Modifier companion = Modifier.Companion;
             // The default is resolved only when the body runs, so the restart block receives null
             // for an omitted action.
@@ -213,13 +228,13 @@ public abstract class ChannelComposablesKt {
             SpacedArrangement columnArrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda(0));
             Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ProvidedValues.columnMeasurePolicy(columnArrangement, CenterAlignment.Start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionScope localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = SentinelValues.materializeModifier(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -255,15 +270,15 @@ public abstract class ChannelComposablesKt {
             // Reusing the remembered lambda keeps the lazy row from seeing new content on every
             // recomposition.
             SentinelValues.lazyRow(null, null, contentPadding, rowArrangement, null, null, false, null, (Function1) rowContent, composerImpl, 24960);
-            composerImpl.end(true);
+            composerImpl.endNode();
             restartModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TwoArgDelegate(title, items, selectedItems, restartModifier, onSelect, currentAction, changed, defaults);
+            recomposeScope.updateScope(new TwoArgDelegate(title, items, selectedItems, restartModifier, onSelect, currentAction, changed, defaults));
         }
     }
 

@@ -31,4 +31,10 @@ public final class ComposeHelpers {
     public static MutableState rememberMutableState(boolean bounded, long color, Composer composer, int changed, int mask) {
         return ChipRipple.remember(bounded, color, composer);
     }
+
+    /** The key-hash and attach steps of a layout node under the cards' name. */
+    public static void setKeyHashAndReconcile(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer nodeComposer,
+            kotlin.jvm.functions.Function1 onAttach) {
+        StringUtils.setCompositeKey(keyHash, composer, setKeyHash, nodeComposer, onAttach);
+    }
 }

@@ -61,4 +61,14 @@ public final class ComposerSetter {
     public static FormatParser of(java.util.List parsers) {
         return new FormatParser(parsers);
     }
+
+    /** The key-hash step of a layout node under the cards' name. */
+    public static void setCompositeKeyHash(Composer composer, int keyHash, Function2 block) {
+        updateKeyHash(composer, keyHash, block);
+    }
+
+    /** The node's attach step under the cards' name. */
+    public static void reconcile(Composer composer, Function1 action) {
+        notifyAttached(composer, action);
+    }
 }

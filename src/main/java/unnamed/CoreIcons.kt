@@ -127,6 +127,11 @@ object CoreIcons {
     fun graphicsLayer(modifier: Modifier, scaleX: Float, scaleY: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, mask: Int): Modifier =
         modifier.graphicsLayer(colorFilter = colorFilter)
 
+    /** foundation's background(color, shape) with a packed color. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
     /** foundation's background(brush, shape); a null shape (mask bit 1) is the rectangle. */
     @JvmStatic
     fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): Modifier =

@@ -13,5 +13,10 @@ public interface ElementChain {
 
     boolean all(Callback callback);
 
+    /** compose-ui's Modifier.clip(shape) as the cards call it. */
+    static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     Object foldIn(Object obj, SuspendFunction2 suspendFunction2);
 }

@@ -12,9 +12,11 @@ public final class LoaderKt {
      * enabled, label and role take their defaults).
      */
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
-            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+            Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        // The cards pass their Role (unnamed.Role); the others compose's own.
+        Object composeRole = role instanceof Role ? ClickableHolders.composeRole((Role) role) : role;
         return ClickableModifiers.clickable(modifier, (defaults & 2) != 0 || enabled, (defaults & 4) != 0 ? null : onClickLabel,
-                (defaults & 8) != 0 ? null : role, onClick);
+                (defaults & 8) != 0 ? null : (androidx.compose.ui.semantics.Role) composeRole, onClick);
     }
 
     /** dagger.hilt.EntryPoints.get, arguments swapped. */
@@ -67,5 +69,11 @@ public final class LoaderKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ValueClassBridges.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
                 composer, changed, defaults);
+    }
+
+    /** foundation's combinedClickable(role, onLongClick, onClick) as the channel card calls it. */
+    public static androidx.compose.ui.Modifier combinedClickable(androidx.compose.ui.Modifier modifier, Role role,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
+        return ClickableHolders.combinedClickable(modifier, role, onLongClick, onClick);
     }
 }

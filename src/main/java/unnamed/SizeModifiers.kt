@@ -39,6 +39,16 @@ fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+/** compose's RectangleShape. */
+@JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
+
+/** Modifier.padding(start, top, end, bottom) with the default mask (bit n: side n takes 0). */
+fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
+    )
+
 fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
 fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.size as sizeDp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -29,3 +30,7 @@ val FILL: Modifier = fillMaxSize
 
 /** Modifier.fillMaxWidth(fraction) under the name ComposeUtils calls. */
 fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+/** foundation's Modifier.width(dp). */
+@JvmName("width")
+fun sizesWidth(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -32,4 +32,10 @@ public final class SurfaceKt {
         SheetBridges.modalBottomSheet(onDismissRequest, modifier, sheetState, tonalElevation, containerColor, contentColor, content,
                 composer, 0);
     }
+
+    /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, content) with the default mask. */
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, Function2 content,
+            Composer composer, int changed, int defaults) {
+        ChannelSurfaces.surface(modifier, shape, color, content, composer, 0);
+    }
 }

@@ -6,4 +6,5 @@ import androidx.compose.ui.graphics.Shape
 /** material3's Shapes as the lambda copies read them. */
 class ThemeShapes(shapes: Shapes) {
     @JvmField val small: Shape = shapes.small
+    @JvmField val medium: Shape = shapes.medium
 }

@@ -7,4 +7,5 @@ import androidx.compose.ui.text.TextStyle
 class ThemeTypography(typography: Typography) {
     @JvmField val titleSmall: TextStyle = typography.titleSmall
     @JvmField val bodySmall: TextStyle = typography.bodySmall
+    @JvmField val labelMedium: TextStyle = typography.labelMedium
 }
