@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import java.util.List;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +58,7 @@ public final class ComposeLambda2 implements Function2 {
         Object firstArg = this.first;
         switch (this.kind) {
             default: {
-                MutableList list = (MutableList) firstArg;
+                List list = (List) firstArg;
                 Screens screens = (Screens) secondArg;
                 Function1 callback = (Function1) thirdArg;
                 DispatchFunction2 dispatch = (DispatchFunction2) fourthArg;
@@ -69,12 +71,12 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 1: {
                 IptvChannel channel = (IptvChannel) firstArg;
-                ElementChain modifier = (ElementChain) secondArg;
+                Modifier modifier = (Modifier) secondArg;
                 Function0 restrictionReason = (Function0) thirdArg;
                 Function0 string = (Function0) fourthArg;
                 Composer composer = (Composer) object;
                 int n = UpdaterKt.updateChangedFlags(1);
-                ChannelItem.channelItem(channel, modifier, this.flag, restrictionReason, string, composer, n);
+                ChannelComposablesKt.ChannelCard(channel, modifier, this.flag, restrictionReason, string, composer, n);
                 return unit;
             }
             case 0: {
