@@ -14,4 +14,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
 }

@@ -44,4 +44,9 @@ public final class CloudIcons {
         return new WrappedCanvas(androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(
                 new android.graphics.Canvas(bitmap.bitmap)));
     }
+
+    /** Material's filled PlayArrow. */
+    public static ImageVector playIcon() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

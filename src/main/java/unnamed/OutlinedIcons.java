@@ -45,4 +45,9 @@ public final class OutlinedIcons implements InsetsControl {
             int changed) {
         SentinelValues.box(modifier, null, false, content, composer, changed & 0xe, 6);
     }
+
+    /** An android RectF as compose's Rect (RectHelper's toComposeRect). */
+    public static androidx.compose.ui.geometry.Rect toRect(android.graphics.RectF rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(rect);
+    }
 }

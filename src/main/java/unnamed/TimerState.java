@@ -16,4 +16,9 @@ public final class TimerState {
     public boolean isConsumed() {
         return consumed;
     }
+
+    /** PointerInputChange.consume(): marks the change consumed. */
+    public void consume() {
+        consumed = true;
+    }
 }
