@@ -22,7 +22,9 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of several composable bodies chosen by caseId; the meaning of arg1 to arg4 depends on
@@ -248,7 +250,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 Callback onPlay = (Callback) arg2;
                 Callback onFavorite = (Callback) arg3;
                 Command secondaryAction = (Command) arg4;
-                ContentScope scope = (ContentScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) changedObj;
                 scope.getClass();
@@ -486,7 +488,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 Callback onBrowseEpisodes = (Callback) arg2;
                 Callback onFavorite = (Callback) arg3;
                 Command secondaryAction = (Command) arg4;
-                ContentScope scope = (ContentScope) receiver;
+                LazyItemScope scope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObj;
                 int changedFlags = (Integer) changedObj;
                 scope.getClass();

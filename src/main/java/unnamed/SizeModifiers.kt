@@ -6,6 +6,19 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -106,3 +119,43 @@ fun paddingValues(mask: Int, value: Float): androidx.compose.foundation.layout.P
 /** PaddingValues(start, top, end, bottom) in dp. */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
     androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/**
+ * The details header of a movie or show (ComposeContentLambda2 case 2 and its default case), as
+ * VideoPlayerUI's header draws it: title, meta and genre lines, overview, the play action with its
+ * label, the secondary action (the trailer) where there is one, and the favourite toggle.
+ */
+@Suppress("UNCHECKED_CAST")
+fun detailsHeader(
+    title: String?, banner: String?, poster: String?, meta: String?, genreLine: String?, overview: String?,
+    favorite: Boolean, playLabel: String, onPlay: Command, onFavorite: Command, secondary: Command?, modifier: Modifier?,
+    composer: androidx.compose.runtime.Composer, changed: Int
+) {
+    val content: @Composable () -> Unit = { detailsHeaderContent(title, meta, genreLine, overview, favorite, playLabel, onPlay, onFavorite, secondary, modifier) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}
+
+@Composable
+private fun detailsHeaderContent(
+    title: String?, meta: String?, genreLine: String?, overview: String?,
+    favorite: Boolean, playLabel: String, onPlay: Command, onFavorite: Command, secondary: Command?, modifier: Modifier?
+) {
+    Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title ?: "", style = MaterialTheme.typography.headlineSmall)
+        meta?.let { Text(it) }
+        genreLine?.let { Text(it) }
+        overview?.let { Text(it) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { onPlay.invoke() }) { Text(playLabel) }
+            if (secondary != null) {
+                OutlinedButton(onClick = { secondary.invoke() }) { Text("Trailer") }
+            }
+            IconButton(onClick = { onFavorite.invoke() }) {
+                Icon(
+                    if (favorite) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
+                    contentDescription = if (favorite) "Remove from favorites" else "Add to favorites",
+                )
+            }
+        }
+    }
+}

@@ -32,6 +32,11 @@ data class TvShow(
     @SerializedName("cast")
     var cast: List<People> = emptyList()
 
+    /** The genres as the details send them (the details header's genre line); not stored. */
+    @Ignore
+    @SerializedName("genres")
+    var genres: List<Genre> = emptyList()
+
 
     /** True when [other] holds the same favourite state, so merging it would change nothing. */
     fun isSame(other: TvShow): Boolean =

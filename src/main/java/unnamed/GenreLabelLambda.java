@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.telleto.sflix.core.model.film.Genre;
+
+import kotlin.jvm.functions.Function1;
+
+/** The genre line's label of one genre (its name), as the details header joins them. */
+public final class GenreLabelLambda implements Function1 {
+    public final int kind;
+
+    public GenreLabelLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object genre) {
+        return ((Genre) genre).getName();
+    }
+}
