@@ -15,6 +15,9 @@ import kotlinx.coroutines.Job;
  * R8-merged static helpers; each member hands on to the Kotlin library function it stands for.
  */
 public final class Launch {
+    /** The profile's backend-server (Outlined.Dns) icon, built once by ServerSelectorLambda. */
+    public static androidx.compose.ui.graphics.vector.ImageVector dnsIcon;
+
     private Launch() {
     }
 
