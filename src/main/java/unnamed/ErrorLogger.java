@@ -2,6 +2,9 @@ package unnamed;
 
 /** Failure helpers. */
 public final class ErrorLogger {
+    /** The credentials controllers' companion, as the sign-in copies null-check it. */
+    public static final ErrorLogger Companion = new ErrorLogger();
+
     private ErrorLogger() {
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -139,7 +141,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 3: {
                 CancellationSignal signal = (CancellationSignal) this.arg1;
-                Request request = (Request) this.arg2;
+                SignInController request = (SignInController) this.arg2;
                 Context context = request.context;
                 Executor executor = (Executor) this.arg3;
                 Sink sink = (Sink) this.arg4;
@@ -165,7 +167,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ReadableState frameStateHolder = (MutableStateHolder) this.arg1;
+                MutableStateHolder frameStateHolder = (MutableStateHolder) this.arg1;
                 Presenter presenter = (Presenter) this.arg2;
                 Formatter ticker = (Formatter) this.arg3;
                 TickScope scope = (TickScope) this.arg4;
@@ -174,7 +176,7 @@ public final class MultiCaseLambda implements Function1 {
                 // A frame time held in state takes precedence over the one passed in.
                 long nowNanos = currentFrameNanos != null ? ((Number) currentFrameNanos.getValue()).longValue() : frameTimeNanos;
                 long spec = presenter.startTimeNanos;
-                Listeners listeners = presenter.animations;
+                ObserverList listeners = presenter.animations;
                 // The start time is reset on the first frame, marked by Long.MIN_VALUE, or when
                 // the duration scale changes; every observer then restarts from the new origin.
                 if (spec == Long.MIN_VALUE || ticker.value != AnimationKt.durationScale(scope.context())) {
