@@ -16,6 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import com.telleto.sflix.core.navigation.Screens
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -77,12 +80,20 @@ object AppRoot {
             Surface(Modifier.fillMaxSize()) {
                 val backStack = remember { NavBackStack(*startKeys().toTypedArray()) }
                 val entries = remember(backStack) { { key: NavKey -> entry(key, backStack) } }
+                // NavigationGuardCoroutine variant 0 keeps the stack within what the current provider
+                // browses (provider choice when a signed-in user has none); variant 1 maps the top
+                // entry to the bottom bar's current screen.
+                val provider = UserPreferences.INSTANCE.currentProviderFlow.collectAsState().value
+                val providerState = remember(provider) { mutableStateOf(provider) }
+                LaunchedEffect(backStack.size, provider, block = NavigationGuardCoroutine(backStack, providerState, null, 0) as suspend CoroutineScope.() -> Unit)
+                val currentScreen = remember { mutableStateOf<Any?>(null) }
+                LaunchedEffect(backStack.lastOrNull(), block = NavigationGuardCoroutine(backStack, currentScreen, null, 1) as suspend CoroutineScope.() -> Unit)
                 // After an expired session has signed the user out, the sign-in screen replaces the stack.
                 LaunchedEffect(backStack) { SessionExpiry.signedOut.collect { backStack.clear(); backStack.add(AuthKey.INSTANCE) } }
                 // The bottom bar (a rail on wide windows) around the host; it shows on the top-level screens.
                 val isWide = LocalConfiguration.current.screenWidthDp >= 600
                 val onNavigate = remember(backStack) { NavigatorCallback(backStack, 23) }
-                NavigationBar.navigationBar(backStack, null, isWide, onNavigate, entries, currentComposer, 0)
+                NavigationBar.navigationBar(backStack, currentScreen.value as Screens?, isWide, onNavigate, entries, currentComposer, 0)
                 updateDialog(activity, viewModel(activity as ViewModelStoreOwner))
             }
         }
@@ -114,21 +125,17 @@ object AppRoot {
     }
 
     /**
-     * The first back stack: the server selection until a server was chosen, then sign-in until a
-     * user is stored, then the provider choice, then the current provider's start screen.
+     * The first back stack: the server selection until a server was chosen; after that the one
+     * SwitchedFunction case 26 sets up once the initial server choice is made (sign-in until a user
+     * is stored, then the provider choice, then the current provider's start screen).
      */
     @JvmStatic
     fun startKeys(): List<NavKey> {
-        val preferences = UserPreferences.INSTANCE
-        val provider = preferences.currentProvider
-        return listOf(
-            when {
-                !preferences.hasSelectedBackendServer -> ServerSelectionKey(true)
-                preferences.currentUser == null -> AuthKey.INSTANCE
-                provider == null -> ProvidersKey.INSTANCE
-                else -> ProviderMapper.toKey(provider)
-            }
-        )
+        val setup = ServerSelectionKey(true)
+        if (!UserPreferences.INSTANCE.hasSelectedBackendServer) return listOf(setup)
+        val keys = NavBackStack<NavKey>(setup)
+        SwitchedFunction(26, setup, keys).invoke(null)
+        return keys.toList()
     }
 
     /**
@@ -221,10 +228,10 @@ object AppRoot {
             ScreenContentLambda(2, null, onNavigate).invoke(currentComposer, 0)
         }
         is PlayerKey -> NavEntry(key) {
-            // As SwitchedFunction case 25: the player plays the video staged in the activity's
-            // shared view model, under its title and subtitle.
+            // SwitchedFunction case 25 builds the player's view model for the video staged in the
+            // activity's shared view model; it plays under that video's title and subtitle.
             val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
-            val viewModel = assistedViewModel(PlayerViewModel::class.java, remember(shared, key) { DualCaptureLambda(25, shared, key) })
+            val viewModel = assistedViewModel(PlayerViewModel::class.java, remember(shared, key) { SwitchedFunction(25, shared, key) })
             PlayerScreen.playerScreen(
                 shared.title,
                 shared.subtitle,

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * The IPTV provider's home (NavDestinationLambda case 2): live channels by group with favourites,
  * recent history and a search over the loaded channels. A channel plays through its stream
  * (IptvStreamCoroutine) as an [IptvPlayerKey] handed to [onOpen], which also opens the provider's
- * movies and series. [onSeriesClick] (DualCaptureLambda kind 24) opens a series' details from a
+ * movies and series. [onSeriesClick] (SwitchedFunction kind 24) opens a series' details from a
  * series result; this screen lists none, as the search that returned them (IptvApi.search) is never
  * called, so the series open from the Series list instead.
  */

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -43,6 +44,11 @@ class ImageVectorBuilder(
                 strokeLineMiter = 1f,
             )
         }
+
+        /** A path filled with the copies' solid brush (ColorBrush): compose's SolidColor of its color. */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, fill: ColorBrush) =
+            addPath(builder, nodes, SolidColor(Color(fill.color.toULong())))
 
         private fun blendMode(value: Int): BlendMode =
             BlendMode::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, value) as BlendMode

@@ -65,7 +65,7 @@ public final class NavDestinationLambda implements Function3 {
                 // The empty marker means nothing has been stored in this slot yet, which is the
                 // case on the first composition.
                 if (invalid || value == empty) {
-                    value = new DualCaptureLambda(26, routeKey, navigator);
+                    value = new SwitchedFunction(26, routeKey, navigator);
                     composerImpl.updateRememberedValue(value);
                 }
                 MaterialIcons.serverSelectionScreen((Function1) value, composerImpl, 0);
@@ -120,7 +120,7 @@ public final class NavDestinationLambda implements Function3 {
                 boolean invalid3 = composerImpl.changedInstance(navigator) | composerImpl.changed(routeKey);
                 Object value3 = composerImpl.rememberedValue();
                 if (invalid3 || value3 == empty) {
-                    value3 = new DualCaptureLambda(24, navigator, routeKey);
+                    value3 = new SwitchedFunction(24, navigator, routeKey);
                     composerImpl.updateRememberedValue(value3);
                 }
                 Function1 keyedCallback = (Function1) value3;

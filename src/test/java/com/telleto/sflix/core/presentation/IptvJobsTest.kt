@@ -34,7 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.ChannelsContentState
-import unnamed.DualCaptureLambda
+import unnamed.SwitchedFunction
 import unnamed.IptvModel
 import unnamed.IptvMoviesModel
 import unnamed.IptvPlayerScreens
@@ -71,7 +71,7 @@ class IptvJobsTest {
     fun liveChannelPlaysFromItsStreamAndIsRememberedAsRecent() {
         val screen = show {
             iptvScreen(demo.providerId, demo.providerName, NavigatorAction(stack, 0) as () -> Unit, NavigatorAction(stack, 1) as () -> Unit,
-                DualCaptureLambda(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
+                SwitchedFunction(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
         }
         waitFor(screen, "World Report")
         screen.click("World Report")
