@@ -1,19 +1,8 @@
 package unnamed;
 
-import com.telleto.sflix.core.model.film.Genre;
-
-import kotlin.jvm.functions.Function1;
-
-/** The genre line's label of one genre (its name), as the details header joins them. */
-public final class GenreLabelLambda implements Function1 {
-    public final int kind;
-
+/** The show header's genre label (kind 14): the same body as the movie header's GenreNameLambda, the genre's name. */
+public final class GenreLabelLambda extends GenreNameLambda {
     public GenreLabelLambda(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object genre) {
-        return ((Genre) genre).getName();
+        super(kind);
     }
 }

@@ -5,7 +5,7 @@ import com.telleto.sflix.core.model.film.Genre;
 import kotlin.jvm.functions.Function1;
 
 /** The genre line's label of one genre (its name), as the details header joins them. */
-public final class GenreNameLambda implements Function1 {
+public class GenreNameLambda implements Function1 {
     public final int kind;
 
     public GenreNameLambda(int kind) {
