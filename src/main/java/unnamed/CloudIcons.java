@@ -49,4 +49,9 @@ public final class CloudIcons {
     public static ImageVector playIcon() {
         return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Kotlin's arity check before a cast to a function type (a ClassCastException if it doesn't fit). */
+    public static void checkArity(int arity, Object block) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
 }

@@ -18,4 +18,9 @@ public final class ComposableLambdas {
             Composer composer) {
         return (androidx.compose.runtime.internal.ComposableLambdaImpl) composableLambda(key, block, composer);
     }
+
+    /** The runtime's bitsForSlot: a lambda's change bits shifted into its argument slot. */
+    public static int bitsForSlot(int bits, int slot) {
+        return ComposableLambdaKt.bitsForSlot(bits, slot);
+    }
 }

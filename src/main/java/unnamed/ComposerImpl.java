@@ -26,6 +26,11 @@ public abstract class ComposerImpl implements Composer {
     @Override
     public abstract RecomposeScope endRestartGroup();
 
+    /** Composer.getRecomposeScope, typed as the copies read it. */
+    public final RecomposeScope currentRecomposeScope() {
+        return (RecomposeScope) getRecomposeScope();
+    }
+
     /** Composer.getCurrentCompositionLocalMap, typed as the copies read it. */
     @Override
     public abstract ScopedLocalMap getCurrentCompositionLocalMap();

@@ -13,5 +13,12 @@ public abstract class RecomposeScope implements ScopeUpdateScope {
     public Function2 block;
     public Function2 updateBlock;
 
+    /** Bit 1: the scope reads a composable lambda. */
+    public int flags;
+    /** The scope's place in the slot table. */
+    public Object anchor;
+
     public abstract void release();
+
+    public abstract boolean isValid();
 }
