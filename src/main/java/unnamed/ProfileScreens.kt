@@ -21,8 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.telleto.sflix.core.api.BackendServer
-import com.telleto.sflix.core.model.film.Provider
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.ProfileViewModel
 
@@ -46,8 +44,8 @@ object ProfileScreens {
         val model = viewModel ?: viewModel<ProfileViewModel>()
         val preferences = UserPreferences.INSTANCE
         val user = preferences.currentUser
-        val provider by preferences.currentProviderFlow.collectAsState()
-        val backend by preferences.backendServerFlow.collectAsState()
+        val provider = preferences.currentProviderFlow.collectAsState()
+        val backend = preferences.backendServerFlow.collectAsState()
         val autoplay = model.autoplayFlow.collectAsState()
         val proxy = model.streamProxyFlow.collectAsState()
         val premium = model.streamProxyEnabled.collectAsState()
@@ -68,20 +66,8 @@ object ProfileScreens {
                 )
             }
             item { HorizontalDivider() }
-            item("provider") {
-                ListItem(
-                    headlineContent = { Text("Content provider") },
-                    supportingContent = { Text((provider as Provider?)?.name ?: "Choose a provider") },
-                    modifier = Modifier.clickable(onClick = onChooseProvider),
-                )
-            }
-            item("backend") {
-                ListItem(
-                    headlineContent = { Text("Backend server") },
-                    supportingContent = { Text((backend as BackendServer).name) },
-                    modifier = Modifier.clickable(onClick = onChooseBackend),
-                )
-            }
+            item("provider") { ServerSelectorLambda(ZeroArgFunction { onChooseProvider() }, provider, 0).invoke(this, currentComposer, 0) }
+            item("backend") { ServerSelectorLambda(ZeroArgFunction { onChooseBackend() }, backend, 1).invoke(this, currentComposer, 0) }
             item("autoplay") {
                 ListItem(
                     headlineContent = iconLambda(25),
