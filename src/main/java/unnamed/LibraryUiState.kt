@@ -14,7 +14,7 @@ data class LibraryUiState(
     /** The error state with its message, as LoadErrorHandler makes it (the mask leaves the rows out). */
     constructor(error: String, mask: Int) : this(false, emptyList(), error)
 
-    /** The rows' items in one list, as the library list (SwitchedFunction case 22) lays them out. */
+    /** The rows as the library list (SwitchedFunction case 22) lays them out: one titled row per category. */
     @JvmField
-    val items: List<Any?> = categories.flatMap { it.list }
+    val items: List<Any?> = categories
 }
