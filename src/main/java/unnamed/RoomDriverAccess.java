@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.room.BaseRoomConnectionManager;
-import java.lang.reflect.Method;
 
 /**
  * room-runtime's BaseRoomConnectionManager.DriverWrapper.openLocked$lambda$1 (R8's `a`): a private
@@ -13,11 +12,9 @@ public final class RoomDriverAccess {
 
     public static Object openLocked(BaseRoomConnectionManager manager, Object driverWrapper, String fileName) {
         try {
-            Class<?> type = Class.forName("androidx.room.BaseRoomConnectionManager$DriverWrapper");
-            Method method = type.getDeclaredMethod("openLocked$lambda$1", BaseRoomConnectionManager.class, type, String.class);
-            method.setAccessible(true);
-            return method.invoke(null, manager, driverWrapper, fileName);
-        } catch (ReflectiveOperationException e) {
+            return Utils.invokeLambda(Class.forName("androidx.room.BaseRoomConnectionManager$DriverWrapper"),
+                    "openLocked$lambda$1", manager, driverWrapper, fileName);
+        } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
