@@ -7,22 +7,23 @@ import androidx.compose.runtime.Composer
  * runs the lambda again with its arguments and the caller's change bits (its arity interfaces are in
  * ComposableLambdaArities.java).
  */
+
 /** The restart of invokeComposer: a reference to the lambda's invoke(Composer, Int). */
 class MethodReference(
-    @JvmField val arity: Int,
-    @JvmField val receiver: ComposableLambdaImpl,
-    @JvmField val owner: Class<*>,
-    @JvmField val name: String,
-    @JvmField val signature: String,
-    @JvmField val flags: Int,
-    @JvmField val kind: Int,
+    arity: Int,
+    private val receiver: ComposableLambdaImpl,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    kind: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         receiver.invoke(composer, changed)
     }
 }
 
-class RecomposeWithArg(private val changed: Int, private val kind: Int, private val impl: ComposableLambdaImpl, private val p1: Any?) :
+class RecomposeWithArg(private val changed: Int, kind: Int, private val impl: ComposableLambdaImpl, private val p1: Any?) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         impl.invokeWith(p1, composer, changed or 1)
@@ -37,7 +38,7 @@ class RecomposeWithTwoArgs(private val impl: ComposableLambdaImpl, private val p
 }
 
 class RecomposeWithThreeArgs(
-    private val changed: Int, private val kind: Int, private val impl: ComposableLambdaImpl,
+    private val changed: Int, kind: Int, private val impl: ComposableLambdaImpl,
     private val p1: Any?, private val p2: Any?, private val p3: Any?,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
