@@ -12,4 +12,9 @@ public final class BoxPolicies {
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box's policy without content (BoxKt's EmptyBoxMeasurePolicy). */
+    public static MeasurePolicy emptyBoxMeasurePolicy() {
+        return BoxKt.getEmptyBoxMeasurePolicy();
+    }
 }

@@ -13,6 +13,12 @@ public final class CenterAlignment {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment topCenter = Alignment.Companion.getTopCenter();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    /** The rest of the nine alignments, as ThemeUtils (Box's policy table copy) reads them. */
+    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment bottomStart = Alignment.Companion.getBottomStart();
+    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

@@ -22,6 +22,11 @@ public abstract class ComposerImpl implements Composer {
         }
     }
 
+    /** end(isNode) under the name ThemeUtils (Box's copy) calls. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     /** Composer.endRestartGroup, typed as the copies read its scope. */
     @Override
     public abstract RecomposeScope endRestartGroup();

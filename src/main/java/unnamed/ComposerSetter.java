@@ -67,6 +67,15 @@ public final class ComposerSetter {
         updateKeyHash(composer, keyHash, block);
     }
 
+    /** The key-hash and attach steps under the names ThemeUtils (Box's copy) calls. */
+    public static void setKeyHash(Composer composer, int keyHash, Function2 block) {
+        updateKeyHash(composer, keyHash, block);
+    }
+
+    public static void apply(Composer composer, Function1 action) {
+        notifyAttached(composer, action);
+    }
+
     /** The node's attach step under the cards' name. */
     public static void reconcile(Composer composer, Function1 action) {
         notifyAttached(composer, action);

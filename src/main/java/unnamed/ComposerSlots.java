@@ -20,9 +20,15 @@ public final class ComposerSlots {
     /** compose-ui 1.9 applies nothing to a node at this step (its deactivated-node assertion is gone). */
     public static final Function1 onAttach = node -> Unit.INSTANCE;
     /** The same node factory and setters under the names ServerPickerContent reads. */
-    public static final Function0 nodeFactory = constructor;
+    public static final NodeFactory nodeFactory = constructor::invoke;
     public static final Function2 setLocals = setLocalMap;
     public static final Function2 setCompositeHash = setCompositeKeyHash;
+    /** The same setters under the names ThemeUtils (Box's copy) reads. */
+    public static final Function2 measurePolicySetter = setMeasurePolicy;
+    public static final Function2 localsSetter = setLocalMap;
+    public static final Function1 reuseSetter = onAttach;
+    public static final Function2 modifierSetter = setModifier;
+    public static final Function2 keyHashSetter = setCompositeKeyHash;
 
     /** The same node factory and setters under the names the update dialog reads. */
     public static final Function0 Constructor = constructor;

@@ -13,6 +13,7 @@ public final class CompositionLocals {
     public static final CompositionKey KEY = defaultKey;
     public static final CompositionKey DEFAULT_KEY = defaultKey;
     public static final CompositionKey invocationKey = defaultKey;
+    public static final CompositionKey localKey = defaultKey;
 
     private CompositionLocals() {
     }

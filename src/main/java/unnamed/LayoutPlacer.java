@@ -37,6 +37,11 @@ public abstract class LayoutPlacer implements DensityScope {
      * In right-to-left layout the x position is mirrored; for example width 100, child width 20
      * and x=10 give x=70.
      */
+    /** Places a measured compose Placeable at a packed position (x high, y low 32 bits), as ThemeUtils calls it. */
+    public static void placeAtPosition(androidx.compose.ui.layout.Placeable.PlacementScope scope, LayoutItem item, long position) {
+        scope.place(item.placeable, (int) (position >> 32), (int) position, 0.0F);
+    }
+
     public static void placeRelative(LayoutPlacer scope, PlaceableItem placeable, int x, int y) {
         long position = (long) x << 32 | y & 0xffffffffL;
         // Mirror the x position for right-to-left layouts.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class ThemeUtils {
    /**
     * Prebuilt policies for the nine standard alignments, one table per enabled flag, so common
@@ -9,7 +18,7 @@ public abstract class ThemeUtils {
    public static final HashTableStorage disabledDefaults = createDefaults(false);
    public static final LayoutPolicies defaultAnimation;
 
-   public static final void Content(ElementChain modifier, Composer composer, int changed) {
+   public static final void Content(Modifier modifier, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl) composer;
       impl.startRestartGroup(-211209833);
       // 4 marks the modifier as changed and 2 as unchanged; the caller's changed bits are ORed in.
@@ -19,7 +28,7 @@ public abstract class ThemeUtils {
       if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          CompositionKey key = CompositionLocals.localKey;
          int keyHash = Long.hashCode(impl.compoundKeyHash);
-         ElementChain materialized = ModifierMaterializer.materialize(impl, modifier);
+         Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
          CompositionScope scope = impl.currentScope();
          ComposerDefaults.Companion.getClass();
          NodeFactory factory = ComposerSlots.nodeFactory;
@@ -41,7 +50,7 @@ public abstract class ThemeUtils {
          impl.skipToGroupEnd();
       }
 
-      RestartScope restartScope = impl.endRestartGroup();
+      RecomposeScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
          // Registers a restart block that carries the same modifier and the original changed
          // flags.
@@ -49,7 +58,7 @@ public abstract class ThemeUtils {
       }
    }
 
-   public static final void applyInterceptor(LayoutPlacer placer, LayoutItem item, MeasuredElement element, LayoutDirectionValue direction, int width, int height, AlignmentDefaults fallback) {
+   public static final void applyInterceptor(Placeable.PlacementScope placer, LayoutItem item, Measurable element, LayoutDirection direction, int width, int height, Alignment fallback) {
       Object parentData = element.getParentData();
       AlignmentData data;
       if (parentData instanceof AlignmentData) {
@@ -58,7 +67,7 @@ public abstract class ThemeUtils {
          data = null;
       }
 
-      AlignmentDefaults alignment;
+      Alignment alignment;
       // The parent data's alignment wins; fallback applies when the parent data is missing, of
       // another type, or has no alignment.
       if (data == null || (alignment = data.alignment) == null) {
@@ -66,7 +75,7 @@ public abstract class ThemeUtils {
       }
 
       // Sizes are packed as width in the high 32 bits and height in the low 32 bits.
-      long position = alignment.align((long) item.width << 32 | (long) item.height & 4294967295L, (long) width << 32 | (long) height & 4294967295L, direction);
+      long position = AlignmentCalls.align(alignment, (long) item.width << 32 | (long) item.height & 4294967295L, (long) width << 32 | (long) height & 4294967295L, direction);
       // For a 100x40 item the packed size is 100L << 32 | 40. Masking the height keeps a negative
       // value from sign-extending into the width bits.
       LayoutPlacer.placeAtPosition(placer, item, position);
@@ -76,7 +85,7 @@ public abstract class ThemeUtils {
       // Capacity 9 matches the nine alignments put below.
       HashTableStorage storage = new HashTableStorage(9);
       AlignmentDefaults.Companion.getClass();
-      AlignmentValue alignment = CenterAlignment.topStart;
+      Alignment alignment = CenterAlignment.topStart;
       storage.put(alignment, new AlignedLayoutPolicy(alignment, enabled));
       alignment = CenterAlignment.topCenter;
       storage.put(alignment, new AlignedLayoutPolicy(alignment, enabled));
@@ -97,7 +106,7 @@ public abstract class ThemeUtils {
       return storage;
    }
 
-   public static final LayoutPolicy getIndicationOrDefault(AlignmentDefaults alignment, boolean enabled) {
+   public static final LayoutPolicy getIndicationOrDefault(Alignment alignment, boolean enabled) {
       HashTableStorage storage;
       if (enabled) {
          storage = enabledDefaults;
@@ -119,5 +128,10 @@ public abstract class ThemeUtils {
    static {
       AlignmentDefaults.Companion.getClass();
       defaultAnimation = LayoutPolicies.empty;
+   }
+
+   /** Box's measure policy for the alignment (compose's BoxKt.maybeCachedBoxMeasurePolicy), as the cards measure their boxes. */
+   public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+      return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
    }
 }
