@@ -8,6 +8,11 @@ public final class DisposeAction implements EffectDisposable {
     public final int kind;
     public final Object target;
 
+    /** A kind with nothing captured (MultiCaseLambda case 1's registration effect). */
+    public DisposeAction(int kind) {
+        this(kind, null);
+    }
+
     public DisposeAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;

@@ -18,6 +18,11 @@ public final class ListHolder implements Function1 {
         this.items = items;
     }
 
+    /** The provider and season lists of MultiCaseLambda (kinds 12, 13). */
+    public ListHolder(int kind, List items) {
+        this(items, kind, false);
+    }
+
     @Override
     public final Object invoke(Object index) {
         this.items.get(((Number) index).intValue());

@@ -19,6 +19,11 @@ public final class ListUtils {
         return kotlin.collections.ArraysKt.toList(elements);
     }
 
+    /** kotlin's List.getOrNull(index). */
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     /** media3 Assertions.checkArgument. */
     public static void checkArgument(boolean expression) {
         Preconditions.checkArgument(expression);

@@ -39,7 +39,7 @@ public final class MultiCaseLambda implements Function1 {
     public final Object arg4;
 
     // Always builds the line measuring case; the passed case id is ignored
-    public MultiCaseLambda(ArrayList arg1, Key arg2, List arg3, int caseId, LayoutConfig arg4) {
+    public MultiCaseLambda(ArrayList arg1, LineIndex arg2, List arg3, int caseId, LayoutConfig arg4) {
         // caseId is forced to 6 whatever is passed, so this constructor only ever builds the line
         // measuring case.
         this.caseId = 6;
@@ -102,7 +102,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ViewState state = (ViewState) this.arg1;
+                RegistrationState state = (RegistrationState) this.arg1;
                 ExtraState extra = (ExtraState) this.arg2;
                 Owner owner = (Owner) this.arg3;
                 Event event = (Event) this.arg4;
@@ -241,7 +241,7 @@ public final class MultiCaseLambda implements Function1 {
                 scope.getClass();
                 CaseDispatchFunction dispatch = new CaseDispatchFunction(24);
                 int headersCount = headers.size();
-                SwitchedFunction keyFunction = new SwitchedFunction(2, dispatch, headers);
+                Mapper2 keyFunction = new Mapper2(2, dispatch, headers);
                 ListHolder listHolder = new ListHolder(headers, 0, false);
                 Mapping mapping = new Mapping(headers, bans, keyFn, renderRow);
                 scope.items(headersCount, keyFunction, listHolder, new ComposableBlock(mapping, true, 802480018));
@@ -249,7 +249,7 @@ public final class MultiCaseLambda implements Function1 {
             }
             case 6: {
                 List container = (List) this.arg1;
-                Key key = (Key) this.arg2;
+                LineIndex key = (LineIndex) this.arg2;
                 List lazyItem = (List) this.arg3;
                 LayoutConfig item = (LayoutConfig) this.arg4;
                 MeasureResult placeable = (MeasureResult) o;
@@ -279,7 +279,7 @@ public final class MultiCaseLambda implements Function1 {
                 Source source = (Source) this.arg3;
                 Target target = (Target) this.arg4;
                 DisposableEffectScope scope = (DisposableEffectScope) o;
-                wrapper.handle = new MatrixHelper(producer, source, target);
+                wrapper.handle = new PrefetchHandleHolder(producer, source, target);
                 return new Action(9, wrapper);
             }
             case 8: {
@@ -291,15 +291,15 @@ public final class MultiCaseLambda implements Function1 {
                 reducer.getClass();
                 // Tracks are looked up by the reducer's position; an out of range position yields
                 // null and leaves the selection unchanged.
-                Node archFormat = ((ExoPlayerWrapper) player).currentTracks().groups;
+                List archFormat = player.getCurrentTracks().getGroups();
                 archFormat.getClass();
-                Track node = (Track) ListUtils.getOrNull(reducer.position, archFormat);
+                androidx.media3.common.Tracks.Group node = (androidx.media3.common.Tracks.Group) ListUtils.getOrNull(reducer.position, archFormat);
                 if (node != null) {
-                    Builder builder = session.newBuilder();
+                    androidx.media3.common.TrackSelectionParameters.Builder builder = session.newBuilder();
                     // Track type 1 is re-enabled before the override is added, so the override can
                     // take effect.
-                    builder.setTypeDisabled(1, false);
-                    builder.addOverride(new Asset(node.group, reducer.selection));
+                    builder.setTrackTypeDisabled(1, false);
+                    builder.addOverride(new androidx.media3.common.TrackSelectionOverride(node.getMediaTrackGroup(), reducer.selection));
                     session.apply(new Commit(builder));
                     st1.setValue(reducer);
                 }
@@ -323,7 +323,7 @@ public final class MultiCaseLambda implements Function1 {
                         window.setAttributes(attrs);
                     }
                 }
-                Counter counter = (Counter) layout;
+                Steps counter = layout;
                 // The counter advances on every call, so each emitted state carries a new count
                 // even when the brightness is unchanged.
                 counter.setCount(counter.getCount() + 1);
