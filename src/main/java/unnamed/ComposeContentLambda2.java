@@ -2,13 +2,25 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.TextStyle;
 
 import com.telleto.sflix.R;
 import com.telleto.sflix.core.model.film.Episode;
@@ -24,6 +36,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -60,11 +74,11 @@ public final class ComposeContentLambda2 implements ComposeLambda {
         int defaultFlag = 1;
         switch (caseId) {
             case 0: {
-                PrefetchState prefetchState = (PrefetchState) arg1;
+                LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) arg1;
                 ElementChain elementChain = (ElementChain) arg2;
                 LazyMeasurePolicy measurePolicy = (LazyMeasurePolicy) arg3;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) arg4;
-                SavedStateHolder stateHolder = (SavedStateHolder) receiver;
+                SaveableStateHolder stateHolder = (SaveableStateHolder) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ComposeKey composeKey = ComposeConstants.TRACE_KEY;
@@ -103,7 +117,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(1345603457);
-                        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
+                        View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
                         boolean viewChanged = composerImpl.changed(view);
                         Object rememberedScheduler = composerImpl.rememberedValue();
                         // The scheduler is looked up again when the host view changes, so it never
@@ -331,45 +345,45 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 Command onPlayNext = (Command) arg2;
                 Command onDismiss = (Command) arg3;
                 Integer countdown = (Integer) arg4;
-                ColumnReceiver columnReceiver = (ColumnReceiver) receiver;
+                ColumnScope columnReceiver = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 columnReceiver.getClass();
                 ComposeKey composeKey = ComposeConstants.TRACE_KEY;
-                ElementChainCompanion emptyChain = ElementChain.Companion;
-                ElementChain outerPadding = SizeModifiers.padding(emptyChain, 20.0F);
-                long backdrop = Colors.BACKDROP;
+                Modifier.Companion emptyChain = Modifier.Companion;
+                Modifier outerPadding = SizeModifiers.padding(emptyChain, 20.0F);
+                long backdrop = Colors.black;
                 // The outer 20 padding sits outside the rounded translucent background, and the
                 // inner 18 padding sits inside it.
-                ElementChain cardModifier = SizeModifiers.padding(CoreIcons.background(outerPadding, Colors.withAlpha(backdrop, 0.82F), RoundedShapes.rounded(18.0F)), 18.0F);
-                HorizontalAlignment startAlignment = Alignments.columnAlignment;
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.TOP, startAlignment, composer, 0);
-                int keyHash = Long.hashCode(CloudIcons.currentKeyHash(composer));
-                LocalMap locals = ((ComposerImpl) composer).currentLocals();
-                ElementChain materialized = ModifierMaterializer.materialize(composer, cardModifier);
+                Modifier cardModifier = SizeModifiers.padding(CoreIcons.background(outerPadding, Colors.withAlpha(backdrop, 0.82F), CornerShapeKt.roundedShape(18.0F)), 18.0F);
+                HorizontalAlignment startAlignment = Alignments.start;
+                ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, startAlignment, composer, 0);
+                int keyHash = Long.hashCode(ContentLayout.currentKeyHash(composer));
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
                 NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = composer;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 Updater.set(composer, setMeasurePolicy, columnPolicy);
-                NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                Function2 setLocals = NodeSetters.SET_LOCALS;
                 Updater.set(composer, setLocals, locals);
                 Integer boxedKeyHash = keyHash;
-                HashSetter setHash = NodeSetters.SET_HASH;
+                Function2 setHash = NodeSetters.SET_HASH;
                 Updater.setHash(composer, boxedKeyHash, setHash);
-                AttachAction onAttach = NodeSetters.ON_ATTACH;
+                Function1 onAttach = NodeSetters.ON_ATTACH;
                 Updater.init(composer, onAttach);
-                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                Function2 setModifier = NodeSetters.SET_MODIFIER;
                 Updater.set(composer, setModifier, materialized);
-                ThemeLocal typographyLocal = TypographyLocals.LOCAL;
-                TextStyle headerStyle = ((TypographySet) composerImpl.consume(typographyLocal)).headerStyle;
-                Text.text("Next episode", null, ThemeColors.HIGHLIGHT, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 390, 0, 65530);
-                Sizes.spacer(composer, HeightModifiers.height(emptyChain, 4.0F));
+                ProvidableCompositionLocal typographyLocal = ListIcons.local;
+                TextStyle headerStyle = ((Typography) composerImpl.consume(typographyLocal)).getLabelLarge();
+                Text.text("Next episode", null, ColorPalette.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 390, 0, 65530);
+                Spacers.spacer(composer, Sizes.height(emptyChain, 4.0F));
                 StringBuilder sb = new StringBuilder();
                 Season season = episode.getSeason();
                 Integer seasonNumber;
@@ -391,17 +405,17 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                     sb.append(" · " + title);
                 }
                 String episodeLabel = sb.toString();
-                TextStyle titleStyle = ((TypographySet) composerImpl.consume(typographyLocal)).titleStyle;
-                long foreground = Colors.FOREGROUND;
+                TextStyle titleStyle = ((Typography) composerImpl.consume(typographyLocal)).getTitleMedium();
+                long foreground = Colors.white;
                 Text.text(episodeLabel, null, foreground, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 384, 3120, 55290);
-                Sizes.spacer(composer, HeightModifiers.height(emptyChain, 14.0F));
-                AlignLambda alignLambda = new AlignLambda(0);
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, alignLambda), Alignments.rowAlignment, composer, 54);
-                int rowKeyHash = Long.hashCode(CloudIcons.currentKeyHash(composer));
-                LocalMap rowLocals = composerImpl.currentLocals();
-                ElementChain rowMaterialized = ModifierMaterializer.materialize(composer, emptyChain);
+                Spacers.spacer(composer, Sizes.height(emptyChain, 14.0F));
+                ArrangementLambda alignLambda = new ArrangementLambda(0);
+                RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedArrangement(8.0F, true, alignLambda), Alignments.centerVertically, composer, 54);
+                int rowKeyHash = Long.hashCode(ContentLayout.currentKeyHash(composer));
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, emptyChain);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -411,17 +425,17 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 Updater.setHash(composer, rowKeyHash, setHash);
                 Updater.init(composer, onAttach);
                 Updater.set(composer, setModifier, rowMaterialized);
-                ButtonColors buttonColors = ButtonDefaults.colors(foreground, backdrop, composer);
+                ButtonColors buttonColors = ValueClassBridges.buttonColors(foreground, backdrop, composer, 0);
                 // The play-next button shows the countdown value through its content lambda.
-                ComposableLambda buttonContent = ComposableLambdas.create(1970746728, new ContentLambda(5, countdown), composer);
+                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1970746728, new PlayNowLabel(countdown), composer);
                 Composer buttonComposer;
                 Composer dismissComposer = buttonComposer = composer;
-                Loader.button(onPlayNext, null, false, null, buttonColors, null, null, null, buttonContent, buttonComposer, 805306368, 494);
-                Loader.textButton(onDismiss, null, false, null, null, null, ComposeUtils.DISMISS_CONTENT, dismissComposer, 805306368, 510);
+                LoaderKt.button(onPlayNext, null, false, null, buttonColors, null, null, null, buttonContent, buttonComposer, 805306368, 494);
+                LoaderKt.textButton(onDismiss, null, false, null, null, null, ComposeUtils.cacheSlot4, dismissComposer, 805306368, 510);
                 // The first end closes the Row and the second closes the Column. The order must
                 // match the startNode calls.
-                composerImpl.end(true);
-                composerImpl.end(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 return unit;
             }
             case 4: {
@@ -430,7 +444,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 TextSelection selection = (TextSelection) arg3;
                 long range = selection.range;
                 OffsetMapping offsetMapping = (OffsetMapping) arg4;
-                ElementChain elementChain = (ElementChain) receiver;
+                Modifier elementChain = (Modifier) receiver;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -440,16 +454,16 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 boolean switchChanged = composerImpl.changedBoolean(switchValue);
                 Object rememberedToggle = composerImpl.rememberedValue();
                 if (switchChanged || rememberedToggle == empty) {
-                    rememberedToggle = new ToggleHolder(switchValue);
+                    rememberedToggle = new CursorBlinkState(switchValue);
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
-                ToggleHolder toggleHolder = (ToggleHolder) rememberedToggle;
+                CursorBlinkState toggleHolder = (CursorBlinkState) rememberedToggle;
                 // Mode 16 disables the key handler branch below.
                 int notDefaultMode = inputConfig.mode == 16L ? 0 : defaultFlag;
-                ElementChain result;
+                Modifier result;
                 // The key handler is only attached while the service is active, the field is focused
                 // and the selection is collapsed.
-                if ((Boolean) ((PlatformServiceImpl) (PlatformService) composerImpl.consume(CompositionLocals.LOCAL_PLATFORM)).activeState.getValue()
+                if (((WindowInfo) composerImpl.consume(CompositionLocals.LOCAL_PLATFORM)).isWindowFocused()
                         && focusState.isFocused() && SelectionRange.isCollapsed(range) && notDefaultMode != 0) {
                     composerImpl.startReplaceGroup(-707487962);
                     AnnotatedText text = selection.text;
@@ -478,7 +492,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                     composerImpl.end(false);
                     // When the conditions are not met, an empty chain is returned and no key
                     // callback is attached.
-                    result = ElementChain.Companion;
+                    result = Modifier.Companion;
                 }
                 composerImpl.end(false);
                 return result;

@@ -63,6 +63,11 @@ public abstract class ComposerImpl implements Composer {
     public long compositeKeyHash;
     public long compoundKeyHash;
 
+    /** Composer.changed(boolean), under the name the copies call. */
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     /** Composer.getSkipping, under the name the copies call. */
     public final boolean isSkipping() {
         return getSkipping();

@@ -34,6 +34,11 @@ public final class CompositionLocals {
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 
+    /** compose-ui's LocalCursorBlinkEnabled and LocalWindowInfo, as the text-field cursor copy reads them. */
+    public static final ProvidableCompositionLocal<Boolean> LOCAL_SWITCH =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalCursorBlinkEnabled();
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.WindowInfo> LOCAL_PLATFORM =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo();
     /** compose-ui's LocalDensity. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localDensity =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();

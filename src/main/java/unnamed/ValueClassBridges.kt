@@ -71,3 +71,8 @@ fun button(
 ) {
     Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content = content)
 }
+
+/** material3's ButtonDefaults.buttonColors(containerColor, contentColor) with packed colors. */
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long): ButtonColors =
+    ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
