@@ -9,6 +9,11 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
+    /** Array.toList. */
+    public static java.util.List toList(Object[] elements) {
+        return ArraysKt.toList(elements);
+    }
+
     /** Array.filterNotNull. */
     public static java.util.List filterNotNull(Object[] elements) {
         return ArraysKt.filterNotNull(elements);

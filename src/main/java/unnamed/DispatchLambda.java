@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.room.coroutines.AndroidSQLiteDriverConnectionPool;
 
 import coil3.ImageLoader;
 import coil3.decode.BitmapFactoryDecoder;
-import coil3.network.NetworkFetcher;
 import coil3.network.okhttp.OkHttpNetworkFetcher;
 
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel;
@@ -21,6 +21,14 @@ import com.telleto.sflix.core.presentation.IptvViewModel;
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.future.FutureKt;
+
+import okhttp3.Call;
 
 public final class DispatchLambda implements NullaryFunction {
     public final int id;
@@ -45,7 +53,7 @@ public final class DispatchLambda implements NullaryFunction {
                 }
                 return unitValue;
             case 1:
-                ObservableValue toggled = ((ToggleHolder) obj).toggled;
+                MutableState toggled = ((ToggleHolder) obj).toggled;
                 // Flips the stored boolean; the value must be non-null.
                 toggled.setValue(!((Boolean) toggled.getValue()).booleanValue());
                 return unitValue;
@@ -53,13 +61,13 @@ public final class DispatchLambda implements NullaryFunction {
                 FilledIcons.perform((ActionTarget) obj);
                 return unitValue;
             case 3:
-                return AndroidSQLiteDriverConnectionPool.b((AndroidSQLiteDriverConnectionPool) obj);
+                return ((AndroidSQLiteDriverConnectionPool) obj).useConnection(false, (connection, continuation) -> connection, null);
             case 4:
                 return ((DataHolder) obj).data();
             case 5:
                 return ArrayHelpers.fromArray((Object[]) obj);
             case 6:
-                return BitmapFactoryDecoder.a((BitmapFactoryDecoder) obj);
+                return FutureKt.future(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ((BitmapFactoryDecoder) obj).decode(continuation)).join();
             case 7:
                 return (CachedResult) obj;
             case 8:
@@ -72,12 +80,12 @@ public final class DispatchLambda implements NullaryFunction {
             case 9:
                 return new DragOffset((DragState) obj, 0.0F);
             case 10:
-                return ((ViewState) obj).getLayoutResult();
+                return ((ViewState) obj).layoutResult();
             case 11:
                 ((ClosableResource) obj).close();
                 return unitValue;
             case 12:
-                return new DrawableStateCallback((CallbackSource) obj);
+                return new DrawableStateCallback((s21) obj);
             case 13:
                 SqliteHelperConfig config = (SqliteHelperConfig) obj;
                 String str = config.name;
@@ -105,9 +113,9 @@ public final class DispatchLambda implements NullaryFunction {
                 helper.setWriteAheadLoggingEnabled(config.writeAheadLogging);
                 return helper;
             case 14:
-                return ImageLoader.Builder.a((ImageLoader.Builder) obj);
+                return ((ImageLoader.Builder) obj).build().getMemoryCache();
             case 15:
-                return ContextUtils.fromContext(((TaskScope) obj).getScopeContext());
+                return ContextUtils.fromContext(((TaskScope) obj).getCoroutineContext());
             case 16:
                 InputMethodManager inputMethodManager = (InputMethodManager) ((View) ((ViewRef) obj).view).getContext().getSystemService("input_method");
                 // Fails fast if the input method service is unavailable.
@@ -118,12 +126,12 @@ public final class DispatchLambda implements NullaryFunction {
             case 18:
                 return new BaseInputConnection(((InputViewHolder) obj).view, false);
             case 19:
-                ExoPlayerWrapper player = (ExoPlayerWrapper) ((ExoPlayer) obj);
+                ExoPlayer player = (ExoPlayer) obj;
                 // Toggles the play-requested flag.
-                if (player.isPlayRequested()) {
-                    player.setPlayRequested(false);
+                if (player.getPlayWhenReady()) {
+                    player.setPlayWhenReady(false);
                 } else {
-                    player.setPlayRequested(true);
+                    player.setPlayWhenReady(true);
                 }
                 return unitValue;
             case 20:
@@ -131,7 +139,7 @@ public final class DispatchLambda implements NullaryFunction {
                 return unitValue;
             case 21:
                 // The trailing 3 is passed through unchanged for both loaders.
-                IptvMoviesViewModel.loadMovies((IptvMoviesViewModel) obj, null, 3);
+                ((IptvMoviesViewModel) obj).loadMovies(null);
                 return unitValue;
             case 22:
                 IptvSeriesViewModel.fetch((IptvSeriesViewModel) obj, null, 3);
@@ -147,14 +155,14 @@ public final class DispatchLambda implements NullaryFunction {
                 // TRUE while the queue still has pending work.
                 return Boolean.valueOf(!((WorkQueue) obj).pending.isEmpty());
             case 26:
-                return NetworkFetcher.Factory.b((ImageLoader) obj);
+                return ((ImageLoader) obj).getDiskCache();
             case 27:
                 // Error text that includes the input not yet parsed.
                 return "Unexpected end of input: yet to parse ".concat(((InputParser) obj).remainingInput());
             case 28:
-                return OkHttpNetworkFetcher.f((CallFactoryRef) obj);
+                return OkHttpNetworkFetcher.asNetworkClient((Call.Factory) obj);
             default:
-                ((RunnableHolder) obj).runnable.run();
+                ((RunnableHolder) obj).pending.run();
                 return unitValue;
         }
     }

@@ -14,6 +14,11 @@ public final class FilledIcons {
     private FilledIcons() {
     }
 
+    /** Runs the target's action. */
+    public static void perform(ActionTarget target) {
+        target.perform();
+    }
+
     public static ImageVector filledSearch() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SavedStateDelegate implements KeyedStore, StateRegistryOwner {
     public LifecycleHolder lifecycleRegistry;
     public StateController savedStateController;
