@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
@@ -17,12 +19,14 @@ class StateLambda(private val first: Any?, private val second: Any?, private val
 
     override fun invoke(): Any? {
         if (kind == 0) {
-            (first as MutableStateHolder).value = true
-            (second as MutableStateHolder).value = null
+            @Suppress("UNCHECKED_CAST")
+            (first as MutableState<Any?>).value = true
+            @Suppress("UNCHECKED_CAST")
+            (second as MutableState<Any?>).value = null
             return Unit
         }
         @Suppress("UNCHECKED_CAST")
-        return ((first as MutableStateHolder).value as Function0<Any?>).invoke()
+        return ((first as State<*>).value as Function0<Any?>).invoke()
     }
 }
 
