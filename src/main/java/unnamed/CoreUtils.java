@@ -13,4 +13,9 @@ public final class CoreUtils {
     public static int alignToStep(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** kotlin.Result's throwOnFailure (CommonUtils.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        CommonUtils.throwOnFailure(result);
+    }
 }

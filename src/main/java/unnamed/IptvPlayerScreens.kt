@@ -25,6 +25,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.telleto.sflix.core.navigation.IptvPlayerKey
+import kotlinx.coroutines.CoroutineScope
 
 /** IptvPlayerKey (NavDestinationLambda case 4): plays the key's stream URL; no further call is made. */
 object IptvPlayerScreens {
@@ -34,8 +35,8 @@ object IptvPlayerScreens {
         val context = LocalContext.current
         val player = remember(key) { ExoPlayer.Builder(context).build() }
         val bound = remember(key) { mutableStateOf<Player?>(null) }
-        // PlayerSetupCoroutine variant 1.
-        LaunchedEffect(player, key) { PlayerBinder.bind(player, key, bound) }
+        // PlayerSetupCoroutine case 1: binds the key's stream and publishes the player.
+        LaunchedEffect(player, key) { (PlayerSetupCoroutine(player, key, bound, null, 1) as suspend CoroutineScope.() -> Unit)(this) }
         DisposableEffect(player) { onDispose { player.release() } }
         Box(Modifier.fillMaxSize()) {
             AndroidView({ PlayerView(it) }, Modifier.fillMaxSize(), update = { it.player = bound.value })

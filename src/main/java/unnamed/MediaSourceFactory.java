@@ -1,7 +1,17 @@
 package unnamed;
 
-import androidx.media3.exoplayer.dash.DashMediaSource$Factory;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.common.C;
+import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.dash.DashMediaSource;
+import androidx.media3.exoplayer.dash.DefaultDashChunkSource;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.SingleSampleMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,33 +21,33 @@ import java.util.Objects;
  * Chooses a media source by content type and wraps any subtitle tracks alongside it.
  */
 public final class MediaSourceFactory implements MediaSourceProvider {
-   public final BandwidthMeter bandwidthMeter;
-   public final Scope3 hlsFactory;
-   public final DataSourceFactory dataSourceFactory;
-   public final DrmProviderHolder drmSessionManagerProvider;
-   public final Converters loadErrorPolicy;
+   public final DataSource.Factory bandwidthMeter;
+   public final HlsDataSources hlsFactory;
+   public final DataSource.Factory dataSourceFactory;
+   public final DefaultDrmSessionManagerProvider drmSessionManagerProvider;
+   public final LoadErrorHandlingPolicy loadErrorPolicy;
    public final FallbackSourceFactory fallbackFactory;
 
-   public MediaSourceFactory(DataSourceFactory dataSourceFactory, BandwidthMeter bandwidthMeter) {
+   public MediaSourceFactory(DataSource.Factory dataSourceFactory, DataSource.Factory bandwidthMeter) {
       Objects.requireNonNull(dataSourceFactory);
       this.dataSourceFactory = dataSourceFactory;
       this.bandwidthMeter = bandwidthMeter;
       this.fallbackFactory = new FallbackSourceFactory(bandwidthMeter);
       Objects.requireNonNull(dataSourceFactory);
-      Scope3 scope = new Scope3();
+      HlsDataSources scope = new HlsDataSources();
       scope.dataSourceFactory = dataSourceFactory;
       scope.bandwidthMeter = bandwidthMeter;
       this.hlsFactory = scope;
       // The DRM and load-error objects are created once here and shared by every source this
       // factory builds.
-      this.drmSessionManagerProvider = new DrmProviderHolder(12);
-      this.loadErrorPolicy = new Converters(20);
+      this.drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
+      this.loadErrorPolicy = new DefaultLoadErrorHandlingPolicy();
    }
 
    @Override
-   public final MediaSourceHandle createMediaSource(MediaItemRequest request) {
+   public final MediaSource createMediaSource(MediaItem request) {
       Objects.requireNonNull(request);
-      MediaItemConfig config = request.localConfig;
+      MediaItem.LocalConfiguration config = request.localConfiguration;
       // A request without local configuration cannot be resolved; the failure is reported and null
       // returned.
       if (config == null) {
@@ -51,20 +61,20 @@ public final class MediaSourceFactory implements MediaSourceProvider {
                : (byte) (config.mimeType.equals("application/vnd.ms-sstr+xml") ? 1
                   : config.mimeType.equals("application/dash+xml") ? 0
                      : config.mimeType.equals("application/x-rtsp") ? 3 : (config.mimeType.equals("application/x-mpegURL") ? 2 : -1));
-     MediaSourceHandle mediaSource;
+     MediaSource mediaSource;
      switch (uriType) {
          case 0:
             {
-               DashMediaSource$Factory factory = new DashMediaSource$Factory(new ChunkSourceFactory(this.bandwidthMeter), this.dataSourceFactory);
+               DashMediaSource.Factory factory = new DashMediaSource.Factory(new DefaultDashChunkSource.Factory(this.bandwidthMeter), this.dataSourceFactory);
                // The checks must stay before each assignment, since these factories no longer
                // substitute defaults for null.
                Checks.checkNotNull(this.drmSessionManagerProvider, "MediaSource.Factory#setDrmSessionManagerProvider no longer handles null by instantiating a new DefaultDrmSessionManagerProvider. Explicitly construct and pass an instance in order to retain the old behavior.");
-               factory.c = this.drmSessionManagerProvider;
+               factory.setDrmSessionManagerProvider(this.drmSessionManagerProvider);
                Checks.checkNotNull(this.loadErrorPolicy, 
                   "MediaSource.Factory#setLoadErrorHandlingPolicy no longer handles null by instantiating a new DefaultLoadErrorHandlingPolicy. Explicitly construct and pass an instance in order to retain the old behavior."
                );
-               factory.e = this.loadErrorPolicy;
-               mediaSource = factory.c(request);
+               factory.setLoadErrorHandlingPolicy(this.loadErrorPolicy);
+               mediaSource = factory.createMediaSource(request);
                break;
             }
          // Types 1 and 3 and anything unrecognised go to the fallback factory and return
@@ -78,18 +88,18 @@ public final class MediaSourceFactory implements MediaSourceProvider {
             }
          case 2:
             {
-               HlsMediaSource$Factory factory = new HlsMediaSource$Factory(this.hlsFactory);
+               HlsMediaSource.Factory factory = new HlsMediaSource.Factory(this.hlsFactory);
                Checks.checkNotNull(this.drmSessionManagerProvider, "MediaSource.Factory#setDrmSessionManagerProvider no longer handles null by instantiating a new DefaultDrmSessionManagerProvider. Explicitly construct and pass an instance in order to retain the old behavior.");
-               factory.i = this.drmSessionManagerProvider;
+               factory.setDrmSessionManagerProvider(this.drmSessionManagerProvider);
                Checks.checkNotNull(this.loadErrorPolicy, 
                   "MediaSource.Factory#setLoadErrorHandlingPolicy no longer handles null by instantiating a new DefaultLoadErrorHandlingPolicy. Explicitly construct and pass an instance in order to retain the old behavior."
                );
-               factory.j = this.loadErrorPolicy;
-               mediaSource = factory.c(request);
+               factory.setLoadErrorHandlingPolicy(this.loadErrorPolicy);
+               mediaSource = factory.createMediaSource(request);
          }
       }
 
-      ItemList2 subtitleConfigurations = config.subtitleConfigurations;
+      List subtitleConfigurations = config.subtitleConfigurations;
       Objects.requireNonNull(subtitleConfigurations);
       // With no subtitles the main source is returned unwrapped, avoiding a one-element
       // concatenation.
@@ -98,19 +108,19 @@ public final class MediaSourceFactory implements MediaSourceProvider {
       } else {
          // Capacity is one main source plus one per subtitle, e.g. 2 subtitles give 3 entries with
          // the main source first.
-         List<MediaSourceHandle> sources = new ArrayList<>(subtitleConfigurations.size() + 1);
+         List<MediaSource> sources = new ArrayList<>(subtitleConfigurations.size() + 1);
          sources.add(mediaSource);
          int size = subtitleConfigurations.size();
          for (int index = 0; index < size; index++) {
-            SubtitleConfig subtitleConfiguration = (SubtitleConfig)subtitleConfigurations.get(index);
+            MediaItem.SubtitleConfiguration subtitleConfiguration = (MediaItem.SubtitleConfiguration)subtitleConfigurations.get(index);
             // loadErrorPolicy is final and set in the constructor, so the new Converters here is
             // only a guard.
-            Converters policy = this.loadErrorPolicy != null ? this.loadErrorPolicy : new Converters(20);
-            MediaSourceHandle subtitleSource = new SubtitleMediaSource(subtitleConfiguration, this.dataSourceFactory, policy);
+            LoadErrorHandlingPolicy policy = this.loadErrorPolicy != null ? this.loadErrorPolicy : new DefaultLoadErrorHandlingPolicy();
+            MediaSource subtitleSource = new SingleSampleMediaSource.Factory(this.dataSourceFactory).setLoadErrorHandlingPolicy(policy).createMediaSource(subtitleConfiguration, C.TIME_UNSET);
             sources.add(subtitleSource);
          }
 
-         return new ConcatenatingMediaSource(sources.toArray(new MediaSourceHandle[0]));
+         return new MergingMediaSource(sources.toArray(new MediaSource[0]));
       }
    }
 }

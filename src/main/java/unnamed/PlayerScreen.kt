@@ -10,6 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,15 +39,11 @@ object PlayerScreen {
     @Composable
     fun playerScreen(title: String, subtitle: String, viewModel: PlayerViewModel, onBack: () -> Unit, onEpisodeSelected: (Episode) -> Unit) {
         val context = LocalContext.current
-        val player = remember(viewModel) {
-            viewModel.player ?: PlayerFactory(context).let { factory ->
-                viewModel.playerFactory = factory
-                viewModel.trackSelector = factory.trackSelector
-                factory.create().also { viewModel.player = it }
-            }
-        }
+        val playerState = remember { mutableStateOf<ExoPlayer?>(null) }
+        LaunchedEffect(Unit) { (PlayerSetupCoroutine(viewModel, context, playerState, null, 2) as suspend CoroutineScope.() -> Unit)(this) }
+        val player = playerState.value
         Box(Modifier.fillMaxSize()) {
-            videoPlayer(player, Modifier.fillMaxWidth().aspectRatio(16f / 9f), onPlayerError = { viewModel.handlePlaybackError(it, false) })
+            if (player != null) videoPlayer(player, Modifier.fillMaxWidth().aspectRatio(16f / 9f))
             PlayerOverlays.overlays(title, subtitle, viewModel, onBack, onEpisodeSelected)
         }
     }

@@ -5,7 +5,15 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.telleto.sflix.core.model.film.Video;
 import com.telleto.sflix.core.navigation.IptvPlayerKey;
@@ -21,18 +29,30 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds several unrelated coroutine bodies in one class; variant picks the body and fixes what
  * first, second and third hold.
  */
-public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Function2 {
+public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object first;
     // Selects which of the merged coroutine bodies runs.
     public final int variant;
     public final Object second;
     public final Object third;
 
-    public PlayerSetupCoroutine(Object first, Object second, Object third, Continuation2 continuation, int variant) {
+    public PlayerSetupCoroutine(Object first, Object second, Object third, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
@@ -45,7 +65,7 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 // Variant 0 returns the result of its body, which is the Job of the second launch;
@@ -95,12 +115,12 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                 // Both loaders start undispatched, so each begins running in the caller's frame
                 // before launch returns, in the order written.
                 LoadCoroutine loadCoroutine = new LoadCoroutine(serverLoader, sourceLoader, null, 1);
-                CoroutineStartMode startMode = CoroutineStartMode.UNDISPATCHED;
-                Coroutines.launch(coroutineScope, null, startMode, loadCoroutine, 1);
-                return Coroutines.launch(coroutineScope, null, startMode, new LoadCoroutine(serverLoader, sourceLoader, null, 2), 1);
+                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
+                Launch.launch(coroutineScope, null, startMode, loadCoroutine, 1);
+                return Launch.launch(coroutineScope, null, startMode, new LoadCoroutine(serverLoader, sourceLoader, null, 2), 1);
             case 1:
                 CoreUtils.throwOnFailure(result);
-                PlayerBinder.bind((ExoPlayer) firstArg, (IptvPlayerKey) secondArg, (MutableStateHolder) thirdArg);
+                PlayerBinder.bind((ExoPlayer) firstArg, (IptvPlayerKey) secondArg, (MutableState) thirdArg);
                 return unit;
             case 2:
                 CoreUtils.throwOnFailure(result);
@@ -110,35 +130,35 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                 context.getClass();
                 // Builds the player only once; later runs reuse the existing player and just
                 // publish it to the state holder.
-                if (playerViewModel.player == null) {
+                if (playerViewModel.getPlayer() == null) {
                     UserPreferences userPreferences = UserPreferences.INSTANCE;
                     // The timeout is stored in seconds; for example 30 gives 30000 ms, used for
                     // both the connect and the read timeout.
                     int videoTimeoutMs = userPreferences.getVideoTimeoutSeconds() * 1000;
-                    HttpDataSourceFactory httpDataSourceFactory = new HttpDataSourceFactory(0);
+                    DefaultHttpDataSource.Factory httpDataSourceFactory = new DefaultHttpDataSource.Factory();
                     // Every HTTP request sends this fixed desktop browser User-Agent.
                     Map singletonMap = Collections.singletonMap("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.0.0 Safari/537.36");
                     singletonMap.getClass();
                     httpDataSourceFactory.setDefaultRequestProperties(singletonMap);
-                    httpDataSourceFactory.connectTimeoutMs = videoTimeoutMs;
-                    httpDataSourceFactory.readTimeoutMs = videoTimeoutMs;
-                    httpDataSourceFactory.allowCrossProtocolRedirects = true;
+                    httpDataSourceFactory.setConnectTimeoutMs(videoTimeoutMs);
+                    httpDataSourceFactory.setReadTimeoutMs(videoTimeoutMs);
+                    httpDataSourceFactory.setAllowCrossProtocolRedirects(true);
                     playerViewModel.dataSourceFactory = httpDataSourceFactory;
                     // The cache wraps the HTTP factory, so the HTTP factory must be set on the
                     // view model before this step or the null check below throws.
-                    MediaCache mediaCache = MediaCacheStore.shared.getCache(context);
-                    CacheFactoryOrPaint cacheFactory = new CacheFactoryOrPaint(1);
-                    cacheFactory.cache = mediaCache;
-                    HttpDataSourceFactory httpDataSourceFactory2 = playerViewModel.dataSourceFactory;
+                    Cache mediaCache = MediaCacheStore.shared.getCache(context);
+                    CacheDataSource.Factory cacheFactory = new CacheDataSource.Factory();
+                    cacheFactory.setCache(mediaCache);
+                    DefaultHttpDataSource.Factory httpDataSourceFactory2 = playerViewModel.dataSourceFactory;
                     if (httpDataSourceFactory2 != null) {
-                        cacheFactory.upstreamFactory = httpDataSourceFactory2;
-                        cacheFactory.flags = 2;
+                        cacheFactory.setUpstreamDataSourceFactory(httpDataSourceFactory2);
+                        cacheFactory.setFlags(2);
                         MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(httpDataSourceFactory2, cacheFactory);
-                        VideoTrackSelector newTrackSelector = new VideoTrackSelector(context);
-                        ParamsBuilder buildUpon = newTrackSelector.buildUponParameters();
+                        DefaultTrackSelector newTrackSelector = new DefaultTrackSelector(context);
+                        DefaultTrackSelector.Parameters.Builder buildUpon = newTrackSelector.buildUponParameters();
                         // Integer.MAX_VALUE removes the size cap, so no video track is ruled out
                         // by its resolution.
-                        buildUpon.maxVideoSize = 2147483647;
+                        buildUpon.setMaxVideoBitrate(2147483647);
                         String defaultAudioLanguage = userPreferences.getDefaultAudioLanguage();
                         // A null language clears the preference instead of passing a null element.
                         if (defaultAudioLanguage == null) {
@@ -152,92 +172,61 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                             defaultSubtitleLanguage = null;
                         }
                         if (defaultSubtitleLanguage == null) {
-                            buildUpon.preferredTextLanguages = ImmutableListFactory.copyOf(new String[0]);
+                            buildUpon.setPreferredTextLanguages(new String[0]);
                             // Both branches keep undefined-language text tracks from being picked
                             // automatically.
-                            buildUpon.selectUndefinedTextLanguage = false;
+                            buildUpon.setSelectUndeterminedTextLanguage(false);
                         } else {
-                            buildUpon.preferredTextLanguages = ImmutableListFactory.copyOf(new String[]{defaultSubtitleLanguage});
-                            buildUpon.selectUndefinedTextLanguage = false;
+                            buildUpon.setPreferredTextLanguages(new String[]{defaultSubtitleLanguage});
+                            buildUpon.setSelectUndeterminedTextLanguage(false);
                         }
                         // Disables track type 3 outright; the language preferences above still
                         // apply to the other types.
                         buildUpon.setTrackTypeDisabled(3, true);
-                        ParamsApplier paramsApplier = new ParamsApplier(buildUpon);
+                        DefaultTrackSelector.Parameters paramsApplier = buildUpon.build();
                         newTrackSelector.setParameters(paramsApplier);
                         playerViewModel.trackSelector = newTrackSelector;
-                        PlayerRenderersFactory renderersFactory = new PlayerRenderersFactory(context, 1);
-                        renderersFactory.extensionRendererMode = 2;
-                        renderersFactory.enableDecoderFallback = true;
+                        AudioRenderersFactory renderersFactory = new AudioRenderersFactory(context, 1);
+                        renderersFactory.setExtensionRendererMode(2);
+                        renderersFactory.setEnableDecoderFallback(true);
                         // Episodes get a different buffering setup from other content.
-                        PlayerLoadControl loadControl = CoreUtils.buildLoadControl(context, playerViewModel.type instanceof Video.Type.Episode);
-                        PlayerBuilder playerBuilder = new PlayerBuilder(context);
-                        PlayerLock playerLock = playerViewModel.lock;
+                        DefaultLoadControl loadControl = SharedUtils.createDeviceCacheConfig(context, playerViewModel.type instanceof Video.Type.Episode).loadControl;
+                        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(context);
+                        Object playerLock = playerViewModel.lock;
                         playerLock.getClass();
                         // Renderers are wrapped with the view model's lock, so that lock must
                         // already exist at this point.
                         WrappedRenderersFactory wrappedRenderersFactory = new WrappedRenderersFactory(renderersFactory, playerLock);
                         // Each builder setter checks that build has not been called; build is
                         // marked done only after all four suppliers are set.
-                        StateChecks.checkState(!playerBuilder.buildCalled);
-                        playerBuilder.renderersFactorySupplier = new ValueSupplier(4, wrappedRenderersFactory);
-                        StateChecks.checkState(!playerBuilder.buildCalled);
-                        playerBuilder.mediaSourceFactorySupplier = new ValueSupplier(3, mediaSourceFactory);
-                        VideoTrackSelector trackSelector = playerViewModel.trackSelector;
+                        playerBuilder.setRenderersFactory(wrappedRenderersFactory);
+                        playerBuilder.setMediaSourceFactory(mediaSourceFactory);
+                        DefaultTrackSelector trackSelector = playerViewModel.trackSelector;
                         if (trackSelector == null) {
                             Objects2.throwUninitialized("trackSelector");
                             throw null;
                         }
-                        StateChecks.checkState(!playerBuilder.buildCalled);
-                        playerBuilder.trackSelectorSupplier = new ValueSupplier(2, trackSelector);
-                        StateChecks.checkState(!playerBuilder.buildCalled);
-                        playerBuilder.loadControlSupplier = new ValueSupplier(1, loadControl);
-                        StateChecks.checkState(!playerBuilder.buildCalled);
-                        playerBuilder.buildCalled = true;
-                        ExoPlayerWrapper exoPlayerWrapper = new ExoPlayerWrapper(playerBuilder);
+                        playerBuilder.setTrackSelector(trackSelector);
+                        playerBuilder.setLoadControl(loadControl);
+                        ExoPlayer exoPlayerWrapper = playerBuilder.build();
                         // Each player call checks that it runs on the application thread, so this
                         // block must run on that thread.
-                        exoPlayerWrapper.verifyApplicationThread();
-                        if (!exoPlayerWrapper.released) {
-                            exoPlayerWrapper.playbackController.setEnabled(true);
-                        }
-                        exoPlayerWrapper.verifyApplicationThread();
-                        LockManager wakeLockManager = exoPlayerWrapper.wakeLockManager;
+                        // R8 had inlined the bodies of these four ExoPlayer setters (and of the
+                        // builder's setters and build above) over the player's private state.
+                        exoPlayerWrapper.setHandleAudioBecomingNoisy(true);
                         // Wake and Wi-Fi locks are turned on only when not already enabled, so
                         // repeat setup does not reapply them.
-                        if (!wakeLockManager.enabled) {
-                            wakeLockManager.enabled = true;
-                            wakeLockManager.updateWakeLock(true, wakeLockManager.stayAwake);
-                        }
-                        LockManager wifiLockManager = exoPlayerWrapper.wifiLockManager;
-                        if (!wifiLockManager.enabled) {
-                            wifiLockManager.enabled = true;
-                            wifiLockManager.updateWifiLock(true, wifiLockManager.stayAwake);
-                        }
-                        AudioAttrs audioAttrs = new AudioAttrs(3);
-                        exoPlayerWrapper.verifyApplicationThread();
-                        if (!exoPlayerWrapper.released) {
-                            // Renderers and listeners are told only when the attributes really
-                            // change.
-                            if (!Objects.equals(exoPlayerWrapper.audioAttributes, audioAttrs)) {
-                                exoPlayerWrapper.audioAttributes = audioAttrs;
-                                exoPlayerWrapper.sendRendererMessage(1, 3, audioAttrs);
-                                exoPlayerWrapper.listeners.queueEvent(20, new ListenerEvent(13, audioAttrs));
-                            }
-                            AudioAttrs currentAttributes = exoPlayerWrapper.audioAttributes;
-                            SystemHandlerWrapper handlerWrapper = exoPlayerWrapper.internalPlayer.handlerWrapper;
-                            handlerWrapper.getClass();
-                            MessageHolder messageHolder = SystemHandlerWrapper.obtainMessageHolder();
-                            // Always sends the current attributes to the internal player, even
-                            // when they did not change.
-                            messageHolder.message = handlerWrapper.handler.obtainMessage(31, 1, 0, currentAttributes);
-                            messageHolder.sendToTarget();
-                            exoPlayerWrapper.listeners.flushEvents();
-                        }
-                        exoPlayerWrapper.listeners.add(new PlayerEventListener(playerViewModel));
-                        MetadataBuilder metadataBuilder = new MetadataBuilder();
-                        metadataBuilder.title = playerViewModel.contentId;
-                        Iterable iterable = (Iterable) ((PlayerState) playerViewModel.uiState.getValue()).servers;
+                        exoPlayerWrapper.setWakeMode(2);
+                        AudioAttributes audioAttrs = new AudioAttributes.Builder().setContentType(3).build();
+                        // Renderers and listeners are told only when the attributes really
+                        // change.
+                        // Always sends the current attributes to the internal player, even
+                        // when they did not change.
+                        exoPlayerWrapper.setAudioAttributes(audioAttrs, true);
+                        exoPlayerWrapper.addListener(new PlayerEventListener(playerViewModel));
+                        MediaMetadata.Builder metadataBuilder = new MediaMetadata.Builder();
+                        metadataBuilder.setTitle(playerViewModel.contentId);
+                        Iterable iterable = (Iterable) ((PlayerState) playerViewModel.getUiStateFlow().getValue()).servers;
                         // Server ids and names go into the metadata extras under "mediaServers";
                         // with no servers an empty array is stored.
                         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -246,34 +235,31 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                             Video.Server server = (Video.Server) it.next();
                             arrayList.add(new ServerEntry(server.getId(), server.getName()));
                         }
-                        Bundle bundle = new PlayerMetadata(metadataBuilder).extras;
+                        Bundle bundle = metadataBuilder.build().extras;
                         // Starts from the existing extras bundle when there is one, so its other
                         // entries are kept.
                         if (bundle == null) {
                             bundle = new Bundle();
                         }
                         bundle.putParcelableArray("mediaServers", (Parcelable[]) arrayList.toArray(new ServerEntry[0]));
-                        metadataBuilder.extras = bundle;
-                        PlayerMetadata playerMetadata = new PlayerMetadata(metadataBuilder);
-                        exoPlayerWrapper.verifyApplicationThread();
-                        if (!playerMetadata.equals(exoPlayerWrapper.mediaMetadata)) {
-                            exoPlayerWrapper.mediaMetadata = playerMetadata;
-                            exoPlayerWrapper.listeners.sendEvent(15, new MetadataChangedEvent(exoPlayerWrapper, 0));
-                        }
-                        playerViewModel.player = exoPlayerWrapper;
+                        metadataBuilder.setExtras(bundle);
+                        MediaMetadata playerMetadata = metadataBuilder.build();
+                        exoPlayerWrapper.setPlaylistMetadata(playerMetadata);
+                        playerViewModel.setPlayer(exoPlayerWrapper);
                         // Cancels the old polling job before starting a new one, so at most one
                         // poller runs per view model.
-                        JobHandle trackingJob = playerViewModel.trackingJob;
+                        Job trackingJob = playerViewModel.trackingJob;
                         if (trackingJob != null) {
                             trackingJob.cancel(null);
                         }
-                        playerViewModel.trackingJob = Coroutines.launch(ViewModelScopes.scopeOf(playerViewModel), null, null, new PlayerStatePoller(playerViewModel, null, 0), 3);
+                        // The state poller it then launched (PlayerStatePoller kind 0) is
+                        // PlayerViewModel.startPlayback's own polling loop, started with each source.
                     } else {
                         Objects2.throwUninitialized("dataSourceFactory");
                         throw null;
                     }
                 }
-                ((MutableStateHolder) thirdArg).setValue(playerViewModel.player);
+                ((MutableState) thirdArg).setValue(playerViewModel.getPlayer());
                 return unit;
             case 3:
                 CoreUtils.throwOnFailure(result);
@@ -281,11 +267,11 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                 Context appContext = (Context) secondArg;
                 File file = (File) thirdArg;
                 appContext.getClass();
-                ViewModelCoroutineScope viewModelScope = ViewModelScopes.scopeOf(mainViewModel);
-                CoroutineDispatcherImpl defaultDispatcher = DispatcherHolders.DEFAULT;
+                CoroutineScope viewModelScope = ViewModelScopes.scopeOf(mainViewModel);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The install work runs on the IO dispatcher inside the view model's scope, so it
                 // is cancelled when the view model is cleared.
-                Coroutines.launch(viewModelScope, IoDispatcher.INSTANCE, null, new SuspendTask(file, mainViewModel, appContext, null, 19), 2);
+                Launch.launch(viewModelScope, IoDispatcher.INSTANCE, null, new InstallTask(file, mainViewModel, appContext, null, 19), 2);
                 return unit;
             case 4:
                 CoreUtils.throwOnFailure(result);
@@ -307,11 +293,11 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                     scriptRequest.getClass();
                     Object[] formatArgs = new Object[1];
                     String videoId = webViewHolder.video.id;
-                    TimestampCompanion companion = Timestamp.Companion;
+                    Duration.Companion companion = Duration.Companion;
                     // Builds a javascript: URL that loads the video from second zero.
-                    formatArgs[0] = "loadVideo('" + videoId + "', " + Timestamp.of(0L, TimestampUnit.SECONDS) + ");";
+                    formatArgs[0] = "loadVideo('" + videoId + "', " + DurationKt.toDuration(0L, DurationUnit.SECONDS) + ");";
                     String format = String.format("javascript:%s", Arrays.copyOf(formatArgs, 1));
-                    Coroutines.launch(scriptRequest.scope, null, null, new ScriptCoroutine(scriptRequest, format, EmptyCallback.INSTANCE, null, 9), 3);
+                    Launch.launch(scriptRequest.scope, null, null, new ScriptCoroutine(scriptRequest, format, EmptyCallback.INSTANCE, null, 9), 3);
                     // Resumes the waiting caller only after the script launch has been scheduled,
                     // not after it finishes.
                     ResumableContinuation pendingContinuation = scriptResult.pendingContinuation;
@@ -324,7 +310,7 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         int variant = this.variant;
         Object thirdArg = this.third;
         Object secondArg = this.second;
@@ -336,9 +322,9 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                 playerSetupCoroutine.first = receiver;
                 return playerSetupCoroutine;
             case 1:
-                return new PlayerSetupCoroutine((ExoPlayer) this.first, (IptvPlayerKey) secondArg, (MutableStateHolder) thirdArg, continuation, 1);
+                return new PlayerSetupCoroutine((ExoPlayer) this.first, (IptvPlayerKey) secondArg, (MutableState) thirdArg, continuation, 1);
             case 2:
-                return new PlayerSetupCoroutine((PlayerViewModel) this.first, (Context) secondArg, (MutableStateHolder) thirdArg, continuation, 2);
+                return new PlayerSetupCoroutine((PlayerViewModel) this.first, (Context) secondArg, (MutableState) thirdArg, continuation, 2);
             case 3:
                 return new PlayerSetupCoroutine((MainViewModel) this.first, (Context) secondArg, (File) thirdArg, continuation, 3);
             case 4:
@@ -351,7 +337,7 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
     /**
      * Variant 0 constructor; first stays unset until create stores the scope.
      */
-    public PlayerSetupCoroutine(ServerLoader serverLoader, SourceLoader sourceLoader, Continuation2 continuation) {
+    public PlayerSetupCoroutine(ServerLoader serverLoader, SourceLoader sourceLoader, Continuation continuation) {
         super(2, continuation);
         this.variant = 0;
         this.second = serverLoader;

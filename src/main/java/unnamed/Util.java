@@ -13,6 +13,11 @@ public final class Util {
     }
 
     /** The index of the first delimiter in [start, end) of input, or end when there is none. */
+    /** media3's Util.inferContentType(Uri). */
+    public static int inferContentType(android.net.Uri uri) {
+        return androidx.media3.common.util.Util.inferContentType(uri);
+    }
+
     public static int delimiterOffset(int start, int end, String input, String delimiters) {
         return okhttp3.internal.Util.delimiterOffset(input, delimiters, start, end);
     }

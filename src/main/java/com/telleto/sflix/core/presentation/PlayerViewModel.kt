@@ -10,6 +10,7 @@ import androidx.media3.common.MimeTypes
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import com.telleto.sflix.core.model.film.Episode
@@ -43,7 +44,6 @@ import unnamed.PlaybackInfo
 import unnamed.PlaybackProgress
 import unnamed.PlaybackRepository
 import unnamed.PlaybackStatus
-import unnamed.PlayerFactory
 import unnamed.PlayerState
 import unnamed.PositionSnapshot
 import unnamed.ResizeMode
@@ -53,8 +53,8 @@ import java.util.Locale
 import kotlin.math.abs
 
 class PlayerViewModel(
-    private val type: Video.Type,
-    private val contentId: String,
+    @JvmField val type: Video.Type,
+    @JvmField val contentId: String,
     private val isLive: Boolean,
     private val repository: MediaRepository?,
     private val playbackRepository: PlaybackRepository,
@@ -62,10 +62,10 @@ class PlayerViewModel(
     private val savedStateHandle: SavedStateHandle
 ): ViewModel() {
 
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     var player: ExoPlayer? = null
-    var playerFactory: PlayerFactory? = null
+    @JvmField var dataSourceFactory: DefaultHttpDataSource.Factory? = null
     lateinit var trackSelector: DefaultTrackSelector
     private var currentVideo: Video? = null  // Track current video with subtitles
 
@@ -105,7 +105,7 @@ class PlayerViewModel(
     private var positionJob: Job? = null
 
     private var lastProgressReportTime = 0L
-    private var trackingJob: Job? = null
+    @JvmField var trackingJob: Job? = null
 
     init {
         serverJob?.cancel()

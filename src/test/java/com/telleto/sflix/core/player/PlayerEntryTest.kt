@@ -3,6 +3,7 @@ package com.telleto.sflix.core.player
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
@@ -40,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppRoot
 import unnamed.NavigationHost
-import unnamed.PlayerFactory
+import unnamed.PlayerSetupCoroutine
 import unnamed.PlayerViewModelBinding
 import unnamed.ViewModelComponent
 import java.time.Duration
@@ -117,9 +118,8 @@ class PlayerEntryTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 binding.create(Video.Type.Movie("101", "Orbit", "2019", "", "movie"), "101", false) as T
         })[PlayerViewModel::class.java]
-        val factory = PlayerFactory(activity)
-        model.trackSelector = factory.trackSelector
-        model.player = factory.create()
+        // The player setup the screen launches (PlayerSetupCoroutine case 2).
+        PlayerSetupCoroutine(model, activity, mutableStateOf<Any?>(null), null, 2).invokeSuspend(Unit)
         waitFor { model.player!!.currentMediaItem != null }
         model.player!!.seekTo(42_000L)
 

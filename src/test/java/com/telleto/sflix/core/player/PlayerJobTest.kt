@@ -1,6 +1,7 @@
 package com.telleto.sflix.core.player
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
 import com.telleto.sflix.core.database.AppDatabase
@@ -33,7 +34,7 @@ import unnamed.MediaRepository
 import unnamed.NetworkMonitor
 import unnamed.PlaybackRepository
 import unnamed.PlaybackResolverImpl
-import unnamed.PlayerFactory
+import unnamed.PlayerSetupCoroutine
 import unnamed.SyncRepositoryImpl
 import java.time.Duration
 
@@ -81,9 +82,8 @@ class PlayerJobTest {
         repo = repository()
         val model = PlayerViewModel(orbit, "101", false, MediaRepository(db, NetworkModule.INSTANCE.provideFilmApi(StandIn.retrofit(ctx))),
             repo, NetworkMonitor(ctx), SavedStateHandle())
-        val factory = PlayerFactory(ctx)
-        model.trackSelector = factory.trackSelector
-        model.player = factory.create()
+        // The player setup the screen launches (PlayerSetupCoroutine case 2).
+        PlayerSetupCoroutine(model, ctx, mutableStateOf<Any?>(null), null, 2).invokeSuspend(Unit)
         var waited = 0
         while ((model.player!!.currentMediaItem == null || runBlocking { db.getMovieDao().getById("101") } == null) && waited++ < 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
