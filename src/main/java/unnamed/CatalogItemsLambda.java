@@ -54,7 +54,7 @@ public final class CatalogItemsLambda implements Function1, Function4 {
             return Unit.INSTANCE;
         }
         XtreamMediaItem item = (XtreamMediaItem) ((MovieListState) this.state).items.get(((Number) index).intValue());
-        ChannelViews.mediaCard(item, null, () -> {
+        ChannelComposablesKt.MediaCard(item, null, () -> {
             this.onAction.invoke(item);
             return Unit.INSTANCE;
         }, c, 0, 2);

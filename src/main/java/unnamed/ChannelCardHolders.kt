@@ -12,6 +12,8 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -39,17 +41,17 @@ object Arrangement {
     @JvmField val Top: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
 }
 
-/** material3's LocalShapes, LocalColorScheme and LocalTypography viewed as the cards read them. */
+/** material3's LocalShapes, LocalColorScheme and LocalTypography viewed as the cards read them (computed from those locals where the cards consume them). */
 object ThemeShapesLocal {
-    @JvmField val current = CompositionLocalKey(PanelInsetsLocal.local) { ThemeShapes(it as Shapes) }
+    @JvmField val current: CompositionLocal<Any> = compositionLocalWithComputedDefaultOf { ThemeShapes(PanelInsetsLocal.local.currentValue as Shapes) }
 }
 
 object ThemeColorsLocal {
-    @JvmField val current = CompositionLocalKey(ThemeLocals.colorScheme) { ThemeColors(it as ColorScheme) }
+    @JvmField val current: CompositionLocal<Any> = compositionLocalWithComputedDefaultOf { ThemeColors(ThemeLocals.colorScheme.currentValue as ColorScheme) }
 }
 
 object ThemeTypographyLocal {
-    @JvmField val current = CompositionLocalKey(ListIcons.local) { ThemeTypography(it as Typography) }
+    @JvmField val current: CompositionLocal<Any> = compositionLocalWithComputedDefaultOf { ThemeTypography(ListIcons.local.currentValue as Typography) }
 }
 
 /** The channel card's placeholder when the channel has no logo. */

@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -41,7 +43,7 @@ public abstract class ChannelComposablesKt {
     public static final void ChannelCard(IptvChannel channel, Modifier modifier, boolean selected, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         // onClick must not be null; this throws NullPointerException before any group is opened.
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1875595209);
         // Each parameter has a 3-bit slot: 2 means unchanged and 4 means changed, shifted by 3
         // bits per parameter. The modifier slot is forced to 48 (static), so it never triggers
@@ -51,7 +53,7 @@ public abstract class ChannelComposablesKt {
         Modifier restartModifier;
         // 9362 is the "unchanged" bit of all five slots (2+16+128+1024+8192). The body runs unless
         // every slot reports unchanged and bit 0 (forced recompose) is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier widthModifier = Sizes.width(companion, 132.0f);
             Role.Companion.getClass();
@@ -61,15 +63,15 @@ public abstract class ChannelComposablesKt {
             Alignment.Companion.getClass();
             HorizontalAlignment start = CenterAlignment.Start;
             ColumnMeasurePolicy columnPolicy = ProvidedValues.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = SentinelValues.materializeModifier(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             // Inserting creates a fresh layout node; recomposition reuses the existing one. The
             // setters below then update it in place.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -90,14 +92,14 @@ public abstract class ChannelComposablesKt {
             // Fills the card width at aspect 1.6, so a 132-wide card gives an 82.5-high artwork
             // box, clipped to the theme's medium shape.
             Modifier clippedModifier = ElementChain.clip(SizeModifier.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), 1.6f), ((ThemeShapes) composerImpl.consume(ThemeShapesLocal.current)).medium);
-            CompositionLocalKey colorsLocal = ThemeColorsLocal.current;
+            CompositionLocal colorsLocal = ThemeColorsLocal.current;
             Modifier boxModifier = CoreIcons.background(clippedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).surfaceVariant, SizeModifiers.RectangleShape);
-            BoxMeasurePolicy boxPolicy = ThemeUtils.boxMeasurePolicy(CenterAlignment.TopStart, false);
-            int boxHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = ThemeUtils.boxMeasurePolicy(CenterAlignment.TopStart, false);
+            int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = SentinelValues.materializeModifier(composerImpl, boxModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -123,14 +125,14 @@ public abstract class ChannelComposablesKt {
                 // without letterboxing.
                 SingletonAsyncImageKt.AsyncImage_10Xjiaw(request, contentDescription, SizeModifiers.padding(Sizes.fillMaxSize, 12.0f), null, null, null, ContentScaleCompanion.Crop,
                         0.0f, null, 0, false, composerImpl, 1573248, 0, 1976);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-19281830);
                 ImageVector placeholderIcon = ChannelIcons.placeholderIcon();
                 // The placeholder is tinted with onSurfaceVariant at 55% alpha.
                 long tint = Colors.withAlpha(((ThemeColors) composerImpl.consume(colorsLocal)).onSurfaceVariant, 0.55f);
                 IconKt.icon(placeholderIcon, null, boxScopeInstance.align(companion, CenterAlignment.Center), tint, composerImpl, 48, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Selection adds a marker at the top-end corner, inset by 4, on a black surface at 72%
             // alpha with 5-radius corners.
@@ -145,10 +147,10 @@ public abstract class ChannelComposablesKt {
                 // group in both cases.
                 composerImpl.startReplaceGroup(-22927275);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the artwork box node; the label that follows becomes a sibling of the box
             // inside the column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String name = channel.getName();
             if (name == null) {
                 name = "";
@@ -160,7 +162,7 @@ public abstract class ChannelComposablesKt {
             OverflowMode.Companion.getClass();
             // The label sits 8 below the artwork with no other padding.
             TextComposables.text(label, SizeModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle, composerImpl, 48, 3120, 55292);
-            composerImpl.end(true);
+            composerImpl.endNode();
             restartModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -343,9 +345,9 @@ public abstract class ChannelComposablesKt {
             // Aspect 0.6666667 makes the box 1.5 times as tall as it is wide: a width of 120 gives
             // a height of 180.
             Modifier clippedModifier = ElementChain.clip(SizeModifier.aspectRatio(Sizes.fillMaxWidth(companion, 1.0f), 0.6666667f), ((ThemeShapes) composerImpl.consume(ThemeShapesLocal.current)).medium);
-            CompositionLocalKey colorsLocal = ThemeColorsLocal.current;
+            CompositionLocal colorsLocal = ThemeColorsLocal.current;
             Modifier boxModifier = CoreIcons.background(clippedModifier, ((ThemeColors) composerImpl.consume(colorsLocal)).surfaceVariant, SizeModifiers.RectangleShape);
-            BoxMeasurePolicy boxPolicy = ThemeUtils.boxMeasurePolicy(CenterAlignment.TopStart, false);
+            MeasurePolicy boxPolicy = ThemeUtils.boxMeasurePolicy(CenterAlignment.TopStart, false);
             int boxHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = SentinelValues.materializeModifier(composerImpl, boxModifier);
@@ -411,7 +413,7 @@ public abstract class ChannelComposablesKt {
             Modifier companion = Modifier.Companion;
             TextStyle textStyle = ((ThemeTypography) composerImpl.consume(ThemeTypographyLocal.current)).titleMedium;
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.Bold;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             OverflowMode.Companion.getClass();
             // Forwards the title's change bits (mask 14) so the text can skip when the title is
             // unchanged.

@@ -60,7 +60,7 @@ public final class ChannelsListLambda implements Function1 {
     private void section(LazyListScope scope, String title, List channels, IptvCategory category) {
         Function3 sectionContent = (itemScope, composer, changed) -> {
             Composer c = (Composer) composer;
-            ChannelViews.channelGrid(title, channels, this.favoriteIds, null, this.onChannelClick,
+            ChannelComposablesKt.FilterSection(title, channels, this.favoriteIds, null, this.onChannelClick,
                     this.onToggleFavorite, c, 0, 8);
             if (category != null) {
                 Function3 label = (rowScope, labelComposer, labelChanged) -> {

@@ -61,7 +61,7 @@ public final class ComposeLambda2 implements Function2 {
                 List list = (List) firstArg;
                 Screens screens = (Screens) secondArg;
                 Function1 callback = (Function1) thirdArg;
-                DispatchFunction2 dispatch = (DispatchFunction2) fourthArg;
+                Function1 dispatch = (Function1) fourthArg;
                 Composer composer = (Composer) object;
                 // updateChangedFlags(1) forces the inner composable to recompose instead of
                 // ignoring the incoming change flags.

@@ -1584,7 +1584,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             List<IptvChannel> channels = category.getChannels();
             // dirty << 3 shifts the bit pairs for favorites and the two callbacks into the slots
             // that channelGrid expects.
-            ChannelViews.channelGrid(title, channels == null ? EmptyCollections.emptyList : channels, favorites, null,
+            ChannelComposablesKt.FilterSection(title, channels == null ? EmptyCollections.emptyList : channels, favorites, null,
                     onChannelClick, onToggleFavorite, composerImpl, dirty << 3 & 0x7e380, 8);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1830,7 +1830,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
             ComposeUpdaters.setCompositeKeyHash(composerImpl, keyHash, ComposeNodesCompanion.setKeyHash);
             ComposeUpdaters.runDeactivated(composerImpl, ComposeNodesCompanion.onDeactivated);
             ComposeUpdaters.set(composerImpl, ComposeNodesCompanion.setModifier, materialized);
-            ChannelViews.sectionTitle(title, null, composerImpl, 6);
+            ChannelComposablesKt.SectionTitle(title, null, composerImpl, 6);
             PaddingValues rowPadding = SizeModifiers.paddingValues(2, 16.0F);
             ButtonShape rowSpacing = new ButtonShape(12.0F, true, new ShapeHolder(0));
             boolean invalid = composerImpl.changedInstance(items) | (dirty & 0x380) == 256;

@@ -50,7 +50,7 @@ public final class Mapping implements Function4 {
         Object item = this.items.get(((Number) index).intValue());
         if (this.kind == 3) {
             IptvChannel channel = (IptvChannel) item;
-            ChannelViews.channelCard(channel, Modifier.Companion, this.selected.contains(channel.getId()),
+            ChannelComposablesKt.ChannelCard(channel, Modifier.Companion, this.selected.contains(channel.getId()),
                     () -> {
                         this.onAction.invoke(channel);
                         return Unit.INSTANCE;

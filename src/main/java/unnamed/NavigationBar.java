@@ -344,7 +344,7 @@ public final class NavigationBar {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NavigationUpdate(backStack, currentScreen, isWide, onNavigate, navigationState, changed, 2));
+            scope.updateScope(new ComposeLambda2(backStack, currentScreen, isWide, onNavigate, navigationState, changed, 2));
         }
     }
 

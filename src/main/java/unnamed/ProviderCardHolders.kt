@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -9,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -19,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import com.telleto.sflix.core.model.film.Provider
 
 // Names the provider card (ComposeLambda2 kind 0) reads, handing on to compose.
 
@@ -105,6 +108,19 @@ object UpdaterKt {
 /** foundation's Arrangement.spacedBy(space, alignment) under the card's name. */
 class ArrangementSpec(space: Float, rtlMirror: Boolean, alignment: Function2<Int, LayoutDirection, Int>?) :
     Arrangement.HorizontalOrVertical by ShapeSpec(space, rtlMirror, alignment)
+
+/**
+ * One provider card: the first commit's ComposeLambda2 kind 0 draws it (the logo on the theme's
+ * gradient, a lock for an unavailable provider or a check for the current one, the name and the
+ * status, which for an unavailable provider is its restriction reason) in a box that takes the click.
+ */
+@Composable
+fun providerCard(provider: Provider, current: Boolean, statusIcon: ImageVector, status: String, onClick: () -> Unit) {
+    val userInfo = UserInfoKeys.current.current as UserInfo
+    Box(Modifier.clickable(onClick = onClick)) {
+        ComposeLambda2(userInfo, provider, current, statusIcon, status).invoke(currentComposer, 0)
+    }
+}
 
 object ProviderCardParts {
     /** Brush.horizontalGradient over packed colors (the boxed Colors the card lists). */

@@ -60,7 +60,7 @@ public final class SearchContentState implements Function1 {
     /** A section's title and items; [onMediaClick] is null for the live channels. */
     private void section(LazyListScope scope, String title, List items, Function1 onMediaClick) {
         Function3 titleContent = (itemScope, composer, changed) -> {
-            ChannelViews.sectionTitle(title, Modifier.Companion, (Composer) composer, 0);
+            ChannelComposablesKt.SectionTitle(title, Modifier.Companion, (Composer) composer, 0);
             return Unit.INSTANCE;
         };
         scope.item(null, null, (Function3) new ComposableLambdaImpl(title.hashCode(), true, titleContent));
@@ -71,10 +71,10 @@ public final class SearchContentState implements Function1 {
             if (onMediaClick == null) {
                 IptvChannel channel = (IptvChannel) item;
                 Function0 onClick = () -> onChannelClick.invoke(channel);
-                ChannelViews.channelCard(channel, Modifier.Companion, false, onClick, noLongClick, (Composer) composer, 0);
+                ChannelComposablesKt.ChannelCard(channel, Modifier.Companion, false, onClick, noLongClick, (Composer) composer, 0);
             } else {
                 Function0 onClick = () -> onMediaClick.invoke(item);
-                ChannelViews.mediaCard((XtreamMediaItem) item, Modifier.Companion, onClick, (Composer) composer, 0, 0);
+                ChannelComposablesKt.MediaCard((XtreamMediaItem) item, Modifier.Companion, onClick, (Composer) composer, 0, 0);
             }
             return Unit.INSTANCE;
         };

@@ -74,6 +74,10 @@ fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = 
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     paddingEdges(modifier, horizontal, vertical, mask)
 
+/** padding(horizontal, vertical) under the name the section title calls it (same mask as paddingEdges). */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    paddingEdges(modifier, horizontal, vertical, mask)
+
 /** kotlinx's transformLatest: [transform] (collector, value) runs per value, cancelled by the next. */
 @Suppress("UNCHECKED_CAST")
 fun mapLatest(flow: kotlinx.coroutines.flow.Flow<*>, transform: Function<*>): kotlinx.coroutines.flow.Flow<Any?> =

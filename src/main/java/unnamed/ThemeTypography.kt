@@ -8,4 +8,5 @@ class ThemeTypography(typography: Typography) {
     @JvmField val titleSmall: TextStyle = typography.titleSmall
     @JvmField val bodySmall: TextStyle = typography.bodySmall
     @JvmField val labelMedium: TextStyle = typography.labelMedium
+    @JvmField val titleMedium: TextStyle = typography.titleMedium
 }

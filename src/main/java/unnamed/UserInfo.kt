@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 
 /**
  * The app's theme colors as the screens read them (UserInfoKeys.current), packed, taken from
- * material3's color scheme as ProviderCard.kt draws them.
+ * material3's color scheme as the provider card (ComposeLambda2 kind 0) draws them.
  */
 class UserInfo(scheme: ColorScheme) {
     /** The accent color (the scheme's primary). */
