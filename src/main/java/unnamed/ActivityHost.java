@@ -9,4 +9,11 @@ public final class ActivityHost {
 
     private ActivityHost() {
     }
+
+    /**
+     * The restart target of SwitchFunction2's default kind, a composable over MainViewModel that no
+     * first-commit file holds; nothing creates that kind.
+     */
+    public static void mainContent(com.telleto.sflix.core.presentation.MainViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

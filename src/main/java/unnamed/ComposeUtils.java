@@ -721,6 +721,11 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         return modifier.then(new DrawCallbackModifier(callback));
     }
 
+    /** compose-ui's Modifier.clip(shape). */
+    public static final Modifier clip(final Modifier modifier, final androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     public static final Modifier withKeyCallback(final Modifier modifier, final Function1 callback) {
         return modifier.then(new KeyCallbackModifier(callback));
     }

@@ -80,4 +80,13 @@ public final class ComposerSetter {
     public static void reconcile(Composer composer, Function1 action) {
         notifyAttached(composer, action);
     }
+
+    /** The key-hash and attach steps under the names SwitchFunction2 calls. */
+    public static void setCompositeHash(Composer composer, int keyHash, Function2 block) {
+        updateKeyHash(composer, keyHash, block);
+    }
+
+    public static void applyUpdate(Composer composer, Function1 action) {
+        notifyAttached(composer, action);
+    }
 }

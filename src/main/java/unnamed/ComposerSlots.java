@@ -52,4 +52,9 @@ public final class ComposerSlots {
     public static final SlotSetter SET_LOCAL_MAP = setLocalMap::invoke;
     public static final KeyHashSetter SET_KEY_HASH = setCompositeKeyHash::invoke;
     public static final SlotSetter SET_MODIFIER = setModifier::invoke;
+
+    /** The Layout setters under the names SwitchFunction2 (kinds 0 and 7) reads. */
+    public static final Function2 policySetter = setMeasurePolicy;
+    public static final Function2 hashSetter = setCompositeKeyHash;
+    public static final Function1 attachAction = onAttach;
 }

@@ -28,4 +28,7 @@ public final class FilledIcons {
         Object interceptor = continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
         return interceptor instanceof kotlinx.coroutines.Delay ? interceptor : null;
     }
+
+    /** The search field's clear button icon (SwitchFunction2 kind 20). */
+    public static final kotlin.jvm.functions.Function2 iconContent = SwitchFunction2NamesKt.getClearIconContent();
 }

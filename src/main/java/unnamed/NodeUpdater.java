@@ -27,4 +27,11 @@ public final class NodeUpdater {
         composer.updateRememberedValue(value);
         composer.apply(keyHash, setter);
     }
+
+    /** The key-hash then attach steps of a layout node (SwitchFunction2 kind 7). */
+    public static void updateHashAndAttach(int keyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 hashSetter,
+            androidx.compose.runtime.Composer attachComposer, kotlin.jvm.functions.Function1 attach) {
+        ComposerSetter.setCompositeHash(composer, keyHash, hashSetter);
+        ComposerSetter.applyUpdate(attachComposer, attach);
+    }
 }

@@ -13,4 +13,7 @@ public final class SharedStatics {
     public static Object checkFunctionArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** kotlinx.coroutines' Job key (SwitchFunction2 kind 18 compares context keys with it). */
+    public static final Object jobKey = kotlinx.coroutines.Job.Key;
 }

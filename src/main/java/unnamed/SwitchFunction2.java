@@ -5,7 +5,17 @@ import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.textclassifier.TextClassification;
 
-import coil3.compose.SingletonAsyncImageKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.Provider;
@@ -26,6 +36,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind to one of many two-argument bodies. captured is cast to the type each kind
@@ -86,22 +99,22 @@ public final class SwitchFunction2 implements TwoArgFunction {
 							result = providerName;
 						}
 						String description = "Switch provider. Current provider: ".concat(providerName);
-						ImageScaling.Companion.getClass();
-						DateFormatter scale = ImageScalingCompanion.crop;
-						ElementChainCompanion modifierCompanion = ElementChain.Companion;
-						FillModifier fillModifier = Sizes.fillMaxSize;
+						ContentScale.Companion.getClass();
+						ContentScale scale = ContentScale.Companion.getCrop();
+						Modifier.Companion modifierCompanion = Modifier.Companion;
+						Modifier fillModifier = Sizes.fillMaxSize;
 						modifierCompanion.then(fillModifier);
-						SingletonAsyncImageKt.AsyncImage_10Xjiaw(logo, description, ComposeUtils.clip(fillModifier, Shapes.defaultShape), null, null, null, scale, 0.0F, null, 0, false, composerImpl, 1572864, 0, 1976);
+						SingletonAsyncImageKt.AsyncImage_10Xjiaw(logo, description, ComposeUtils.clip(fillModifier, Shapes.circle), null, null, null, scale, 0.0F, null, 0, false, composerImpl, 1572864, 0, 1976);
 						composerImpl.end(false);
 					} else {
 						composerImpl.startReplaceGroup(-355425642);
 						AlignmentDefaults.Companion.getClass();
-						AlignmentValue center = Alignments.center;
-						ElementChain padded = SizeModifiers.padding(ElementChain.Companion, 8.0F);
-						LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
+						Alignment center = Alignments.center;
+						Modifier padded = SizeModifiers.padding(Modifier.Companion, 8.0F);
+						MeasurePolicy policy = BoxLayouts.measurePolicy(center, false);
 						int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 						LocalMap localMap = composerImpl.currentLocalMap();
-						ElementChain modifier = SentinelValues.materialize(composerImpl, padded);
+						Modifier modifier = ModifierMaterializer.materialize(composerImpl, padded);
 						ComposerDefaults.Companion.getClass();
 						NodeFactory factory = ComposerSlots.nodeFactory;
 						composerImpl.startReusableNode();
@@ -132,7 +145,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 							initial = letter.toUpperCase(Locale.ROOT);
 							initial.getClass();
 						}
-						Text.show(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composerImpl.consume(TextStyleLocals.current)).labelStyle, composerImpl, 0, 0, 65534);
+						Text.show(initial, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composerImpl.consume(ListIcons.local)).getLabelLarge(), composerImpl, 0, 0, 65534);
 						// end(true) closes the box node and end(false) closes the replace group.
 						// They must stay in this order to match the starts above.
 						composerImpl.end(true);
@@ -182,8 +195,8 @@ public final class SwitchFunction2 implements TwoArgFunction {
 				if (arg2 instanceof ScopeEntry) {
 					recorder.record((ScopeEntry)arg2);
 				}
-				if (arg2 instanceof Releasable) {
-					((Releasable)arg2).release();
+				if (arg2 instanceof ReleasableEntry) {
+					((ReleasableEntry)arg2).release();
 				}
 				return UnitValue.INSTANCE;
 			}
@@ -224,14 +237,14 @@ public final class SwitchFunction2 implements TwoArgFunction {
 				UiComposerImpl composerImpl = (UiComposerImpl)composer;
 				if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
 					CompositionKey key = CompositionLocals.defaultKey;
-					ElementChainCompanion modifierCompanion = ElementChain.Companion;
-					ElementChain padded = SizeModifiers.padding(modifierCompanion, 8.0F);
-					SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new SpacingAlign(0));
+					Modifier.Companion modifierCompanion = Modifier.Companion;
+					Modifier padded = SizeModifiers.padding(modifierCompanion, 8.0F);
+					SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ArrangementLambda(0));
 					AlignmentDefaults.Companion.getClass();
-					RowPolicy rowPolicy = RowLayouts.rowPolicy(spacing, Alignments.centerVertically, composerImpl, 54);
+					RowMeasurePolicy rowPolicy = Rows.measurePolicy(spacing, Alignments.centerVertically, composerImpl, 54);
 					int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalMap localMap = composerImpl.currentLocalMap();
-					ElementChain rowModifier = SentinelValues.materialize(composerImpl, padded);
+					Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, padded);
 					ComposerDefaults.Companion.getClass();
 					NodeFactory factory = ComposerSlots.nodeFactory;
 					composerImpl.startReusableNode();
@@ -240,23 +253,23 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					} else {
 						composerImpl.useNode();
 					}
-					SemanticsMergeLambda policySetter = ComposerSlots.policySetter;
+					Function2 policySetter = ComposerSlots.policySetter;
 					ComposerSetter.set(composerImpl, policySetter, rowPolicy);
-					SemanticsMergeLambda localsSetter = ComposerSlots.localsSetter;
+					Function2 localsSetter = ComposerSlots.localsSetter;
 					ComposerSetter.set(composerImpl, localsSetter, localMap);
 					Integer boxedHash = hashCode;
-					ReusableNode hashSetter = ComposerSlots.hashSetter;
+					Function2 hashSetter = ComposerSlots.hashSetter;
 					ComposerSetter.setCompositeHash(composerImpl, boxedHash, hashSetter);
-					NodeAction attachAction = ComposerSlots.attachAction;
+					Function1 attachAction = ComposerSlots.attachAction;
 					ComposerSetter.applyUpdate(composerImpl, attachAction);
-					SemanticsMergeLambda modifierSetter = ComposerSlots.modifierSetter;
+					Function2 modifierSetter = ComposerSlots.modifierSetter;
 					ComposerSetter.set(composerImpl, modifierSetter, rowModifier);
 					// Width 132 with ratio 1.7777778 (16:9) gives a thumbnail about 74.25 high.
-					ElementChain thumbModifier = ComposeUtils.clip(SizeModifier.aspectRatio(Sizes.width(modifierCompanion, 132.0F), 1.7777778F), ((ShapeSet)composerImpl.consume(ShapeLocals.current)).cornerShape);
-					LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+					Modifier thumbModifier = ComposeUtils.clip(SizeModifier.aspectRatio(Sizes.width(modifierCompanion, 132.0F), 1.7777778F), ((androidx.compose.material3.Shapes)composerImpl.consume(PanelInsetsLocal.local)).getMedium());
+					MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
 					int boxHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalMap boxLocals = composerImpl.currentLocalMap();
-					ElementChain boxModifier = SentinelValues.materialize(composerImpl, thumbModifier);
+					Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, thumbModifier);
 					composerImpl.startReusableNode();
 					if (composerImpl.inserting) {
 						composerImpl.createNode(factory);
@@ -267,7 +280,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					ComposerSetter.set(composerImpl, localsSetter, boxLocals);
 					NodeUpdater.updateHashAndAttach(boxHash, composerImpl, hashSetter, composerImpl, attachAction);
 					ComposerSetter.set(composerImpl, modifierSetter, boxModifier);
-					SharedStatics boxScope = SharedStatics.boxScope;
+					BoxScope boxScope = BoxScopeInstance.INSTANCE;
 					// Image source order: the episode poster, then the show banner, then the show
 					// poster. It stays null only when all three are missing.
 					String poster = episode.getPoster();
@@ -289,8 +302,8 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					}
 					String title = episode.getTitle();
 					String description = title == null ? StringBuilders.prefix(episode.getNumber(), "Episode ") : title;
-					ImageScaling.Companion.getClass();
-					DateFormatter scale = ImageScalingCompanion.crop;
+					ContentScale.Companion.getClass();
+					ContentScale scale = ContentScale.Companion.getCrop();
 					SingletonAsyncImageKt.AsyncImage_10Xjiaw(poster, description, boxScope.matchParentSize(modifierCompanion), null, null, null, scale, 0.0F, null, 0, false, composerImpl, 1572864, 0, 1976);
 					IconView.icon(CloudIcons.playIcon(), null, boxScope.align(modifierCompanion, Alignments.center), 0L, composerImpl, 48, 8);
 					WatchItem.WatchHistory watchHistory = episode.getWatchHistory();
@@ -331,10 +344,10 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					// and then the row, in reverse order of opening.
 					composerImpl.end(true);
 					WeightModifier weight = new WeightModifier(1.0F, true);
-					ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+					ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
 					int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
 					LocalMap columnLocals = composerImpl.currentLocalMap();
-					ElementChain columnModifier = SentinelValues.materialize(composerImpl, weight);
+					Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
 					composerImpl.startReusableNode();
 					if (composerImpl.inserting) {
 						composerImpl.createNode(factory);
@@ -346,7 +359,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					NodeUpdater.updateHashAndAttach(columnHash, composerImpl, hashSetter, composerImpl, attachAction);
 					ComposerSetter.set(composerImpl, modifierSetter, columnModifier);
 					String episodeLabel = StringBuilders.prefix(episode.getNumber(), "Episode ");
-					TextStyleSpec labelStyle = ThemeAccess.typography(composerImpl).headingStyle;
+					TextStyle labelStyle = ThemeAccess.typography(composerImpl).headingStyle;
 					Text.show(episodeLabel, null, ThemeAccess.colors(composerImpl).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 65530);
 					String displayTitle = episode.getTitle();
 					// A null or blank title is replaced by "Episode " plus the number.
@@ -360,8 +373,8 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					} else {
 						displayTitle = StringBuilders.prefix(episode.getNumber(), "Episode ");
 					}
-					TextStyleSpec titleStyle = ThemeAccess.typography(composerImpl).bodyStyle;
-					SuspendLambdaBase.Companion.getClass();
+					TextStyle titleStyle = ThemeAccess.typography(composerImpl).bodyStyle;
+					TextOverflow.Companion.getClass();
 					Text.show(displayTitle, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composerImpl, 0, 3120, 55294);
 					Calendar released = episode.getReleased();
 					if (released != null) {
@@ -375,7 +388,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					} else {
 						composerImpl.startReplaceGroup(353309659);
 						String year = String.valueOf(integer.intValue());
-						TextStyleSpec yearStyle = ThemeAccess.typography(composerImpl).captionStyle;
+						TextStyle yearStyle = ThemeAccess.typography(composerImpl).captionStyle;
 						Text.show(year, null, ThemeAccess.colors(composerImpl).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, yearStyle, composerImpl, 0, 0, 65530);
 					}
 					composerImpl.end(false);
@@ -452,14 +465,14 @@ public final class SwitchFunction2 implements TwoArgFunction {
 				IptvMoviesViewModel viewModel = (IptvMoviesViewModel)this.captured;
 				int intValue = (Integer)arg1;
 				String value = (String)arg2;
-				Launch.launch(JobHolder.scopeOf(viewModel), null, null, new IptvLoadCoroutine(viewModel, intValue, value, null, 1), 3);
+				Launch.launch(JobHolder.scopeOf(viewModel), null, null, new IptvLoadLambda(viewModel, intValue, value, null, 1), 3);
 				return UnitValue.INSTANCE;
 			}
 			case 14: {
 				IptvSeriesViewModel viewModel = (IptvSeriesViewModel)this.captured;
 				int intValue = (Integer)arg1;
 				String value = (String)arg2;
-				Launch.launch(JobHolder.scopeOf(viewModel), null, null, new IptvLoadCoroutine(viewModel, intValue, value, null, 2), 3);
+				Launch.launch(JobHolder.scopeOf(viewModel), null, null, new IptvLoadLambda(viewModel, intValue, value, null, 2), 3);
 				return UnitValue.INSTANCE;
 			}
 			case 15: {
@@ -474,7 +487,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 					item.getClass();
 					config.getClass();
 					Bundle bundle = BundleUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
-					new BundleEncoder(bundle, config).encode(serializer, item);
+					new BundleItemEncoder(bundle, config).encode(serializer, item);
 					list.add(bundle);
 				}
 				return list;
@@ -609,7 +622,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 				return intValue;
 			}
 			case 19: {
-				ScrollController controller = (ScrollController)this.captured;
+				ScrollLauncher controller = (ScrollLauncher)this.captured;
 				float floatValue = (Float)arg1;
 				float secondValue = (Float)arg2;
 				Launch.launch(controller.getCoroutineScope(), null, null, new ScrollCoroutine(controller, floatValue, secondValue, null), 3);
@@ -640,7 +653,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 						remembered = new ActionLambda(11, viewModel);
 						composerImpl.updateRememberedValue(remembered);
 					}
-					IconButtons.iconButton((NoArgFunction)remembered, null, false, null, FilledIcons.iconContent, composerImpl, 196608, 30);
+					ButtonComposables.iconButton((NoArgFunction)remembered, null, false, null, FilledIcons.iconContent, composerImpl, 196608, 30);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -34,4 +34,11 @@ public class TaskScheduler {
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /**
+     * The restart target of SwitchFunction2 kind 4, a composable over a PanelState (selected and
+     * unselected colors) that no first-commit file holds; nothing creates that kind.
+     */
+    public static void showPanel(PanelState state, Composer composer, int changed) {
+    }
 }
