@@ -14,4 +14,9 @@ public final class CoreHelpers {
     public static PrimitiveTypeDescriptor buildDescriptor(String serialName, TypeDescriptor[] typeParameters) {
         return new PrimitiveTypeDescriptor(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> Unit.INSTANCE));
     }
+
+    /** Two ints packed into a long (start in the high 32 bits), as a TextRange packs them. */
+    public static long packInts(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType;
+
 public final class DragHandler implements DragObserver {
     public final PlayerStateHolder owner;
     public DragHandler(PlayerStateHolder playerStateHolder) {
@@ -15,13 +18,13 @@ public final class DragHandler implements DragObserver {
             LayoutResult layoutResult = e.getLayoutResult();
             if (layoutResult != null) {
                 long j2 = layoutResult.translate(anchor);
-                playerStateHolder.dragStart = j2;
+                playerStateHolder.dragStartPosition = j2;
                 DurationMillis durationMillis = new DurationMillis(j2);
                 playerStateHolder.dragPosition.setValue(durationMillis);
                 DurationMillis.Companion.getClass();
                 // The accumulated delta resets to zero so drags do not carry over.
-                playerStateHolder.dragTotal = 0L;
-                HandleKind handleKind = HandleKind.Cursor;
+                playerStateHolder.dragDelta = 0L;
+                Handle handleKind = HandleKind.Cursor;
                 playerStateHolder.handleState.setValue(handleKind);
                 playerStateHolder.refreshState(false);
             }
@@ -49,15 +52,15 @@ public final class DragHandler implements DragObserver {
     @Override
     public final void onDrag(long deltaX) {
         PlayerStateHolder playerStateHolder = this.owner;
-        playerStateHolder.dragTotal = DurationMillis.plus(playerStateHolder.dragTotal, deltaX);
+        playerStateHolder.dragDelta = DurationMillis.plus(playerStateHolder.dragDelta, deltaX);
         ViewState e = playerStateHolder.viewState;
         if (e != null) {
             LayoutResult layoutResult = e.getLayoutResult();
             if (layoutResult != null) {
-                long position = DurationMillis.plus(playerStateHolder.dragStart, playerStateHolder.dragTotal);
+                long position = DurationMillis.plus(playerStateHolder.dragStartPosition, playerStateHolder.dragDelta);
                 DurationMillis durationMillis = new DurationMillis(position);
                 playerStateHolder.dragPosition.setValue(durationMillis);
-                OffsetTranslator translator = playerStateHolder.offsetMapping;
+                OffsetMapper translator = playerStateHolder.offsetMapping;
                 DurationMillis currentPosition = playerStateHolder.currentDragPosition();
                 currentPosition.getClass();
                 int offset = translator.map(layoutResult.offsetFor(currentPosition.value, true));
@@ -69,9 +72,9 @@ public final class DragHandler implements DragObserver {
                     ViewState e2 = playerStateHolder.viewState;
                     // Haptics fire when the view state is missing or in touch mode.
                     if (e2 == null || (Boolean) e2.touchMode.getValue()) {
-                        HapticsHandler haptics = playerStateHolder.haptics;
+                        HapticHandler haptics = playerStateHolder.haptic;
                         if (haptics != null) {
-                            HapticType.Companion.getClass();
+                            HapticFeedbackType.Companion.getClass();
                             haptics.perform(9);
                         }
                     }

@@ -10,7 +10,11 @@ public final class DurationMillis {
 
     public DurationMillis(long millis) {
         this.millis = millis;
+        this.value = millis;
     }
+
+    /** The same packed value under the name DragHandler reads. */
+    public final long value;
 
     /** Two packed Offsets added (x in the high 32 bits, y in the low ones, as float bits). */
     public static long plus(long a, long b) {

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface HapticHandler {
     void performHaptic(int type);
+
+    /** performHaptic under the name DragHandler calls. */
+    default void perform(int type) {
+        performHaptic(type);
+    }
 }

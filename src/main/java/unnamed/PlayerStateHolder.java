@@ -135,4 +135,15 @@ public abstract class PlayerStateHolder {
 
     /** The packed position of the start or end selection handle (TextFieldSelectionManager.getHandlePosition). */
     public abstract long currentPosition(boolean isStartHandle);
+
+    /** The cursor drag copy's (DragHandler) reads: a handle's position, the toolbar refresh and the field value. */
+    public abstract long anchorPosition(boolean isStartHandle);
+
+    public abstract void refreshState(boolean show);
+
+    public abstract EditValue currentValue();
+
+    public static FieldValue createValue(AnnotatedText text, long selection) {
+        return new FieldValue(text, new TextRangeValue((int) (selection >> 32), (int) selection));
+    }
 }

@@ -21,4 +21,9 @@ public final class SelectionRange {
     public static boolean isCollapsed(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }
+
+    /** Whether two packed ranges are the same. */
+    public static boolean rangesEqual(long packed, long other) {
+        return packed == other;
+    }
 }

@@ -264,3 +264,19 @@ class ActionLambda(private val kind: Int, private val target: Any?) : NoArgFunct
 val clearIconContent: @Composable () -> Unit = {
     androidx.compose.material3.Icon(FilledIcons.close(), "Clear")
 }
+
+// DragHandler's names (foundation's text-field cursor drag copy, SwitchFunction2 kind 10).
+
+/** A text layout that maps a point of the decoration box into the text's own coordinates. */
+interface LayoutResult : TextLayout {
+    fun translate(position: Long): Long
+}
+
+/** The field value as the drag copy reads it: its text and packed selection. */
+class EditValue(@JvmField val text: AnnotatedText, @JvmField val selection: Long)
+
+/** The handle's point as the drag starts from it. */
+object PointConverter {
+    @JvmStatic
+    fun convert(position: Long): Long = position
+}

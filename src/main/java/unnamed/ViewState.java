@@ -32,4 +32,11 @@ public final class ViewState {
     public PlacementCoordinates layoutCoordinates() {
         return coordinates;
     }
+
+    /** The text layout as DragHandler reads it (a LayoutResult, or null), and whether touch mode is on. */
+    public LayoutResult getLayoutResult() {
+        return textLayout instanceof LayoutResult ? (LayoutResult) textLayout : null;
+    }
+
+    public final androidx.compose.runtime.MutableState touchMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }
