@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Immutable description of a border; equal elements let the existing node be reused instead of
  * rebuilt.

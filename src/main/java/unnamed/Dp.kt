@@ -10,5 +10,11 @@ class Dp(@JvmField val value: Float) {
     companion object {
         @JvmStatic
         fun equals(a: Float, b: Float): Boolean = androidx.compose.ui.unit.Dp(a) == androidx.compose.ui.unit.Dp(b)
+
+        @JvmStatic
+        fun isEqual(a: Float, b: Float): Boolean = equals(a, b)
+
+        @JvmStatic
+        fun toStringValue(value: Float): String = androidx.compose.ui.unit.Dp(value).toString()
     }
 }

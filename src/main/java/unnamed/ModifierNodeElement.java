@@ -9,12 +9,22 @@ import androidx.compose.ui.Modifier;
 public abstract class ModifierNodeElement extends androidx.compose.ui.node.ModifierNodeElement<Modifier.Node> {
     @Override
     public final void update(Modifier.Node node) {
-        update((ModifierNode) node);
+        if (node instanceof Painter) {
+            update((Painter) node);
+        } else {
+            update((ModifierNode) node);
+        }
+    }
+
+    public void update(Painter node) {
     }
 
     public void update(ModifierNode node) {
     }
 
     public void inspectableProperties(InspectorInfo info) {
+    }
+
+    public void inspectableProperties(ValueHolder holder) {
     }
 }
