@@ -52,6 +52,10 @@ open class Colors(@JvmField val value: Long) {
         @JvmField
         val transparent: Long = Color.Transparent.value.toLong()
 
+        /** The same packed Color.Transparent under the name SpanStyleMerger reads. */
+        @JvmField
+        val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
         @JvmField
         val unspecified: Long = Color.Unspecified.value.toLong()
 
@@ -105,6 +109,9 @@ open class Colors(@JvmField val value: Long) {
         /** Color equality of two packed colors. */
         @JvmStatic
         fun equal(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic
+        fun sameColor(first: Long, second: Long): Boolean = first == second
 
         /** Color.toString of a packed color. */
         @JvmStatic

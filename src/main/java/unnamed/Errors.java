@@ -12,6 +12,11 @@ public abstract class Errors {
       throw new IllegalStateException(message);
    }
 
+   /** kotlin's NoWhenBranchMatchedException. */
+   public static final void noWhenBranchMatched() {
+      throw new kotlin.NoWhenBranchMatchedException();
+   }
+
    /**
     * The Void return type is only for typing; this method never returns normally.
     */

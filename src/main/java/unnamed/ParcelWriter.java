@@ -17,6 +17,11 @@ public class ParcelWriter {
         return ViewTreeLifecycleOwner.get(view);
     }
 
+    /** Color.copy(alpha) on a packed color. */
+    public static long withAlpha(long color, float alpha) {
+        return Colors.withAlpha(color, alpha);
+    }
+
     /** A trace section label cut to the 127 characters a trace section takes (androidx.tracing's rule). */
     public static String sectionName(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
