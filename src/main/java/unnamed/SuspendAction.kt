@@ -76,11 +76,10 @@ class SuspendAction(
         } catch (e: Throwable) {
             Timber.e(e, "Update install failed")
             UserPreferences.INSTANCE.pendingInstallVersion = null
-            // A throwable with no message shows "Update failed"; the install state is reset after
-            // the toast either way.
+            // PlayerSetupCoroutine case 4: the "Update failed" toast (or the throwable's message),
+            // then the install state is reset.
             withContext(NonCancellable + Dispatchers.Main) {
-                Toast.makeText(context, e.message ?: "Update failed", Toast.LENGTH_SHORT).show()
-                viewModel.resetInstallState()
+                PlayerSetupCoroutine(context, e, viewModel, null, 4).invokeSuspend(Unit)
             }
         } finally {
             viewModel.downloadInProgress = false

@@ -36,8 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppRoot;
+import unnamed.InitialInstallStatus;
 import unnamed.InstallStatus;
 import unnamed.Installing;
 import unnamed.ObserveRetry;
@@ -135,5 +137,20 @@ public class UpdateJobTest {
         // The committed session reports to InstallReceiver (Robolectric finishes it at once).
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         assertEquals(InstallReceiver.ACTION_INSTALL_COMPLETE, broadcasts.get(broadcasts.size() - 1).getAction());
+    }
+
+    @Test
+    public void failedInstallToastsItsReasonAndResetsTheUpdate() throws Exception {
+        // An asset without a name fails the download; the failure goes through PlayerSetupCoroutine case 4.
+        check("6.0.1");
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        viewModel.startInstall(app, new UpdateAsset(null, 1L, "https://updates.example/x.apk", null, null));
+        for (int i = 0; i < 500 && !"Asset name is null".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("Asset name is null", ShadowToast.getTextOfLatestToast());
+        assertEquals(InitialInstallStatus.INSTANCE, viewModel.installStatus.getValue());
+        assertNull(viewModel.pendingAsset.getValue());
     }
 }
