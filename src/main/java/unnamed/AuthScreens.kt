@@ -8,13 +8,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Visibility
-import androidx.compose.material.icons.outlined.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -67,7 +62,8 @@ object AuthComposables {
         var name by remember { mutableStateOf("") }
         var email by remember { mutableStateOf("") }
         var password by remember { mutableStateOf("") }
-        var passwordVisible by remember { mutableStateOf(false) }
+        val passwordVisibleState = remember { mutableStateOf(false) }
+        val passwordVisible by passwordVisibleState
         var googleMessage by remember { mutableStateOf<String?>(null) }
         val label = if (isLogin) "Log in" else "Sign up"
         Column(
@@ -90,14 +86,7 @@ object AuthComposables {
                 value = password, onValueChange = { password = it }, label = { Text("Password") }, singleLine = true,
                 visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                trailingIcon = {
-                    IconButton(onClick = { passwordVisible = !passwordVisible }) {
-                        Icon(
-                            if (passwordVisible) Icons.Outlined.VisibilityOff else Icons.Outlined.Visibility,
-                            contentDescription = if (passwordVisible) "Hide password" else "Show password",
-                        )
-                    }
-                },
+                trailingIcon = { remember(passwordVisibleState) { PasswordVisibilityContent(passwordVisibleState, 1) }.invoke(currentComposer, 0) },
                 modifier = Modifier.fillMaxWidth(),
             )
             when (val current = state) {

@@ -54,9 +54,9 @@ public final class PasswordVisibilityContent implements Function2 {
                         }
                         Callback onClick = (Callback) remembered;
                         ElementChainCompanion chain = ElementChain.Companion;
-                        SizeModifierItem size = Sizes.c;
+                        SizeModifierItem size = FilledToggleParts.size;
                         chain.then(size);
-                        FilledIcons.c(onClick, CoreIcons.v(size, Colors.fill, SizeModifiers.q), null, composerImpl, 54, 4);
+                        FilledToggleParts.button(onClick, FilledToggleParts.tint(size, Colors.fill, FilledToggleParts.shape), null, composerImpl, 54, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -226,7 +226,7 @@ public final class PasswordVisibilityContent implements Function2 {
                                 remembered = new ActionTask(16, mode, passwordVisible);
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            ChipKt.TextChip(isSelected, (ZeroArgFunction) remembered, null, false, TaskScheduler.composableLambda(204471316, new SwitchFunction2(12, mode), composerImpl), 0L, 0L, composerImpl, 24576);
+                            ChipKt.TextChip(isSelected, (ZeroArgFunction) remembered, null, false, FilledToggleParts.asTwoArg(TaskScheduler.composableLambda(204471316, new SwitchFunction2(12, mode), composerImpl)), 0L, 0L, composerImpl, 24576);
                         }
                         CompositionKey trailingKey = CompositionLocals.defaultKey;
                     } else {
@@ -249,7 +249,7 @@ public final class PasswordVisibilityContent implements Function2 {
                             remembered = new StateAction(passwordVisible, 11);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        LoaderKt.textButton((ZeroArgFunction) remembered, null, false, null, null, null, Objects2.listItemTitle, composerImpl, 805306374, 510);
+                        LoaderKt.textButton((ZeroArgFunction) remembered, null, false, null, null, null, FilledToggleParts.listItemTitle, composerImpl, 805306374, 510);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -280,3 +280,48 @@ object PointConverter {
     @JvmStatic
     fun convert(position: Long): Long = position
 }
+
+// PasswordVisibilityContent's names. Only selectors 1 and 2 (the password field's eye button) are
+// created (AuthComposables.authContent); selector 0 (a filled icon button over the state),
+// selector 3 (chips over ModeOption, which has no entries) and the default (a text button) are
+// created by no file, and their R8-named parts are nowhere in the first commit: these hold them.
+
+/** Selector 0's click callback over the state (StateCallback kind 10). */
+class StateCallback(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : Callback {
+    override fun invoke(value: Any?): Any? {
+        state.value = value
+        return Unit
+    }
+}
+
+/** Selector 0's size modifier element. */
+class SizeModifierItem : ElementChain {
+    override fun all(callback: Callback): Boolean = callback.invoke(this) as Boolean
+
+    override fun foldIn(obj: Any?, suspendFunction2: SuspendFunction2): Any? = suspendFunction2.invoke(obj, this)
+}
+
+object FilledToggleParts {
+    @JvmField val size = SizeModifierItem()
+
+    @JvmField val shape: Any? = null
+
+    @JvmStatic
+    fun tint(size: SizeModifierItem, color: Long, shape: Any?): ElementChain = size
+
+    /** Selector 0's button: no first-commit file holds its body. */
+    @JvmStatic
+    fun button(onClick: Callback, modifier: ElementChain, colors: Any?, composer: Composer, changed: Int, defaults: Int) {
+    }
+
+    /** The default selector's text button label: no first-commit file holds it. */
+    @JvmField
+    val listItemTitle: Function3<Any?, Any?, Any?, Any?> = { _, _, _ -> Unit }
+
+    /** A composable lambda as ChipKt.TextChip takes its text. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun asTwoArg(content: Function2<*, *, *>): SuspendFunction2 = object : SuspendFunction2 {
+        override fun invoke(composer: Any?, changed: Any?): Any? = (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    }
+}

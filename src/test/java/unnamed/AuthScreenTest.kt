@@ -60,6 +60,13 @@ class AuthScreenTest {
         type(activity, "Name", "Ann")
         type(activity, "Email", "ann@example.com")
         type(activity, "Password", "secret-pass")
+        // the password field's eye (PasswordVisibilityContent selectors 1 and 2) shows the password, then offers to hide it
+        fun eye(label: String) = nodes(activity).firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(label) && n.config.contains(SemanticsActions.OnClick)
+        }
+        eye("Show password")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertTrue(eye("Hide password") != null)
         click(activity, "Sign up")
         val deadline = System.currentTimeMillis() + 10_000
         while (stack.last() == AuthKey.INSTANCE && System.currentTimeMillis() < deadline) {
