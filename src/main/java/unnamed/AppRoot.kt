@@ -47,7 +47,6 @@ import com.telleto.sflix.core.navigation.IptvSeriesDetailsKey
 import com.telleto.sflix.core.navigation.IptvSeriesKey
 import com.telleto.sflix.core.navigation.ProfileKey
 import com.telleto.sflix.core.navigation.SettingsKey
-import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.navigation.MoviesKey
 import com.telleto.sflix.core.navigation.MovieKey
@@ -63,7 +62,6 @@ import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.SeasonViewModel
 import com.telleto.sflix.core.presentation.TvShowViewModel
-import com.telleto.sflix.core.presentation.MovieViewModel
 import com.telleto.sflix.core.presentation.PeopleViewModel
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -140,7 +138,7 @@ object AppRoot {
 
     /**
      * Maps each navigation key to its screen: the ten keys of the tree's NavDestinationLambda through it,
-     * the search key through ScreenContentLambda; the others (their entry lambdas wait on files still
+     * home, library and movie through NavigationContentLambda, the search key through ScreenContentLambda; the others (their entry lambdas wait on files still
      * out, or the tree has none) with the callbacks their screens' routes use.
      */
     @Suppress("UNCHECKED_CAST")
@@ -186,23 +184,7 @@ object AppRoot {
         is IptvPlayerKey -> NavEntry(key) { NavDestinationLambda(backStack, 4).invoke(key, currentComposer, 0) }
         is ProfileKey -> NavEntry(key) { NavDestinationLambda(backStack, 8).invoke(key, currentComposer, 0) }
         is SettingsKey -> NavEntry(key) { NavDestinationLambda(backStack, 9).invoke(key, currentComposer, 0) }
-        is MovieKey -> NavEntry(key) {
-            // As NavigationContentLambda's default case; the shared view model is the activity's.
-            val viewModel = assistedViewModel(MovieViewModel::class.java, remember(key) { KeyedCallback(2, key) })
-            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
-            val onShowClick = remember(backStack) { BackStackCallback(backStack, 30) }
-            VideoPlayerUI.videoPlayer(
-                viewModel,
-                remember(shared, backStack) { SharedNavCallback(shared, backStack, 4) } as (Movie) -> Unit,
-                remember(shared) { SharedViewModelCallback(shared, 1) } as (Movie) -> Unit,
-                remember(backStack) { BackStackCallback(backStack, 10) } as (Movie) -> Unit,
-                onShowClick as (Show) -> Unit,
-                remember(backStack) { BackStackCallback(backStack, 11) } as (People) -> Unit,
-                onShowClick as (Show) -> Unit,
-                remember(backStack) { BackStackCallback(backStack, 12) } as (Movie) -> Unit,
-                remember(backStack) { BackStackAction(backStack, 14) } as () -> Unit,
-            )
-        }
+        is MovieKey -> NavEntry(key) { navigationContent(key, backStack, 2) }
         is PeopleKey -> NavEntry(key) {
             val viewModel = assistedViewModel(PeopleViewModel::class.java, remember(key) { KeyedCallback(30, key) })
             val onShowClick = remember(backStack) { BackStackCallback(backStack, 30) }
@@ -210,18 +192,7 @@ object AppRoot {
             PeopleScreens.peopleScreen(viewModel, onShowClick as (Show) -> Unit, onBack as () -> Unit)
         }
         is TvShowsKey -> NavEntry(key) { NavDestinationLambda(backStack, 6).invoke(key, currentComposer, 0) }
-        is HomeKey -> NavEntry(key) {
-            val onMovieClick = remember(backStack) { NavigatorCallback(backStack, 20) }
-            val onTvShowClick = remember(backStack) { BackStackCallback(backStack, 2) }
-            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
-            val onEpisodeClick = remember(shared, backStack) { SharedNavCallback(shared, backStack, 1) }
-            val onProviderClick = remember(backStack) { BackStackAction(backStack, 2) }
-            val onProfileClick = remember(backStack) { BackStackAction(backStack, 3) }
-            HomeScreens.homeScreen(
-                null, onMovieClick as (Movie) -> Unit, onTvShowClick as (TvShow) -> Unit,
-                onEpisodeClick as (Episode) -> Unit, onProviderClick as () -> Unit, onProfileClick as () -> Unit
-            )
-        }
+        is HomeKey -> NavEntry(key) { navigationContent(key, backStack, 0) }
         is SearchKey -> NavEntry(key) {
             // ScreenContentLambda case 2: the search screen (its view model is the entry's).
             val onNavigate = remember(backStack) { NavigatorCallback(backStack, 21) }
@@ -242,17 +213,19 @@ object AppRoot {
                 remember(shared, backStack) { SharedNavCallback(shared, backStack, 3) } as (Episode) -> Unit,
             )
         }
-        is MySlixKey -> NavEntry(key) {
-            // As NavigationContentLambda case 1; the shared view model is the activity's.
-            val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
-            MySlixUi.mySlixScreen(
-                null,
-                remember(backStack) { BackStackCallback(backStack, 30) } as (Show) -> Unit,
-                remember(backStack) { BackStackCallback(backStack, 4) } as (TvShow) -> Unit,
-                remember(shared, backStack) { SharedNavCallback(shared, backStack, 3) } as (Episode) -> Unit,
-            )
-        }
+        is MySlixKey -> NavEntry(key) { navigationContent(key, backStack, 1) }
         else -> error("No screen is joined for $key yet")
+    }
+
+    /**
+     * NavigationContentLambda's screens (0 home, 1 MySlix, else movie details) with the activity's
+     * shared view model; a movie or show opens its details (BackStackCallback 30).
+     */
+    @Composable
+    private fun navigationContent(key: NavKey, backStack: NavBackStack<NavKey>, variant: Int) {
+        val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
+        val onShowClick = remember(backStack) { BackStackCallback(backStack, 30) }
+        NavigationContentLambda(onShowClick, backStack, shared, variant).invoke(key, currentComposer, 0)
     }
 
     /**

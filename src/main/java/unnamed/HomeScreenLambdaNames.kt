@@ -34,10 +34,9 @@ class ItemLookupLambda(private val kind: Int, private val factory: Function1<Any
 
 /** LazyListScope.item with its `$default` mask (1: key, 2: contentType take null). */
 object LazyItemScopeBuilder {
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun itemDefault(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
-        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+    fun itemDefault(scope: LazyListScope, key: Any?, content: @Composable LazyItemScope.() -> Unit, mask: Int) {
+        scope.item(if (mask and 1 != 0) null else key, null, content)
     }
 }
 

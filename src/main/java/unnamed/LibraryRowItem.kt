@@ -14,6 +14,6 @@ object LibraryRowItem {
     @JvmStatic
     @Composable
     fun show(show: Show, onClick: (Show) -> Unit) {
-        Text(HomeScreens.showTitle(show), Modifier.width(140.dp).clickable { onClick(show) }.padding(8.dp))
+        Text(HomeUi.showTitle(show), Modifier.width(140.dp).clickable { onClick(show) }.padding(8.dp))
     }
 }

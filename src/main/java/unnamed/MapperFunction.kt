@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.TvShow
 
@@ -11,14 +12,14 @@ class MapperFunction(val caseIndex: Int) : Function2<Any?, Any?, Any?> {
     private var flags = 0
 
     /**
-     * 13/14: the restart lambdas of HomeUi.systemBarsEffect (first is the Composer); their case,
-     * `HomeUi.systemBarsEffect(first as Composer, updateChangedFlags(flags or 1))`, comes in with HomeUi.
+     * 13/14: the restart lambdas of HomeUi.systemBarsEffect (first is the Composer).
      */
     constructor(flags: Int, caseIndex: Int) : this(caseIndex) {
         this.flags = flags
     }
 
     override fun invoke(first: Any?, second: Any?): Any? = when (caseIndex) {
+        13, 14 -> HomeUi.systemBarsEffect(first as Composer, ContinuationFactory.updateChangedFlags(flags or 1))
         15 -> (first as Movie).isSame(second as Movie)
         16 -> (first as Movie).merge(second as Movie)
         17 -> (first as TvShow).isSame(second as TvShow)

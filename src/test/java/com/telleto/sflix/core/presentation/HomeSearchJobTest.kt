@@ -32,6 +32,7 @@ import unnamed.AppComponent
 import unnamed.Clock2
 import unnamed.DatabaseFactory
 import unnamed.HomeRepository
+import unnamed.HomeUi
 
 /**
  * Home rows, search and the bottom bar: the app from its manifest against the backend stand-in. Each
@@ -144,8 +145,14 @@ class HomeJobTest : SignedInWithTmdb() {
         // The first row feeds the hero, the others follow under their names
         await({ screen.texts() }) { home[1].name in screen.texts() }
         val texts = screen.texts()
-        assertTrue(texts.toString(), trending.list.all { (it as Movie).title in texts })
+        // The hero pager composes its current page only: the first trending title
+        assertTrue(texts.toString(), (trending.list.first() as Movie).title in texts)
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Search", "Movies", "TV Shows", "Library")))
+        // Each row under its name, with its titles, as the list scrolls down
+        for (row in home.drop(1)) {
+            screen.scrollTo(row.name)
+            row.list.forEach { screen.scrollTo(HomeUi.showTitle(it)) }
+        }
     }
 }
 
