@@ -16,4 +16,9 @@ public final class ArgumentChecks {
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** guava's Preconditions.checkArgument(expression). */
+    public static void checkArgument(boolean expression) {
+        com.google.common.base.Preconditions.checkArgument(expression);
+    }
 }

@@ -48,7 +48,7 @@ public final class KeyedMultimap extends MapBackedMultimap implements Serializab
         if (map instanceof SortedMap) {
             return new SortedKeySet(this, (SortedMap) this.map);
         }
-        return new KeySetView(this, this.map);
+        return new KeySetBase(this, this.map);
     }
 
     public void clearAll() {

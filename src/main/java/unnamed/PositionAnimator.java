@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class PositionAnimator {
     public static final PositionAnimatorCompanion Companion = new PositionAnimatorCompanion();
-    public static final AnimationSpec converter = ComposeUtils.createKeyedState(new SpringFactory(3), new DispatchFunction(6));
+    public static final LazySlot converter = ComposeUtils.createKeyedState(new SpringFactory(3), new DispatchFunction(6));
 
     public final SpringValue offsetSpring;
     public final SpringValue sizeSpring;
     public final FractionAnimatable fractionAnimatable;
     public BoundingRect targetOffset;
     public long lastUpdateNanos;
-    public final AnimationState animationState;
+    public final OrientationState animationState;
 
     public PositionAnimator(Orientation orientation, float f) {
         this.offsetSpring = new SpringValue(f);
@@ -23,7 +25,7 @@ public final class PositionAnimator {
         this.lastUpdateNanos = TextRange.ZERO;
 
         SpringConfig config = SpringConfig.DEFAULT;
-        this.animationState = new AnimationState(orientation, config);
+        this.animationState = new OrientationState(orientation, config);
     }
 
     /**

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SymbolKey extends BaseKeyType {
-   public final KeyKind kind;
+   public final kotlinx.datetime.format.Padding kind;
 
-   public SymbolKey(KeyKind kind) {
+   public SymbolKey(kotlinx.datetime.format.Padding kind) {
       // ZERO gets 2 and SPACE passes 2 as the third argument; every other kind gets 1 and null.
       super(KeyDefaults.base, kind == KeyKind.ZERO ? 2 : 1, kind == KeyKind.SPACE ? 2 : null);
       this.kind = kind;

@@ -1,0 +1,122 @@
+package unnamed
+
+// Names of library copies that nothing the program runs creates (CrossAxisAlignmentHolder, SymbolKey,
+// KeyedMultimap, SortedKeySetView, ...): they only let those copies compile, handing on to the real
+// library where it is public.
+
+/** foundation-layout's CrossAxisAlignment (the superclass of CrossAxisAlignmentHolder). */
+abstract class AlignmentBase
+
+/** A horizontal bias alignment, as CrossAxisAlignmentHolder reads it: its bias is `value`. */
+class AlignmentValue(@JvmField val value: Float) {
+    override fun equals(other: Any?): Boolean = other is AlignmentValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+}
+
+/** kotlinx-datetime's internal unsigned number directive (field, minimum digits, space padding). */
+abstract class BaseKeyType(@JvmField val field: Any?, @JvmField val minDigits: Int, @JvmField val spacePadding: Int?)
+
+/** The field SymbolKey's directive formats. */
+object KeyDefaults {
+    @JvmField
+    val base: Any = Any()
+}
+
+/** guava's AbstractMapBasedMultimap: KeyedMultimap makes its map and key views. */
+abstract class MapBackedMultimap(flags: Int) {
+    abstract fun createMapView(): Map<*, *>
+
+    abstract fun createKeyView(): Set<*>
+}
+
+/** guava's Supplier of each key's value list. */
+fun interface CollectionFactory {
+    fun get(): Any?
+}
+
+/** guava's AbstractMapBasedMultimap.SortedKeySet. */
+open class SortedKeySet(owner: KeyedMultimap, map: java.util.SortedMap<Any?, Collection<Any?>>) : SortedKeySetView(owner, map)
+
+/** guava's AbstractMapBasedMultimap.NavigableKeySet. */
+open class NavigableKeySet(owner: KeyedMultimap, map: java.util.NavigableMap<Any?, Collection<Any?>>) : SortedKeySet(owner, map)
+
+/** guava's AbstractMapBasedMultimap.AsMap: the backing map, read and written through. */
+open class MapView(owner: Any?, @JvmField val map: Map<*, *>) : java.util.AbstractMap<Any?, Any?>() {
+    @Suppress("UNCHECKED_CAST")
+    override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
+        get() = (map as MutableMap<Any?, Any?>).entries
+}
+
+/** guava's AbstractMapBasedMultimap.SortedAsMap. */
+open class SortedMapView(owner: Any?, map: java.util.SortedMap<*, *>) : MapView(owner, map)
+
+/** guava's AbstractMapBasedMultimap.NavigableAsMap. */
+open class NavigableMapView(owner: Any?, map: java.util.NavigableMap<*, *>) : SortedMapView(owner, map)
+
+/** The companion of PositionAnimator (foundation's TextFieldScrollerPosition). */
+class PositionAnimatorCompanion
+
+/** PositionAnimator's Saver save half: the offset of the scroller position. */
+class SpringFactory(@JvmField val kind: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, value: Any?): Any? = listOf((value as PositionAnimator).offsetSpring.getValue())
+}
+
+/** A float held as compose state (mutableFloatStateOf). */
+class SpringValue(initial: Float) {
+    private val state = androidx.compose.runtime.mutableFloatStateOf(initial)
+
+    fun getValue(): Float = state.floatValue
+
+    fun setValue(value: Float) {
+        state.floatValue = value
+    }
+
+    fun currentValue(): Float = state.floatValue
+}
+
+/** An int held as compose state (mutableIntStateOf). */
+class FractionAnimatable(initial: Int) {
+    private val state = androidx.compose.runtime.mutableIntStateOf(initial)
+
+    fun setValue(value: Int) {
+        state.intValue = value
+    }
+}
+
+/** compose's geometry Rect as the library copies read it (its edges as fields). */
+class BoundingRect(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        @JvmField
+        val ZERO = BoundingRect(0f, 0f, 0f, 0f)
+    }
+}
+
+/** compose-ui-text's TextRange packed in a long (start in the high, end in the low 32 bits). */
+class TextRange private constructor() {
+    companion object {
+        const val ZERO: Long = 0L
+
+        @JvmStatic
+        fun getStart(packed: Long): Int = (packed shr 32).toInt()
+
+        @JvmStatic
+        fun getEnd(packed: Long): Int = (packed and 0xFFFFFFFFL).toInt()
+    }
+}
+
+/** compose's structural equality policy, as PositionAnimator passes it to its orientation state. */
+class SpringConfig private constructor() : androidx.compose.runtime.SnapshotMutationPolicy<Any?> {
+    override fun equivalent(a: Any?, b: Any?): Boolean = androidx.compose.runtime.structuralEqualityPolicy<Any?>().equivalent(a, b)
+
+    companion object {
+        @JvmField
+        val DEFAULT = SpringConfig()
+    }
+}
+
+/** PositionAnimator's orientation, held as compose state (mutableStateOf(orientation, policy)). */
+class OrientationState(orientation: androidx.compose.foundation.gestures.Orientation, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>) {
+    @JvmField
+    val state: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(orientation, policy)
+}
