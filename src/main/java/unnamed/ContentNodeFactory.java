@@ -2,8 +2,8 @@ package unnamed;
 
 public abstract class ContentNodeFactory {
 
-    public static final DraggableDefault ZERO_SPEC = new DraggableDefault(3, null, 0);
-    public static final DraggableDefault ONE_SPEC = new DraggableDefault(3, null, 1);
+    public static final NoOpDragCallback ZERO_SPEC = new NoOpDragCallback(3, null, 0);
+    public static final NoOpDragCallback ONE_SPEC = new NoOpDragCallback(3, null, 1);
     /**
      * Bit 8 of the mask means the caller omitted the cancellable, so it becomes null; bit 128
      * means z3 was omitted and becomes false. Other parameters are used as passed, and the spec is

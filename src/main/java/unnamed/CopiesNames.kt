@@ -120,3 +120,85 @@ class OrientationState(orientation: androidx.compose.foundation.gestures.Orienta
     @JvmField
     val state: androidx.compose.runtime.MutableState<Any?> = androidx.compose.runtime.mutableStateOf(orientation, policy)
 }
+
+/**
+ * runtime-saveable's SaveableHolder as UpdateStateAction updates it (registry slot, key, saver, value,
+ * inputs and the registry entry). No file creates one: reattach has no registry to register with.
+ */
+class SaveableHolder {
+    @JvmField var slot: Dispatcher2? = null
+    @JvmField var key: String? = null
+    @JvmField var dispatcher: Dispatcher? = null
+    @JvmField var value: Any? = null
+    @JvmField var args: Array<Any?>? = null
+    @JvmField var callback: androidx.compose.runtime.saveable.SaveableStateRegistry.Entry? = null
+
+    fun reattach() {
+        throw UnsupportedOperationException("SaveableHolder: no file creates one")
+    }
+}
+
+/** foundation's draggable no-op start/stop callback (an R8 suspend lambda: arity, completion, kind). */
+class NoOpDragCallback(@JvmField val arity: Int, @JvmField val completion: Any?, @JvmField val kind: Int) :
+    kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, value: Any?, continuation: Any?): Any? = Unit
+}
+
+/** foundation's DraggableState as ContentNodeFactory passes it on. */
+interface NodeContent
+
+/** foundation's DraggableElement (state, drag state, enabled, interaction source, start immediately, onDragStarted, onDragStopped, reverse). */
+class ContentNodeElement(
+    @JvmField val content: NodeContent?,
+    @JvmField val dragState: DragState?,
+    @JvmField val enabled: Boolean,
+    @JvmField val cancellable: Cancellable?,
+    @JvmField val startImmediately: Boolean,
+    @JvmField val onStarted: NoOpDragCallback?,
+    @JvmField val onStopped: TernaryFunction?,
+    @JvmField val reverse: Boolean,
+) : ElementChain {
+    override fun all(callback: Callback): Boolean = callback.invoke(this) as Boolean
+
+    override fun foldIn(initial: Any?, operation: SuspendFunction2): Any? = operation.invoke(initial, this)
+}
+
+/** compose's Offset packed in a long: x in the high, y in the low 32 bits. */
+object PackedVector {
+    @JvmStatic
+    fun getX(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun getY(packed: Long): Float = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+}
+
+/** compose's packFloats(x, y). */
+object PackedFloats {
+    @JvmStatic
+    fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** foundation's Interaction as TransitionSpecs (material3's elevation animation) tests it. */
+interface Subscription : androidx.compose.foundation.interaction.Interaction
+
+/** PressInteraction.Press as TransitionSpecs tests it. */
+interface Press : Subscription
+
+/** DragInteraction.Start as TransitionSpecs tests it. */
+interface Spring : Subscription
+
+/** HoverInteraction.Enter as TransitionSpecs tests it. */
+interface Tween : Subscription
+
+/** FocusInteraction.Focus as TransitionSpecs tests it. */
+interface Snap : Subscription
+
+/** animation-core's CubicBezierEasing(a, b, c, 1f) under the copies' three-float form. */
+class CubicBezierEasing(a: Float, b: Float, c: Float) : Interpolator {
+    private val easing = androidx.compose.animation.core.CubicBezierEasing(a, b, c, 1f)
+
+    override fun transform(fraction: Float): Float = easing.transform(fraction)
+}
+
+/** The target of TransitionSpecs' animation (a Dp value). */
+class FloatTarget(@JvmField val value: Float)

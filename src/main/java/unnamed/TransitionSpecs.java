@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class TransitionSpecs {
 
     public static final BufferConfig fadeInSpec;
@@ -22,11 +24,11 @@ public abstract class TransitionSpecs {
     public static final Object animateFloat(ProgressController progressController, float f, Subscription subscription, Subscription subscription2, SuspendLambdaBase suspendLambdaBase) {
         BufferConfig tween = null;
         if (subscription2 != null) {
-            if ((subscription2 instanceof TimeValue) || (subscription2 instanceof Spring) || (subscription2 instanceof Tween) || (subscription2 instanceof Snap)) {
+            if ((subscription2 instanceof Press) || (subscription2 instanceof Spring) || (subscription2 instanceof Tween) || (subscription2 instanceof Snap)) {
                 tween = fadeInSpec;
             }
         } else if (subscription != null) {
-            if ((subscription instanceof TimeValue) || (subscription instanceof Spring)) {
+            if ((subscription instanceof Press) || (subscription instanceof Spring)) {
                 tween = fadeOutSpec;
             } else if (subscription instanceof Tween) {
                 tween = sizeSpec;

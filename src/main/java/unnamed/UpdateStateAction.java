@@ -4,14 +4,14 @@ package unnamed;
  * Copies new settings into an ItemState and reattaches only when the slot or key actually changed.
  */
 public final class UpdateStateAction implements ZeroArgFunction {
-   public final ItemState state;
+   public final SaveableHolder state;
    public final Dispatcher dispatcher;
    public final Dispatcher2 slot;
    public final String key;
    public final Object value;
    public final Object[] args;
 
-   public UpdateStateAction(ItemState state, Dispatcher dispatcher, Dispatcher2 slot, String key, Object value, Object[] args) {
+   public UpdateStateAction(SaveableHolder state, Dispatcher dispatcher, Dispatcher2 slot, String key, Object value, Object[] args) {
       this.state = state;
       this.dispatcher = dispatcher;
       this.slot = slot;
@@ -22,7 +22,7 @@ public final class UpdateStateAction implements ZeroArgFunction {
 
    @Override
    public final Object invoke() {
-      ItemState state = this.state;
+      SaveableHolder state = this.state;
       Dispatcher2 currentSlot = state.slot;
       Dispatcher2 newSlot = this.slot;
       boolean changed = false;
@@ -43,10 +43,10 @@ public final class UpdateStateAction implements ZeroArgFunction {
       state.dispatcher = this.dispatcher;
       state.value = this.value;
       state.args = this.args;
-      StateCallback callback = state.callback;
+      androidx.compose.runtime.saveable.SaveableStateRegistry.Entry callback = state.callback;
       if(callback != null && changed) {
          // slot or key changed: drop the old callback and attach again
-         ((LruStore)callback).dispose();
+         callback.unregister();
          // Cleared before reattach so reattach starts without the disposed callback.
          state.callback = null;
          state.reattach();
