@@ -266,6 +266,9 @@ class ApiManager {
 class ApiIdentity
 
 abstract class ApiConnection {
+    /** The listeners registered on this connection (keyed by listener key). */
+    @JvmField val listenerMap = HashMap<Any?, Any?>()
+
     abstract fun onConnectionFailed(status: ConnectionStatus, exception: Exception?)
 }
 

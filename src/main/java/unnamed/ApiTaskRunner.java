@@ -15,7 +15,7 @@ public final class ApiTaskRunner extends AbstractTypedFilter {
 
    @Override
    public final void failWithStatus(Status status) {
-      StatusException exception = new StatusException(status);
+      com.google.android.gms.common.api.ApiException exception = new com.google.android.gms.common.api.ApiException(status);
       this.completionSource.setException(exception);
    }
 
@@ -67,7 +67,7 @@ public final class ApiTaskRunner extends AbstractTypedFilter {
     * Completes the task with FALSE when nothing was registered under the null key; otherwise it
     * only dispatches.
     */
-   public final void finishNoResult(ApiConnection connection) {
+   public final void finishNoResult(ApiConnection connection) throws RemoteException {
       if (connection.listenerMap.remove(null) == null) {
          CompletionSource source = this.completionSource;
          Boolean result = Boolean.FALSE;

@@ -202,3 +202,91 @@ class CubicBezierEasing(a: Float, b: Float, c: Float) : Interpolator {
 
 /** The target of TransitionSpecs' animation (a Dp value). */
 class FloatTarget(@JvmField val value: Float)
+
+/** play services' status of a failed remote call (a RemoteException becomes status 19). */
+object StatusUtils {
+    @JvmStatic
+    fun fromException(exception: android.os.RemoteException): com.google.android.gms.common.api.Status =
+        com.google.android.gms.common.api.Status(19, exception.javaClass.simpleName + ": " + exception.localizedMessage)
+}
+
+/** play-services-tasks' TaskCompletionSource as ApiTaskRunner completes it. */
+class CompletionSource {
+    @JvmField val task = TaskState()
+
+    fun setException(exception: Exception) {
+        synchronized(task.lock) {
+            if (task.complete) return
+            task.complete = true
+            task.exception = exception
+        }
+        (task.listenerQueue as ListenerQueue?)?.flush(task)
+    }
+}
+
+/** play-services-tasks' task: one-shot result under its lock, with its completion listeners. */
+class TaskState {
+    @JvmField val lock = Any()
+    @JvmField var complete = false
+    @JvmField var result: Any? = null
+    @JvmField var exception: Exception? = null
+    @JvmField var listenerQueue: Any? = null
+}
+
+/** play-services-tasks' completion listener queue: flush tells each listener that the task is done. */
+class ListenerQueue {
+    private val listeners = ArrayList<(TaskState) -> Unit>()
+
+    fun flush(task: TaskState) {
+        synchronized(listeners) { listeners.toList() }.forEach { it(task) }
+    }
+}
+
+/** compose-ui's Ruler as LayoutPlacer.fractionFor takes it: an optional value provider, and the conversion between coordinates. */
+abstract class RulerLine {
+    @JvmField var valueProvider: kotlin.jvm.functions.Function2<Any?, Any?, Any?>? = null
+
+    abstract fun convert(value: Float, from: androidx.compose.ui.layout.LayoutCoordinates, to: androidx.compose.ui.layout.LayoutCoordinates): Float
+}
+
+/** compose-ui's ruler table of a placeable: the rulers (keys) and their values (a float array). */
+class KeyValueArrays {
+    @JvmField var keys: Any? = null
+    @JvmField var values: Any? = null
+}
+
+object ArrayUtil {
+    @JvmStatic
+    fun indexOf(array: Array<Any?>, element: Any?): Int = array.indexOf(element)
+}
+
+/** compose-ui's LookaheadCapablePlaceable as DelegatingPlacementScope kind 0 reads it. */
+abstract class LookaheadPlaceable {
+    @JvmField var lookupDisabled: Boolean = false
+    @JvmField var rulerValues: KeyValueArrays? = null
+
+    abstract fun getFontScale(): Float
+
+    abstract fun getDensity(): Float
+
+    abstract fun getMeasuredWidth(): Int
+
+    abstract fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection
+
+    abstract fun recordRulerRead(node: Any?, ruler: RulerLine)
+
+    abstract fun getNode(): Any?
+
+    abstract fun getCoordinates(): androidx.compose.ui.layout.LayoutCoordinates
+
+    abstract fun getParentPlaceable(): LookaheadPlaceable?
+}
+
+/** compose-ui's root owner as DelegatingPlacementScope's other kind reads it. */
+abstract class ComposeRootView {
+    abstract fun getDensity(): androidx.compose.ui.unit.Density
+
+    abstract fun getRoot(): LayoutNode
+
+    abstract fun getLayoutDirection_2(): androidx.compose.ui.unit.LayoutDirection
+}

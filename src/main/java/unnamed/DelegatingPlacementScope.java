@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 reads everything from a LookaheadPlaceable target; any other kind reads it from a
  * ComposeRootView target, so the target must match the kind.

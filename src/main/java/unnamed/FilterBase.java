@@ -9,4 +9,12 @@ public abstract class FilterBase {
     public FilterBase(int kind) {
         this.kind = kind;
     }
+
+    public abstract void failWithStatus(com.google.android.gms.common.api.Status status);
+
+    public abstract void failWithException(Exception exception);
+
+    public abstract void execute(ApiConnection connection) throws android.os.DeadObjectException;
+
+    public abstract void onComplete(OffsetIndex index, boolean flag);
 }

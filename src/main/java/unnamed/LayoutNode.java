@@ -31,5 +31,11 @@ public abstract class LayoutNode {
     /** The node's layout delegate: the coordinator it lays out through. */
     public static final class Delegate {
         public Object node;
+        public MeasureDelegate measureDelegate;
+    }
+
+    /** The delegate that measures the node: its measured width. */
+    public static final class MeasureDelegate {
+        public int width;
     }
 }

@@ -102,7 +102,7 @@ public abstract class LayoutPlacer implements DensityScope {
         placeable.placeAt(IntOffsets.plus(position, placeable.apparentToRealOffset), 0.0F, layerBlock);
     }
 
-    public float fractionFor(Fraction fraction) {
+    public float fractionFor(RulerLine fraction) {
         // NaN means no value is available for this fraction.
         return Float.NaN;
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What LayoutPlacer.fractionFor is asked about; the copies call no member of it.
- */
-public interface Fraction {
-}
