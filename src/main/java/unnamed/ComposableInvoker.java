@@ -31,7 +31,7 @@ public final class ComposableInvoker implements BiCallback {
             boolean execute = composerImpl.shouldExecute(maskSkip, shouldChange);
 
             if (execute) {
-                LocalKey key = CompositionLocals.KEY;
+                CompositionKey key = CompositionLocals.KEY;
                 holder.content.invoke(composerImpl, Integer.valueOf(0));
                 return kUnit;
             } else {
@@ -48,7 +48,7 @@ public final class ComposableInvoker implements BiCallback {
             boolean execute = composerImpl.shouldExecute(maskSkip, shouldChange);
 
             if (execute) {
-                LocalKey key = CompositionLocals.KEY;
+                CompositionKey key = CompositionLocals.KEY;
                 holder.content.invoke(composerImpl, Integer.valueOf(0));
                 return kUnit;
             } else {
@@ -58,7 +58,7 @@ public final class ComposableInvoker implements BiCallback {
         } else {
             ComposeContext comp = (ComposeContext) composer;
             int s = ((Number) changed).intValue();
-            StateHolder stateHolder = holder.state;
+            ScopedFactory stateHolder = holder.state;
             ComposeContextImpl composerImpl = (ComposeContextImpl) comp;
 
             // Same changed-bit test as the other kinds.
@@ -67,7 +67,7 @@ public final class ComposableInvoker implements BiCallback {
             boolean execute = composerImpl.shouldExecute(maskSkip, shouldChange);
 
             if (execute) {
-                LocalKey key = CompositionLocals.KEY;
+                CompositionKey key = CompositionLocals.KEY;
                 stateHolder.factory().invoke(stateHolder.scope(), composerImpl, 0);
                 return kUnit;
             } else {

@@ -290,3 +290,36 @@ abstract class ComposeRootView {
 
     abstract fun getLayoutDirection_2(): androidx.compose.ui.unit.LayoutDirection
 }
+
+/** compose-runtime's Composer as the copies cast it (ComposableInvoker). */
+interface ComposeContext
+
+/** compose-runtime's ComposerImpl as ComposableInvoker calls it: whether to run a group, or skip it. */
+abstract class ComposeContextImpl : ComposeContext {
+    abstract fun shouldExecute(skipBit: Int, parametersChanged: Boolean): Boolean
+
+    abstract fun skipCurrentGroup()
+}
+
+/** What ComposableInvoker runs: a content lambda (composer, changed), or a state's factory with its scope. */
+class ComposableHolder(
+    @JvmField val content: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?,
+    @JvmField val state: ScopedFactory?,
+)
+
+/** A composable factory (scope, composer, changed) with the scope it is called with. */
+interface ScopedFactory {
+    fun factory(): kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+    fun scope(): Any?
+}
+
+/**
+ * The collector CollectFlowLambda creates as (dest, index). No file creates CollectFlowLambda and no
+ * file holds this collector's body, so emit only says so.
+ */
+class StateCollector(@JvmField val dest: Any?, @JvmField val index: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        throw UnsupportedOperationException("StateCollector: no file holds its body")
+    }
+}
