@@ -215,7 +215,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
                                 continue;
                             }
                             try {
-                                return BitmapFactoryDecoder.a((BitmapFactoryDecoder) target.target);
+                                return target.invoke();
                             } finally {
                                 // Released in finally so the guard detaches even when the decode
                                 // throws.
