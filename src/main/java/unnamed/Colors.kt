@@ -52,6 +52,10 @@ open class Colors(@JvmField val value: Long) {
         @JvmField
         val transparent: Long = Color.Transparent.value.toLong()
 
+        /** The layout-bounds outline of modifier wrappers (compose draws it blue). */
+        @JvmField
+        val OUTLINE: Long = Color.Blue.value.toLong()
+
         /** The same packed Color.Transparent under the name SpanStyleMerger reads. */
         @JvmField
         val TRANSPARENT: Long = Color.Transparent.value.toLong()

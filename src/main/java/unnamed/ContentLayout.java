@@ -7,6 +7,16 @@ public final class ContentLayout {
     private ContentLayout() {
     }
 
+    /** A new stroke paint for layout bounds. */
+    public static BandwidthMeter newPaint() {
+        return new BandwidthMeter();
+    }
+
+    /** An alignment line a wrapper has no lookahead value for: not known here. */
+    public static int fallbackAlignment(NodeWrapper wrapper, androidx.compose.ui.layout.AlignmentLine alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
+
     /** The composer's compound key hash (compose's currentCompositeKeyHash). */
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();

@@ -12,4 +12,8 @@ object IntOffsets {
         val sum = IntOffset((a shr 32).toInt(), a.toInt()) + IntOffset((b shr 32).toInt(), b.toInt())
         return (sum.x.toLong() shl 32) or (sum.y.toLong() and 0xffffffffL)
     }
+
+    /** IntOffset equality on packed values. */
+    @JvmStatic
+    fun sameOffset(a: Long, b: Long): Boolean = a == b
 }

@@ -18,4 +18,10 @@ public interface LayoutModifier {
     int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height);
 
     int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width);
+
+    /** A layout modifier node is its own node (compose's Modifier.Node.getNode, which node classes inherit). */
+    @SuppressWarnings("unchecked")
+    default <T extends androidx.compose.ui.Modifier.Node & KindSetNode> T getNode() {
+        return (T) this;
+    }
 }

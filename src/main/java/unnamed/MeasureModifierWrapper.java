@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 /**
  * Layout node that measures, sizes intrinsics and draws through its layout modifier, wrapping the
  * next node in the chain.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * compose's Modifier.Node under the name the copies use.
  */
-public abstract class ModifierNode extends Modifier.Node {
+public abstract class ModifierNode extends Modifier.Node implements KindSetNode {
 
     /** Modifier.Node's internal kind sets and child, under R8's names. */
     public final int getKindSet$ui() {
