@@ -86,7 +86,7 @@ public final class ActionTask implements Function0 {
             }
             case 20 : {
                 final InteractionTracker tracker = (InteractionTracker) this.first;
-                final MutableStateHolder toggleState = (MutableStateHolder) this.second;
+                final androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) this.second;
                 // The interaction is recorded before the toggle, so any timer keyed on the tracker
                 // restarts even when the state flips back.
                 tracker.onInteraction();
@@ -123,7 +123,7 @@ public final class ActionTask implements Function0 {
                 final Callback onClick = (Callback) this.first;
                 // The episode is read from the state at click time rather than at capture time,
                 // and a null episode makes the click a no-op.
-                final Episode episode = ((PlayerUiState) ((MutableStateHolder) this.second).getValue()).episode;
+                final Episode episode = ((PlayerState) ((androidx.compose.runtime.MutableState) this.second).getValue()).episode;
                 if (episode != null) {
                     onClick.invoke(episode);
                 }

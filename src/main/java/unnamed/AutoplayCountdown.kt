@@ -1,38 +1,39 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.preferences.UserPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun Any.autoplayCountdown(
-    viewModel: PlayerViewModel,
-    onNextEpisode: (Episode) -> Unit,
-    episodeState: MutableStateHolder<PlayerState>,
-    playerState: MutableStateHolder<PlaybackState>,
-    countdownState: MutableStateHolder<Int?>,
-    countdownDismissedState: MutableStateHolder<Boolean>,
-) {
-    val ended = playerState.value.state == androidx.media3.common.Player.STATE_ENDED
-    val currentEpisode = episodeState.value.episode
-
-    // Clears any countdown whenever playback is not ended or no episode is loaded.
-    if (!ended || currentEpisode == null) {
+/**
+ * PlayerScreenKt's autoplay countdown (restarted when the playback state, the next episode or the
+ * dismissed flag changes): once playback has ended (Player.STATE_ENDED) with a next episode, autoplay
+ * on and the card not dismissed, it counts 5 down to 1 a second apart and plays the next episode.
+ * Otherwise the countdown is cleared.
+ */
+class AutoplayCountdown(
+    private val settings: PlayerSettingsState,
+    private val playEpisode: Function1<Any?, Any?>,
+    private val playerState: MutableState<*>,
+    private val playbackState: MutableState<*>,
+    private val countdownState: MutableState<Int?>,
+    private val dismissedState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : PlayerSuspendBody() {
+    override suspend fun run(scope: CoroutineScope) {
+        val ended = (playbackState.value as PlaybackStatus).state == androidx.media3.common.Player.STATE_ENDED
+        val next: Episode? = (playerState.value as PlayerState).nextEpisode
+        if (!ended || next == null || !UserPreferences.INSTANCE.autoplayNext || dismissedState.value) {
+            countdownState.value = null
+            return
+        }
+        for (i in 5 downTo 1) {
+            countdownState.value = i
+            delay(1000L)
+        }
         countdownState.value = null
-        return
+        playEpisode(next)
     }
-
-    viewModel.onPlaybackEnded()
-
-    // The end of playback is always reported; the countdown is skipped when autoplay is off or the
-    // user dismissed it.
-    if (!UserPreferences.autoplayNext || countdownDismissedState.value) return
-
-    // Counts 5 down to 1 at one-second steps, about five seconds before advancing.
-    for (i in 5 downTo 1) {
-        countdownState.value = i
-        delay(1000L)
-    }
-
-    countdownState.value = null
-    onNextEpisode(currentEpisode)
 }

@@ -54,4 +54,9 @@ public final class CloudIcons {
     public static void checkArity(int arity, Object block) {
         kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /** The composer's compound key hash (compose's currentCompositeKeyHash). */
+    public static long currentCompositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -136,4 +136,12 @@ object CoreIcons {
     @JvmStatic
     fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): Modifier =
         modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
+
+    /** lifecycle-compose's LifecycleEventEffect; a null owner is the composition's own. */
+    @JvmStatic
+    @Composable
+    fun lifecycleEventEffect(event: LifecycleEvent, owner: androidx.lifecycle.LifecycleOwner?, onEvent: () -> Unit) {
+        if (owner == null) androidx.lifecycle.compose.LifecycleEventEffect(event.event, onEvent = onEvent)
+        else androidx.lifecycle.compose.LifecycleEventEffect(event.event, owner, onEvent)
+    }
 }

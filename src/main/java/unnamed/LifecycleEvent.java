@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle;
  */
 public enum LifecycleEvent {
     ON_PAUSE(Lifecycle.Event.ON_PAUSE),
-    ON_STOP(Lifecycle.Event.ON_STOP);
+    ON_STOP(Lifecycle.Event.ON_STOP),
+    ON_START(Lifecycle.Event.ON_START);
 
     public final Lifecycle.Event event;
 

@@ -37,4 +37,29 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // The same factory and setters as PlayerScreenKt reads them through getters.
+    public static NodeConstructor getConstructor() {
+        return Constructor::invoke;
+    }
+
+    public static Function2 getSetMeasurePolicy() {
+        return SetMeasurePolicy;
+    }
+
+    public static Function2 getSetCompositionLocalMap() {
+        return SetLocals;
+    }
+
+    public static Function2 getSetCompositeKeyHash() {
+        return SetCompositeKeyHash;
+    }
+
+    public static Function1 getOnAttach() {
+        return SetDefaults;
+    }
+
+    public static Function2 getSetModifier() {
+        return SetModifier;
+    }
 }

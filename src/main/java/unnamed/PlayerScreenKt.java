@@ -8,6 +8,14 @@ import android.media.AudioManager;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -18,6 +26,11 @@ import com.telleto.sflix.core.presentation.PlayerViewModel;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public abstract class PlayerScreenKt {
     public static final void PlayerScreen(String title, String subtitle, PlayerViewModel playerViewModel, Function0 onBack, Function1 onEpisodeSelected, Composer composer, int changed) {
         title.getClass();
@@ -25,7 +38,7 @@ public abstract class PlayerScreenKt {
         playerViewModel.getClass();
         onBack.getClass();
         onEpisodeSelected.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-588550711);
         // Each parameter owns a three-bit slot: slot n uses 4 << 3n when changed and 2 << 3n when
         // not, so title is 4/2, subtitle 32/16, playerViewModel 256/128, onBack 2048/1024,
@@ -36,12 +49,12 @@ public abstract class PlayerScreenKt {
         // The low bit of changed forces a run; otherwise the body is skipped only when each of the
         // five parameters reports "unchanged" (0x2493 masks one bit per slot, 9362 is all five
         // clear).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ComposeKey composeKey = ComposeConstants.KEY;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object activityValue = composerImpl.rememberedValue();
-            DateFormatter empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The activity lookup runs again whenever LocalContext changes, so a new context never
             // leaves a stale activity remembered.
             if (contextChanged || activityValue == empty) {
@@ -68,20 +81,20 @@ public abstract class PlayerScreenKt {
                 }
             }
             Activity activity = (Activity) activityValue;
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-            MutableStateHolder playerState = CoreIcons.collectAsState(playerViewModel.playerState, composerImpl, 0);
-            MutableStateHolder playbackState = CoreIcons.collectAsState(playerViewModel.playbackState, composerImpl, 0);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            MutableState playerState = (MutableState) CoreIcons.collectAsState(playerViewModel.getUiStateFlow(), composerImpl, 0);
+            MutableState playbackState = (MutableState) CoreIcons.collectAsState(playerViewModel.getBufferingFlow(), composerImpl, 0);
             ComposeKey composeKey2 = ComposeConstants.KEY;
             Object settingsValue = composerImpl.rememberedValue();
-            ComposerCompanion composerCompanion = Composer.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             composerCompanion.getClass();
             // Created once per composition slot and never rebuilt, so settings survive every
             // recomposition of this screen.
             if (settingsValue == empty) {
-                settingsValue = new PlayerSettingsHolder();
+                settingsValue = new PlayerSettingsState();
                 composerImpl.updateRememberedValue(settingsValue);
             }
-            PlayerSettingsHolder settings = (PlayerSettingsHolder) settingsValue;
+            PlayerSettingsState settings = (PlayerSettingsState) settingsValue;
             Object exoPlayerValue = composerImpl.rememberedValue();
             composerCompanion.getClass();
             // Starts as null; the setup coroutine fills it in, and the video surface below is
@@ -90,7 +103,7 @@ public abstract class PlayerScreenKt {
                 exoPlayerValue = ResultKt.mutableStateOf(null);
                 composerImpl.updateRememberedValue(exoPlayerValue);
             }
-            StateHolder exoPlayerState = (MutableStateHolder) exoPlayerValue;
+            MutableState exoPlayerState = (MutableState) exoPlayerValue;
             boolean setupChanged = composerImpl.changedInstance(playerViewModel) | composerImpl.changedInstance(context);
             Object setupValue = composerImpl.rememberedValue();
             if (setupChanged || setupValue == empty) {
@@ -107,7 +120,7 @@ public abstract class PlayerScreenKt {
             keys[0] = settings.isControlsVisible();
             keys[1] = settings.controls.current();
             keys[2] = settings.currentOption();
-            keys[3] = ((PlaybackState) playbackState.getValue()).isPlaying;
+            keys[3] = ((PlaybackStatus) playbackState.getValue()).isPlaying;
             keys[4] = ((PlayerState) playerState.getValue()).streamUrl;
             boolean keysChanged = composerImpl.changed(settings) | composerImpl.changed(playbackState) | composerImpl.changed(playerState);
             Object keysEffect = composerImpl.rememberedValue();
@@ -136,7 +149,7 @@ public abstract class PlayerScreenKt {
             }
             // rememberSaveable with no inputs keeps the fullscreen flag across configuration
             // changes such as rotation.
-            MutableStateHolder fullscreenState = (MutableStateHolder) ComposeKt.rememberSaveable(saveableInputs, (Function0) fullscreenFactory, composerImpl, 48);
+            MutableState fullscreenState = (MutableState) ComposeKt.rememberSaveable(saveableInputs, (Function0) fullscreenFactory, composerImpl, 48);
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object activityCallback = composerImpl.rememberedValue();
             if (activityChanged || activityCallback == empty) {
@@ -167,11 +180,11 @@ public abstract class PlayerScreenKt {
             // Keyed on controls visibility and activity together; a change in either one restarts
             // the window update.
             EffectsKt.launchedEffectTwoKeys(controlsVisible, activity, (SuspendFunction2) controlsEffect, composerImpl);
-            Boolean playing = ((PlaybackState) playbackState.getValue()).isPlaying;
+            Boolean playing = ((PlaybackStatus) playbackState.getValue()).isPlaying;
             boolean playingChanged = composerImpl.changedInstance(activity) | composerImpl.changed(playbackState);
             Object playingEffect = composerImpl.rememberedValue();
             if (playingChanged || playingEffect == empty) {
-                playingEffect = new ActivityEffect(0, activity, playbackState);
+                playingEffect = new PlayerLambda(0, activity, playbackState);
                 composerImpl.updateRememberedValue(playingEffect);
             }
             // Keyed on the playing flag and the activity, so the disposal step runs before each
@@ -184,12 +197,12 @@ public abstract class PlayerScreenKt {
                 pausedValue = ResultKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pausedValue);
             }
-            MutableStateHolder pausedState = (MutableStateHolder) pausedValue;
+            MutableState pausedState = (MutableState) pausedValue;
             LifecycleEvent event = LifecycleEvent.ON_STOP;
             boolean stopChanged = composerImpl.changedInstance(playerViewModel);
             Object onStop = composerImpl.rememberedValue();
             if (stopChanged || onStop == empty) {
-                onStop = new OnEventLambda(playerViewModel, pausedState, 1);
+                onStop = new PlayerLambda2(playerViewModel, pausedState, 1);
                 composerImpl.updateRememberedValue(onStop);
             }
             // Both lifecycle handlers are rebuilt only when the view model instance changes, since
@@ -199,7 +212,7 @@ public abstract class PlayerScreenKt {
             boolean startChanged = composerImpl.changedInstance(playerViewModel);
             Object onStart = composerImpl.rememberedValue();
             if (startChanged || onStart == empty) {
-                onStart = new OnEventLambda(playerViewModel, pausedState, 2);
+                onStart = new PlayerLambda2(playerViewModel, pausedState, 2);
                 composerImpl.updateRememberedValue(onStart);
             }
             CoreIcons.lifecycleEventEffect(event2, null, (Function0) onStart, composerImpl, 6);
@@ -208,19 +221,19 @@ public abstract class PlayerScreenKt {
                 subtitleTrackValue = ResultKt.mutableStateOf(null);
                 composerImpl.updateRememberedValue(subtitleTrackValue);
             }
-            MutableStateHolder subtitleTrackState = (MutableStateHolder) subtitleTrackValue;
+            MutableState subtitleTrackState = (MutableState) subtitleTrackValue;
             Object audioTrackValue = composerImpl.rememberedValue();
             if (audioTrackValue == empty) {
                 audioTrackValue = ResultKt.mutableStateOf(null);
                 composerImpl.updateRememberedValue(audioTrackValue);
             }
-            MutableStateHolder audioTrackState = (MutableStateHolder) audioTrackValue;
+            MutableState audioTrackState = (MutableState) audioTrackValue;
             Object positionValue = composerImpl.rememberedValue();
             if (positionValue == empty) {
                 positionValue = ResultKt.mutableStateOf(null);
                 composerImpl.updateRememberedValue(positionValue);
             }
-            MutableStateHolder positionState = (MutableStateHolder) positionValue;
+            MutableState positionState = (MutableState) positionValue;
             // A single mutable reference shared by the double-tap, brightness and volume handlers,
             // so all three read and write the same value.
             Object refValue = composerImpl.rememberedValue();
@@ -289,7 +302,7 @@ public abstract class PlayerScreenKt {
                 brightnessValue = ResultKt.mutableStateOf(Float.valueOf(brightness));
                 composerImpl.updateRememberedValue(brightnessValue);
             }
-            MutableStateHolder brightnessState = (MutableStateHolder) brightnessValue;
+            MutableState brightnessState = (MutableState) brightnessValue;
             Episode currentEpisode = ((PlayerState) playerState.getValue()).episode;
             // Keyed on the episode id, so each new episode starts with the countdown not
             // dismissed.
@@ -299,7 +312,7 @@ public abstract class PlayerScreenKt {
                 dismissedValue = ResultKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dismissedValue);
             }
-            MutableStateHolder countdownDismissedState = (MutableStateHolder) dismissedValue;
+            MutableState countdownDismissedState = (MutableState) dismissedValue;
             Episode currentEpisode2 = ((PlayerState) playerState.getValue()).episode;
             // Keyed on the episode id as well; the near-end flag is cleared when the episode
             // changes.
@@ -309,13 +322,13 @@ public abstract class PlayerScreenKt {
                 nearEndValue = ResultKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(nearEndValue);
             }
-            StateHolder nearEndState = (MutableStateHolder) nearEndValue;
+            MutableState nearEndState = (MutableState) nearEndValue;
             Object countdownValue = composerImpl.rememberedValue();
             if (countdownValue == empty) {
                 countdownValue = ResultKt.mutableStateOf(null);
                 composerImpl.updateRememberedValue(countdownValue);
             }
-            MutableStateHolder countdownState = (MutableStateHolder) countdownValue;
+            MutableState countdownState = (MutableState) countdownValue;
             Episode currentEpisode3 = ((PlayerState) playerState.getValue()).episode;
             String id = currentEpisode3 != null ? currentEpisode3.getId() : null;
             boolean nearEndChanged = composerImpl.changed(playerState) | composerImpl.changedInstance(playerViewModel) | composerImpl.changed(nearEndState);
@@ -331,11 +344,11 @@ public abstract class PlayerScreenKt {
             boolean playEpisodeChanged = composerImpl.changedInstance(playerViewModel) | (0xe000 & dirty) == 16384;
             Object playEpisodeValue = composerImpl.rememberedValue();
             if (playEpisodeChanged || playEpisodeValue == empty) {
-                playEpisodeValue = new ActivityEffect(1, playerViewModel, onEpisodeSelected);
+                playEpisodeValue = new PlayerLambda(1, playerViewModel, onEpisodeSelected);
                 composerImpl.updateRememberedValue(playEpisodeValue);
             }
             Function1 playEpisode = (Function1) playEpisodeValue;
-            Integer state = ((PlaybackState) playbackState.getValue()).state;
+            Integer state = ((PlaybackStatus) playbackState.getValue()).state;
             Episode nextEpisode = ((PlayerState) playerState.getValue()).getNextEpisode();
             String nextEpisodeId = nextEpisode != null ? nextEpisode.getId() : null;
             Boolean dismissed = (Boolean) countdownDismissedState.getValue();
@@ -351,7 +364,7 @@ public abstract class PlayerScreenKt {
             }
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) countdownBlockValue;
             ComposeKey composeKey3 = ComposeConstants.KEY;
-            CoroutineContext applyContext = composerImpl.applyCoroutineContext;
+            CoroutineContext applyContext = composerImpl.getApplyCoroutineContext();
             // A produced state that restarts when the playback state code, the next episode id or
             // the dismissed flag changes; each restart creates a new ProducedState on the
             // composer's apply context.
@@ -375,12 +388,12 @@ public abstract class PlayerScreenKt {
             // The back handler reads settings and the fullscreen state as well as onBack, so back
             // can act on those states before onBack is called.
             Surface.backHandler(false, (Function0) backValue, composerImpl, 0, 1);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillModifier = Sizes.fillMaxSize(modifierCompanion);
             Colors.Companion.getClass();
             Modifier backgroundModifier = CoreIcons.background(fillModifier, Colors.black, SizeModifiers.RectangleShape);
             Alignment.Companion.getClass();
-            CoroutineUtils topStart = AlignmentValues.topStart;
+            androidx.compose.ui.Alignment topStart = AlignmentValues.topStart;
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(CloudIcons.currentCompositeKeyHash(composerImpl));
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -401,13 +414,13 @@ public abstract class PlayerScreenKt {
             Updater.reconcile(composerImpl, NodeSetters.getOnAttach());
             Updater.set(composerImpl, NodeSetters.getSetModifier(), materialized);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ExoPlayerWrapper exoPlayerWrapper;
+            ExoPlayer exoPlayerWrapper;
             // The surface and gesture layer need an ExoPlayer; until setup stores one, this group
             // stays empty.
             if ((ExoPlayer) exoPlayerState.getValue() == null) {
                 exoPlayerWrapper = null;
             } else {
-                exoPlayerWrapper = playerViewModel.player;
+                exoPlayerWrapper = playerViewModel.getPlayer();
             }
             if (exoPlayerWrapper != null) {
                 composerImpl.startReplaceGroup(-610819782);
@@ -453,7 +466,7 @@ public abstract class PlayerScreenKt {
                 boolean seekDragChanged = composerImpl.changedInstance(playerViewModel);
                 Object seekDragValue = composerImpl.rememberedValue();
                 if (seekDragChanged || seekDragValue == empty) {
-                    seekDragValue = new ActivityEffect(2, playerViewModel, positionState);
+                    seekDragValue = new PlayerLambda(2, playerViewModel, positionState);
                     composerImpl.updateRememberedValue(seekDragValue);
                 }
                 Function1 onSeekDrag = (Function1) seekDragValue;
@@ -492,7 +505,7 @@ public abstract class PlayerScreenKt {
                 Updater.reconcile(composerImpl, NodeSetters.getOnAttach());
                 Updater.set(composerImpl, NodeSetters.getSetModifier(), materialized2);
                 Modifier surfaceBase = Sizes.fillMaxSize(modifierCompanion);
-                DateFormatter scaleTypes;
+                ContentScale scaleTypes;
                 // Maps the episode's resize mode ordinal to a content scale: 0 fit, 1 crop, 2 fill
                 // bounds, 3 fill width, 4 fill height. Any other ordinal throws.
                 switch (getEpisodeState(playerState).resizeMode.ordinal()) {
@@ -533,7 +546,7 @@ public abstract class PlayerScreenKt {
                 composerImpl.startReplaceGroup(-605867749);
                 boolean overlayVisible = settings.isControlsVisible();
                 PlayerState episodeState = getEpisodeState(playerState);
-                MediaFlow mediaFlow = playerViewModel.media;
+                ControlsConfig mediaFlow = playerViewModel.media;
                 boolean isPlaying = getLoadState(playbackState).isPlaying;
                 // A spinner shows only for buffering after loading has ended, so it never appears
                 // on top of the loading message.
@@ -560,7 +573,7 @@ public abstract class PlayerScreenKt {
                 boolean playPauseChanged = composerImpl.changedInstance(playerViewModel) | composerImpl.changed(settings);
                 Object playPauseValue = composerImpl.rememberedValue();
                 if (playPauseChanged || playPauseValue == empty) {
-                    playPauseValue = new PlayerLambda(19, playerViewModel, settings);
+                    playPauseValue = new ActionTask(19, playerViewModel, settings);
                     composerImpl.updateRememberedValue(playPauseValue);
                 }
                 Function0 onPlayPause = (Function0) playPauseValue;
@@ -581,17 +594,17 @@ public abstract class PlayerScreenKt {
                 boolean fullscreenToggleChanged = composerImpl.changed(settings) | composerImpl.changed(fullscreenState);
                 Object fullscreenToggleValue = composerImpl.rememberedValue();
                 if (fullscreenToggleChanged || fullscreenToggleValue == empty) {
-                    fullscreenToggleValue = new PlayerLambda(20, settings, fullscreenState);
+                    fullscreenToggleValue = new ActionTask(20, settings, fullscreenState);
                     composerImpl.updateRememberedValue(fullscreenToggleValue);
                 }
                 Function0 onToggleFullscreen = (Function0) fullscreenToggleValue;
                 boolean nextChanged = composerImpl.changed(playerState) | composerImpl.changed(playEpisode);
                 Object nextValue = composerImpl.rememberedValue();
                 if (nextChanged || nextValue == empty) {
-                    nextValue = new PlayerLambda(17, playEpisode, playerState);
+                    nextValue = new ActionTask(17, playEpisode, playerState);
                     composerImpl.updateRememberedValue(nextValue);
                 }
-                PlayerOverlayKt.playerControls(overlayVisible, title, subtitle, episodeState, mediaFlow, settings, isPlaying, buffering, isFullscreen, hasSubtitles, hasQualities, hasNextEpisode,
+                PlayerControls.playerOverlay(overlayVisible, title, subtitle, episodeState, mediaFlow, settings, isPlaying, buffering, isFullscreen, hasSubtitles, hasQualities, hasNextEpisode,
                         onBack, onPlayPause, onSeek, onModelAction, onToggleFullscreen, (Function0) nextValue, null, composerImpl,
                         dirty << 3 & 0x3f0, dirty >> 3 & 0x380);
                 composerImpl.endReplaceGroup();
@@ -600,13 +613,13 @@ public abstract class PlayerScreenKt {
                 composerImpl.endReplaceGroup();
             }
             String errorMessage = getEpisodeState(playerState).getErrorMessage();
-            CoroutineUtils center = AlignmentValues.center;
+            androidx.compose.ui.Alignment center = AlignmentValues.center;
             if (errorMessage == null) {
                 composerImpl.startReplaceGroup(-604135593);
                 if (getEpisodeState(playerState).isLoading) {
                     composerImpl.startReplaceGroup(-604108127);
                     String loadingText = getEpisodeState(playerState).loadingText;
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     Alignment.Companion.getClass();
                     PlayerOverlays.loadingMessage(loadingText, boxScope.align(companion, center), composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -615,7 +628,7 @@ public abstract class PlayerScreenKt {
                     // controls have their own buffering state.
                     if (getLoadState(playbackState).isBuffering && !settings.isControlsVisible()) {
                         composerImpl.startReplaceGroup(-603866823);
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         Alignment.Companion.getClass();
                         PlayerOverlays.loadingIndicator(boxScope.align(companion, center), composerImpl, 0);
                     } else {
@@ -633,8 +646,8 @@ public abstract class PlayerScreenKt {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-603556389);
-                ModifierCompanion companion = Modifier.Companion;
-                CoroutineUtils side;
+                Modifier.Companion companion = Modifier.Companion;
+                androidx.compose.ui.Alignment side;
                 // Forward seeks show on the start side and backward seeks on the end side, padded
                 // 40 from the edge horizontally.
                 if (indicator.forward) {
@@ -652,7 +665,7 @@ public abstract class PlayerScreenKt {
                 composerImpl.startReplaceGroup(-603248126);
             } else {
                 composerImpl.startReplaceGroup(-603248125);
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 PlayerOverlays.levelIndicator(levelIndicator, boxScope.align(companion, center), composerImpl, 0);
             }
@@ -663,7 +676,7 @@ public abstract class PlayerScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-603096907);
                 long positionMs = position.longValue();
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 // Bottom padding of 96 raises the drag-time readout above the middle of the
                 // screen.
@@ -685,7 +698,7 @@ public abstract class PlayerScreenKt {
                 boolean playNextChanged = composerImpl.changed(playEpisode) | composerImpl.changed(upcomingEpisode);
                 Object playNextValue = composerImpl.rememberedValue();
                 if (playNextChanged || playNextValue == empty) {
-                    playNextValue = new PlayerLambda(18, playEpisode, upcomingEpisode);
+                    playNextValue = new ActionTask(18, playEpisode, upcomingEpisode);
                     composerImpl.updateRememberedValue(playNextValue);
                 }
                 Function0 onPlayNext = (Function0) playNextValue;
@@ -696,7 +709,7 @@ public abstract class PlayerScreenKt {
                     composerImpl.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
                 PlayerOverlays.nextEpisodeCard(showCountdown, upcomingEpisode, countdown, onPlayNext, onDismiss,
                         SizeModifiers.paddingEdges(boxScope.align(companion, AlignmentValues.bottomEnd), 0.0F, 0.0F, 0.0F, settings.isControlsVisible() ? 96.0F : 0.0F, 7), composerImpl, 0);
@@ -711,7 +724,7 @@ public abstract class PlayerScreenKt {
                 boolean retryChanged = composerImpl.changed(playerState) | composerImpl.changedInstance(playerViewModel);
                 Object retryValue = composerImpl.rememberedValue();
                 if (retryChanged || retryValue == empty) {
-                    retryValue = new OnEventLambda(playerState, playerViewModel);
+                    retryValue = new PlayerLambda2(playerState, playerViewModel);
                     composerImpl.updateRememberedValue(retryValue);
                 }
                 Function0 onRetry = (Function0) retryValue;
@@ -791,7 +804,7 @@ public abstract class PlayerScreenKt {
                 settings6 = new Holder3(playerViewModel, settings, 6);
                 composerImpl.updateRememberedValue(settings6);
             }
-            PlayerSettingsKt.settingsSheet(settings, episodeState2, function18, function19, function110, function111, function112, function113, (Function1) settings6, composerImpl, 0);
+            PlayerSettingsKt.settingsPanel(settings, episodeState2, (Callback) function18, (Callback) function19, (Callback) function110, (Callback) function111, (Callback) function112, (Callback) function113, (Callback) settings6, composerImpl, 0);
             PlaybackSpeed playbackSpeed = settings.getPlaybackSpeed();
             boolean speedChanged = composerImpl.changed(settings) | composerImpl.changedInstance(playerViewModel);
             Object speedEffect = composerImpl.rememberedValue();
@@ -805,20 +818,20 @@ public abstract class PlayerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block receives the caller's original changed bits, not dirty, so the
             // next recomposition compares against the caller's values again.
-            scopeUpdate.updateBlock = new Holder4(title, subtitle, playerViewModel, onBack, onEpisodeSelected, changed, 3);
+            scopeUpdate.updateScope(new Holder4(title, subtitle, playerViewModel, onBack, onEpisodeSelected, changed, 3));
         }
     }
 
-    public static final PlayerState getEpisodeState(MutableStateHolder mutableStateHolder) {
+    public static final PlayerState getEpisodeState(MutableState mutableStateHolder) {
         return (PlayerState) mutableStateHolder.getValue();
     }
 
-    public static final PlaybackState getLoadState(MutableStateHolder mutableStateHolder) {
-        return (PlaybackState) mutableStateHolder.getValue();
+    public static final PlaybackStatus getLoadState(MutableState mutableStateHolder) {
+        return (PlaybackStatus) mutableStateHolder.getValue();
     }
 
     /**
@@ -827,7 +840,7 @@ public abstract class PlayerScreenKt {
      * 60000. With no player it does nothing.
      */
     public static final void seekBy(PlayerViewModel playerViewModel, long offsetMs) {
-        ExoPlayerWrapper exoPlayerWrapper = playerViewModel.player;
+        ExoPlayer exoPlayerWrapper = playerViewModel.getPlayer();
         if (exoPlayerWrapper == null) {
             return;
         }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
  * ordinal): the page shown, whether the panel is open, the active flag and the counter the clicks
  * advance. Nothing in the tree sets [locked].
  */
-class PlayerSettingsState {
+class PlayerSettingsState : InteractionTracker {
     @JvmField val page: MutableState<SettingsPage> = mutableStateOf(SettingsPage.NONE)
     @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val active: MutableState<Boolean> = mutableStateOf(false)
@@ -25,6 +25,28 @@ class PlayerSettingsState {
 
     fun isLocked(): Boolean = locked.value
 
+    /** The playback speed the settings panel chose (PlayerScreenKt hands it to the player). */
+    @JvmField val playbackSpeed: MutableState<PlaybackSpeed> = mutableStateOf(PlaybackSpeed(1.0f))
+
+    /** The interaction counter under the name PlayerScreenKt reads (controls.current()). */
+    @JvmField val controls = Controls()
+
+    inner class Controls {
+        fun current(): Int = counter.intValue
+    }
+
+    /** PlayerScreenKt's names: the controls are shown while [visible] is set; the option is the page shown. */
+    fun isControlsVisible(): Boolean = visible.value
+
+    fun currentOption(): SettingsPage = page.value
+
+    fun getPlaybackSpeed(): PlaybackSpeed = playbackSpeed.value
+
+    /** A tap on the controls advances the counter, which restarts the hide timer. */
+    override fun onInteraction() {
+        counter.intValue = counter.intValue + 1
+    }
+
     fun open() {
         visible.value = true
     }
@@ -36,3 +58,6 @@ class PlayerSettingsState {
 
 /** The settings panel's pages, in the order of UpdateStateContent's switch over their ordinals. */
 enum class SettingsPage { NONE, SETTINGS, SERVER, SOURCE, SUBTITLE, SUBTITLE_SIZE, AUDIO, SPEED, ASPECT_RATIO }
+
+/** A playback speed chosen in the settings panel (PlayerScreenKt keys its speed effect on it). */
+data class PlaybackSpeed(@JvmField val value: Float)

@@ -35,6 +35,19 @@ data class PlayerState(
     @JvmField val selectedAudio: AudioTrack2? = selectedAudioTrack
     @JvmField val subtitleSize: Float = subtitleFontSize
     @JvmField val aspectRatio: AspectRatio = resizeMode
+
+    // PlayerScreenKt and ActionTask read the same values under these names: the loading flag and
+    // its message, the error, the servers (providers) and sources (mirrors), the chosen source's
+    // URL, the subtitle size as its style, and the episode that plays next (the countdown's and
+    // the next button's episode).
+    @JvmField val isLoading: Boolean = loading
+    @JvmField val loadingText: String? = message
+    val errorMessage: String? get() = error
+    @JvmField val providers: List<Video.Server> = servers
+    @JvmField val mirrors: List<Video.Source> = sources
+    @JvmField val streamUrl: String? = source?.url
+    @JvmField val subtitleStyle: Float = subtitleFontSize
+    @JvmField val episode: Episode? = nextEpisode
 }
 
 /** One audio track of the player: [groupIndex] is its group in the player's current tracks, [index] its track in that group. */
@@ -71,7 +84,11 @@ data class PlaybackInfo(
 data class PlaybackProgress(val bufferedPercentage: Int, val positionMs: Long, val durationMs: Long)
 
 /** The player's state (Player.STATE_*) and its playing flags. */
-data class PlaybackStatus(val playbackState: Int, val isPlaying: Boolean, val isLoading: Boolean, val playWhenReady: Boolean)
+data class PlaybackStatus(val playbackState: Int, @JvmField val isPlaying: Boolean, val isLoading: Boolean, val playWhenReady: Boolean) {
+    // PlayerScreenKt reads the state as state and buffering (Player.STATE_BUFFERING) as isBuffering.
+    @JvmField val state: Int = playbackState
+    @JvmField val isBuffering: Boolean = playbackState == 2
+}
 
 /** Position and duration read together on the main thread. */
 data class PositionSnapshot(val positionMs: Long, val durationMs: Long)

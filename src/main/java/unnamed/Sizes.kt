@@ -24,6 +24,9 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 @JvmField
 val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
+/** fillMaxSize() on [modifier] (PlayerScreenKt). */
+fun fillMaxSize(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
 /** The same modifier under the name ServerPickerContent reads. */
 @JvmField
 val FILL: Modifier = fillMaxSize

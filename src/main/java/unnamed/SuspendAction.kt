@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.MainViewModel
+import com.telleto.sflix.core.presentation.PlayerViewModel
 import com.telleto.sflix.core.presentation.ProvidersViewModel
 import com.telleto.sflix.core.updater.InAppUpdater
 import com.telleto.sflix.core.updater.InstallPermission
@@ -14,12 +16,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
  * Suspend bodies that view models launch; [kind] selects the body. 18: MainViewModel.startInstall
- * (asset, view model, context). 26: ProvidersViewModel.loadProviders (view model).
+ * (asset, view model, context). 26: ProvidersViewModel.loadProviders (view model). PlayerScreenKt's
+ * effects: 21 watches for the last 30 s of the video (view model, player state, near-end flag);
+ * 22 hides the player's controls 4 s after the last interaction while playing (settings,
+ * playback state, player state).
  */
 class SuspendAction(
     private val first: Any?,
@@ -27,13 +33,17 @@ class SuspendAction(
     private val third: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendFunction2 {
 
     constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(first, null, null, completion, kind)
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        completion as Continuation<Unit>
         val body: suspend () -> Unit = when (kind) {
             26 -> { { loadProviders(first as ProvidersViewModel) } }
+            21 -> { { watchNearEnd(first as PlayerViewModel, second as MutableState<*>, third as MutableState<Boolean>) } }
+            22 -> { { hideControls(first as PlayerSettingsState, second as MutableState<*>) } }
             else -> { { startInstall(first as UpdateAsset?, second as MainViewModel, third as Context) } }
         }
         return body.startCoroutineUninterceptedOrReturn(completion)
@@ -98,5 +108,24 @@ class SuspendAction(
         } catch (e: Exception) {
             Timber.e(e, "Unable to load providers")
         }
+    }
+
+    /** Sets the near-end flag once the player is within 30 s of a known duration; polls every second. */
+    private suspend fun watchNearEnd(viewModel: PlayerViewModel, playerState: MutableState<*>, nearEnd: MutableState<Boolean>) {
+        while (true) {
+            val player = viewModel.player
+            if (player != null) {
+                val duration = player.duration
+                nearEnd.value = duration > 0L && duration - player.currentPosition <= 30_000L && (playerState.value as PlayerState).nextEpisode != null
+            }
+            delay(1000L)
+        }
+    }
+
+    /** While the controls show, playback runs and no settings page is open, the controls hide after 4 s. */
+    private suspend fun hideControls(settings: PlayerSettingsState, playbackState: MutableState<*>) {
+        if (!settings.isControlsVisible() || !(playbackState.value as PlaybackStatus).isPlaying || settings.currentOption() != SettingsPage.NONE) return
+        delay(4000L)
+        settings.close()
     }
 }

@@ -33,3 +33,16 @@ fun setHash(composer: Composer, value: Int, setter: Function2<*, *, *>) = setInt
 
 /** The step run once when the node is first inserted, as reset (the player's controls' name). */
 fun apply(composer: Composer, setter: Function1<*, *>) = reset(composer, setter)
+
+/** Updater.reconcile: the step runs on every composition (PlayerScreenKt's boxes). */
+@Suppress("UNCHECKED_CAST")
+fun reconcile(composer: Composer, setter: Function1<*, *>) =
+    RealUpdater<Any?>(composer).reconcile(setter as Any?.() -> Unit)
+
+/**
+ * The video surface PlayerScreenKt draws: PlayerScreen.videoPlayer (a media3 PlayerView), whose own
+ * subtitle view is hidden because PlayerScreenKt draws the subtitles over it (ComposeKt.subtitles).
+ */
+@androidx.compose.runtime.Composable
+fun playerSurface(player: androidx.media3.exoplayer.ExoPlayer, modifier: androidx.compose.ui.Modifier) =
+    PlayerScreen.videoPlayer(player, modifier, configureSurface = { view, _ -> view.subtitleView?.visibility = android.view.View.GONE })

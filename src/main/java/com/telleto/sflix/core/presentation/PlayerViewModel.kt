@@ -92,6 +92,7 @@ class PlayerViewModel(
         .map { PlaybackProgress(it.bufferedPercentage, it.positionMs, it.durationMs) }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, PlaybackProgress(0, 0L, 0L))
+    @JvmField val media = unnamed.ControlsConfig(progressFlow)
     val bufferingFlow: StateFlow<PlaybackStatus> = progressState
         .map { PlaybackStatus(it.playbackState, it.isPlaying, it.isLoading, it.playWhenReady) }
         .distinctUntilChanged()
