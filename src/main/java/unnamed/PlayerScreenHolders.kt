@@ -306,14 +306,6 @@ class WindowLambda(private val activity: Activity?, private val brightness: Muta
     }
 }
 
-/** 0: the next-episode card's dismiss: no countdown for this episode. */
-class StateLambda(private val dismissed: MutableState<Boolean>, private val countdown: MutableState<Int?>, private val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        dismissed.value = true
-        countdown.value = null
-    }
-}
-
 /** 9: back closes the settings page first, then leaves fullscreen, then leaves the player. */
 class ActionLambda(private val settings: PlayerSettingsState, private val onBack: Function0<*>, private val fullscreen: MutableState<Boolean>, private val kind: Int) : Function0<Unit> {
     override fun invoke() {
