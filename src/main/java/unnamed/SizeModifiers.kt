@@ -39,10 +39,6 @@ fun paddingEdges(modifier: Modifier, horizontal: Float, vertical: Float, mask: I
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
-/** padding(horizontal, vertical) as PlayerScreenKt calls it (same mask). */
-fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-    paddingEdges(modifier, horizontal, vertical, mask)
-
 @JvmName("fillMaxWidth")
 fun fillMaxWidthOf(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
