@@ -306,14 +306,15 @@ class WindowLambda(private val activity: Activity?, private val brightness: Muta
     }
 }
 
-/** 9: back closes the settings page first, then leaves fullscreen, then leaves the player. */
-class ActionLambda(private val settings: PlayerSettingsState, private val onBack: Function0<*>, private val fullscreen: MutableState<Boolean>, private val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        when {
-            settings.page.value != SettingsPage.NONE -> settings.page.value = SettingsPage.NONE
-            fullscreen.value -> fullscreen.value = false
-            else -> onBack.invoke()
-        }
+/** ActionLambda kind 9: back closes the settings page first, then leaves fullscreen, then leaves the player. */
+@Suppress("UNCHECKED_CAST")
+fun playerBack(settings: Any?, onBack: Any?, fullscreen: Any?) {
+    settings as PlayerSettingsState
+    fullscreen as MutableState<Boolean>
+    when {
+        settings.page.value != SettingsPage.NONE -> settings.page.value = SettingsPage.NONE
+        fullscreen.value -> fullscreen.value = false
+        else -> (onBack as Function0<*>).invoke()
     }
 }
 

@@ -253,7 +253,17 @@ interface ScrollLauncher {
  * empties the query; kind 18 (kind 24) sends the buffered change notifications.
  */
 class ActionLambda(private val kind: Int, private val target: Any?) : NoArgFunction {
+    private var second: Any? = null
+    private var third: Any? = null
+
+    /** Kind 9, PlayerScreenKt's back handler over (settings, onBack, fullscreen state): PlayerScreenHolders.kt's playerBack. */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first) {
+        this.second = second
+        this.third = third
+    }
+
     override fun invoke(): Any? {
+        if (kind == 9) return playerBack(target, second, third)
         if (kind == 11) (target as com.telleto.sflix.core.presentation.SearchViewModel).updateQuery("")
         else (target as ChangeBuffer).sendNotifications()
         return Unit
