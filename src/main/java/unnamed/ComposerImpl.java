@@ -8,6 +8,11 @@ import androidx.compose.runtime.Composer;
  * copies pass them.
  */
 public abstract class ComposerImpl implements Composer {
+    /** Composer.changed(int) under the name the copies call. */
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
     /** Composer.shouldExecute(parametersChanged, flags) with the arguments swapped. */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);

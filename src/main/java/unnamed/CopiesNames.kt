@@ -323,3 +323,52 @@ class StateCollector(@JvmField val dest: Any?, @JvmField val index: Int) : kotli
         throw UnsupportedOperationException("StateCollector: no file holds its body")
     }
 }
+
+/** compose-ui's composition locals as the copies consume them. */
+object UiLocals {
+    @JvmField val density: androidx.compose.runtime.CompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
+    @JvmField val fontFamilyResolver: androidx.compose.runtime.CompositionLocal<*> = androidx.compose.ui.platform.LocalFontFamilyResolver
+    @JvmField val layoutDirection: androidx.compose.runtime.CompositionLocal<*> = androidx.compose.ui.platform.LocalLayoutDirection
+}
+
+/** compose-runtime's remembered-value sentinel (Composer.Empty). */
+object ComposerSentinels {
+    @JvmField val empty: Any = androidx.compose.runtime.Composer.Empty
+}
+
+/** ui-text's FontFamilyResolverImpl as TextLineMeasurer calls it (family, weight, style and synthesis values). */
+abstract class FontFamilyResolverImpl {
+    abstract fun resolve(family: FontFamilyValue?, weight: FontWeightValue, style: Int, synthesis: Int): Any?
+}
+
+/** A resolved text style (ui-text's resolveDefaults) with its span style as TextLineMeasurer reads it. */
+class ResolvedStyle(@JvmField val style: androidx.compose.ui.text.TextStyle) {
+    @JvmField
+    val spanStyle = SpanStyleValue(
+        0L, TextUnitValue.Unspecified, style.fontWeight?.let { FontWeightValue(it.weight) },
+        style.fontStyle?.let { FontStyleValue(it.value) }, null,
+        (style.fontFamily as? androidx.compose.ui.text.font.GenericFontFamily)?.let { FontFamilyValue(it.name) },
+        style.fontFeatureSettings, TextUnitValue.Unspecified, null, null, null, 0L, null, null,
+    )
+}
+
+/** foundation's default-text measuring (HeightInLinesModifier): the packed size of a sample text in the style. */
+object TextMeasureCache {
+    const val sampleText = "HHHHHHHHHH"
+
+    @JvmStatic
+    fun measure(style: ResolvedStyle, density: TextMeasurerScope, resolver: androidx.compose.ui.text.font.FontFamily.Resolver, text: String, maxLines: Int): Long {
+        val paragraph = androidx.compose.ui.text.Paragraph(
+            text = text, style = style.style, constraints = androidx.compose.ui.unit.Constraints(),
+            density = density, fontFamilyResolver = resolver, maxLines = maxLines,
+        )
+        return (kotlin.math.ceil(paragraph.width).toLong() shl 32) or (kotlin.math.ceil(paragraph.height).toLong() and 0xFFFFFFFFL)
+    }
+}
+
+/** The height range (dp) SizeModifier.heightIn puts on the copies' chain. */
+class HeightRange(@JvmField val min: Float, @JvmField val max: Float) : ElementChain {
+    override fun all(callback: Callback): Boolean = callback.invoke(this) as Boolean
+
+    override fun foldIn(initial: Any?, operation: SuspendFunction2): Any? = operation.invoke(initial, this)
+}

@@ -106,4 +106,11 @@ public final class Launch {
     public static List listOfOne(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** foundation's validateMinMaxLines(minLines, maxLines). */
+    public static void validateMinMaxLines(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0 || minLines > maxLines) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero, and minLines must be at most maxLines");
+        }
+    }
 }

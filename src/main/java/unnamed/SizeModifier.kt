@@ -34,4 +34,8 @@ object SizeModifier {
     /** foundation's Modifier.aspectRatio(ratio). */
     @JvmStatic
     fun aspectRatio(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** foundation-layout's heightIn(min, max) in dp, on the copies' chain. */
+    @JvmStatic
+    fun heightIn(modifier: ElementChain, min: Float, max: Float): ElementChain = modifier.then(HeightRange(min, max))
 }

@@ -9,4 +9,9 @@ public class StyleFactory {
     public StyleFactory(int kind) {
         this.kind = kind;
     }
+
+    /** ui-text's resolveDefaults(style, direction), as TextLineMeasurer remembers it. */
+    public static Object resolveDefaults(TextStyleHolder style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return new ResolvedStyle(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.style, direction));
+    }
 }

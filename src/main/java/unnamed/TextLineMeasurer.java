@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 /**
  * Turns a min/max line count into a height range in dp for the given text style.
  */
@@ -34,20 +37,20 @@ public final class TextLineMeasurer implements ComposeLambda {
          return companion;
       } else {
          TextMeasurerScope density = (TextMeasurerScope)$composer.consume(UiLocals.density);
-         FontFamilyResolver fontFamilyResolver = (FontFamilyResolver)$composer.consume(UiLocals.fontFamilyResolver);
-         LayoutDirectionValue layoutDirection = (LayoutDirectionValue)$composer.consume(UiLocals.layoutDirection);
+         androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = (androidx.compose.ui.text.font.FontFamily.Resolver)$composer.consume(UiLocals.fontFamilyResolver);
+         androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection)$composer.consume(UiLocals.layoutDirection);
          TextStyleHolder textStyle = this.textStyle;
          // Each remembered step is recomputed only when its inputs change or nothing has been
          // stored yet.
          boolean invalid$iv = $composer.changed(textStyle) | $composer.changedInt(layoutDirection.ordinal());
          Object it$iv = $composer.rememberedValue();
-         Converters empty = ComposerSentinels.empty;
+         Object empty = ComposerSentinels.empty;
          if (invalid$iv || it$iv == empty) {
             it$iv = StyleFactory.resolveDefaults(textStyle, layoutDirection);
             $composer.updateRememberedValue(it$iv);
          }
 
-         TextStyleHolder resolvedStyle = (TextStyleHolder)it$iv;
+         ResolvedStyle resolvedStyle = (ResolvedStyle)it$iv;
          invalid$iv = $composer.changed(fontFamilyResolver) | $composer.changed(resolvedStyle);
          it$iv = $composer.rememberedValue();
          if (invalid$iv || it$iv == empty) {
