@@ -1,17 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 import com.telleto.sflix.core.model.film.People;
 import com.telleto.sflix.core.model.film.Provider;
 import com.telleto.sflix.core.model.film.XtreamSeriesDetails;
 import com.telleto.sflix.core.model.user.User;
 import com.telleto.sflix.core.presentation.ProfileViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs the one branch picked by caseIndex against the one captured object. The three
  * invoke arguments mean different things per branch, and each branch casts them to what it
  * expects.
  */
-public final class ComposeLambda3 implements TriFunction {
+public final class ComposeLambda3 implements Function3 {
     public final int caseIndex;
     public final Object captured;
 
@@ -28,8 +39,8 @@ public final class ComposeLambda3 implements TriFunction {
         // A "changed" result for the scope argument in the branch with index 4. The value 2 means
         // unchanged.
         int changedFlag = 4;
-        EmptyMarker empty = ComposerSentinels.empty;
-        UnitValue unit = UnitValue.instance;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         // Always false, so in the branch with index 9 shouldRun comes out the same as in the other
         // branches.
@@ -237,10 +248,10 @@ public final class ComposeLambda3 implements TriFunction {
             case 5:
                 {
                     Integer number = (Integer) target;
-                    ComposerImpl composer = (ComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         TraceToken trace = ComposerTrace.token;
                         TextComposables.text(number != null ? "Play now \u00b7 " + number : "Play now", null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -253,12 +264,12 @@ public final class ComposeLambda3 implements TriFunction {
             case 6:
                 {
                     ProfileViewModel model = (ProfileViewModel) target;
-                    ComposerImpl composer = (ComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         TraceToken trace = ComposerTrace.token;
-                        VectorImage icon = ComposeStatics.cachedIcon;
+                        ImageVector icon = ComposeStatics.cachedIcon;
                         // The icon lives in a static field, so the path is built on the first
                         // composition only and every later call reuses it.
                         if (icon == null) {
@@ -301,7 +312,7 @@ public final class ComposeLambda3 implements TriFunction {
                         boolean changed = composer.changedInstance(model);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            MethodReference reference = new MethodReference(0, model, ProfileViewModel.class,
+                            FunctionRef reference = new FunctionRef(0, model, ProfileViewModel.class,
                                     "clearPlaybackCache", "clearPlaybackCache()V", 0, 10);
                             composer.updateRememberedValue(reference);
                             remembered = reference;
@@ -318,21 +329,21 @@ public final class ComposeLambda3 implements TriFunction {
             case 7:
                 {
                     NoArgFunction onClick = (NoArgFunction) target;
-                    ComposerImpl composer = (ComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     boolean shouldRun = (flags & 0x11) != 16;
-                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         TraceToken trace = ComposerTrace.token;
                         Modifier padded = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F, 8.0F);
                         RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.horizontalDefault,
                                 centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositionId);
-                        CompositionScope locals = composer.currentScope();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = SentinelValues.composed(composer, padded);
                         NodeFactory factory = NodeUpdaters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -349,7 +360,7 @@ public final class ComposeLambda3 implements TriFunction {
                                 65534);
                         // Closes the row node opened above. No replaceable group is opened in this
                         // branch.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -360,25 +371,25 @@ public final class ComposeLambda3 implements TriFunction {
             case 8:
                 {
                     User user = (User) target;
-                    ComposerImpl composer = (ComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     boolean shouldRun = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    if (composer.shouldExecute(skipBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, skipBit)) {
                         TraceToken trace = ComposerTrace.token;
-                        ModifierCompanion modifier = Modifier.Companion;
+                        Modifier modifier = Modifier.Companion;
                         Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         AlignmentLambda alignment = new AlignmentLambda(0);
                         SpacedArrangement arrangement = new SpacedArrangement(16.0F, true, alignment);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer,
                                 54);
-                        int keyHash = Long.hashCode(composer.compositionId);
-                        CompositionScope locals = composer.currentScope();
+                        int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = SentinelValues.composed(composer, padded);
                         NodeFactory factory = NodeUpdaters.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -394,8 +405,8 @@ public final class ComposeLambda3 implements TriFunction {
                         Updater.apply(composer, onNode);
                         NodeSetter setModifier = NodeUpdaters.setModifier;
                         Updater.set(composer, setModifier, materialized);
-                        CornerShape circle = ShapeDefaults.circleShape;
-                        CompositionLocalKey colorsLocal = ColorLocals.local;
+                        Shape circle = ShapeDefaults.circleShape;
+                        CompositionLocal colorsLocal = ColorLocals.local;
                         long avatarColor = ((AppColors) composer.consume(colorsLocal)).avatarColor;
                         // The avatar content is a separate composable lambda capturing the user,
                         // which may be null.
@@ -405,14 +416,14 @@ public final class ComposeLambda3 implements TriFunction {
                         LayoutWeight weight = new LayoutWeight(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.verticalDefault,
                                 startAlignment, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compositionId);
-                        CompositionScope columnLocals = composer.currentScope();
+                        int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = SentinelValues.composed(composer, weight);
                         // The column node nested inside the row reuses the same factory and
                         // setters. It must be opened after the avatar, so that it becomes the
                         // row's second child.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -427,7 +438,7 @@ public final class ComposeLambda3 implements TriFunction {
                         if (user == null || (name = user.getName()) == null) {
                             name = "Sflix user";
                         }
-                        CompositionLocalKey typographyLocal = TypographyLocals.local;
+                        CompositionLocal typographyLocal = TypographyLocals.local;
                         TextComposables.text(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTypography) composer.consume(typographyLocal)).titleStyle, composer, 0, 0, 65534);
                         String email;
@@ -448,9 +459,9 @@ public final class ComposeLambda3 implements TriFunction {
                         }
                         // Closing order is the email group, then the column node, then the row
                         // node. Each must match the opening it belongs to.
-                        composer.end(false);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

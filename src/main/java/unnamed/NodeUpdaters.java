@@ -7,6 +7,8 @@ public final class NodeUpdaters {
     public static final NodeSetter setLocalMap = UiNodeSetters.setCompositionLocals;
     public static final NodeSetter setModifier = UiNodeSetters.setModifier;
     public static final KeyHashSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setCompositionLocalMap = UiNodeSetters.setCompositionLocals;
+    public static final NodeCallback applyOnNode = node -> ComposerSlots.onAttach.invoke(node);
     public static final NodeInitializer initializer = ComposeUiNode.InitBlock;
 
     private NodeUpdaters() {

@@ -15,6 +15,11 @@ public final class PaddingModifiers {
         return ModifierSizes.symmetricPadding(modifier, horizontal, vertical);
     }
 
+    /** The same padding under the name ComposeLambda3 calls. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return symmetricPadding(modifier, horizontal, vertical);
+    }
+
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
         return SizeModifiers.paddingLtrb(modifier, start, top, end, bottom);
     }

@@ -175,4 +175,7 @@ object PlayerColors {
 object ColorValues {
     @JvmStatic
     fun packed(color: Any?): Long = (color as Color).value.toLong()
+
+    /** A vector path's default fill colour (black), packed. */
+    @JvmField val defaultColor: Long = Color.Black.value.toLong()
 }

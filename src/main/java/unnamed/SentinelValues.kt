@@ -139,3 +139,14 @@ fun selectorButton(icon: ImageVector, label: String, value: String, onClick: () 
         modifier = Modifier.clickable(onClick = onClick),
     )
 }
+
+/** A profile settings row (ComposeLambda3 kind 6, the cache row): the icon, the title, the text under it; a click runs [onClick]. */
+@Composable
+fun settingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    ListItem(
+        headlineContent = { Text(title) },
+        supportingContent = { Text(subtitle) },
+        leadingContent = { Icon(icon, contentDescription = null) },
+        modifier = modifier.clickable(onClick = onClick),
+    )
+}

@@ -8,6 +8,10 @@ import androidx.compose.material3.Typography
 object ColorLocals {
     @JvmField
     val localColors = CompositionLocalKey(UserInfoKeys.local) { ThemeColors(it as ColorScheme) }
+
+    /** The colours as ComposeLambda3 reads them (AppColors). */
+    @JvmField
+    val local = AppThemeLocals.colors
 }
 
 /** material3's LocalShapes (PanelInsetsLocal.local), as the lambda copies read it. */
@@ -20,4 +24,8 @@ object ShapeLocals {
 object TypographyLocals {
     @JvmField
     val localTypography = CompositionLocalKey(ListIcons.local) { ThemeTypography(it as Typography) }
+
+    /** The text styles as ComposeLambda3 reads them (AppTypography). */
+    @JvmField
+    val local = AppThemeLocals.typography
 }
