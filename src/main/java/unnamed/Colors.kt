@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.SolidColor
 open class Colors(@JvmField val value: Long) {
 
     companion object Statics {
+        /** compose's Color.Unspecified, packed. */
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
         @JvmField
         val Companion: ColorsCompanion = ColorsCompanion
 

@@ -372,3 +372,111 @@ class HeightRange(@JvmField val min: Float, @JvmField val max: Float) : ElementC
 
     override fun foldIn(initial: Any?, operation: SuspendFunction2): Any? = operation.invoke(initial, this)
 }
+
+/** compose-ui's DrawModifierNode as ShapeBackgroundNode implements it. */
+interface DrawNode {
+    fun draw(sink: CanvasScope)
+
+    /** compose-ui's invalidateDraw of this node: no drawing layer holds these copies' nodes. */
+    fun invalidateDraw() {}
+}
+
+/** compose-ui's ObserverModifierNode, with the node's reset (Modifier.Node.onReset). */
+interface ReadObserverNode {
+    fun resetState()
+}
+
+/** compose-ui's SemanticsModifierNode. */
+interface SemanticsNode {
+    fun applySemantics(semanticsConfiguration: SemanticsConfig)
+
+    fun isImportantForBounds(): Boolean
+}
+
+/** compose-ui's SemanticsConfiguration as the copies fill it. */
+class SemanticsConfig {
+    @JvmField val values = HashMap<String, Any?>()
+}
+
+/** compose-ui's semantics properties as the copies set them. */
+object SemanticsProps {
+    @JvmStatic
+    fun setShape(config: SemanticsConfig, shape: androidx.compose.ui.graphics.Shape?) {
+        config.values["Shape"] = shape
+    }
+}
+
+/** compose's Brush as the background copies fill with it. */
+abstract class FillBrush
+
+/** compose's layout direction as the draw scope gives it. */
+interface Direction
+
+/** compose's DrawScope as the draw copies receive it. */
+interface CanvasScope
+
+/** compose's Fill draw style. */
+object FillStyle
+
+/** compose's Path as an outline holds it. */
+abstract class DrawPath
+
+/** compose's Size packed in a long (PackedSize is PlayerControlsParts' typealias of compose's Size, which Java can't name). */
+class PackedSizes private constructor() {
+    companion object {
+        @JvmStatic
+        fun sameSize(first: Long, second: Long): Boolean = first == second
+    }
+}
+
+/** compose's DrawContext (its canvas size) and the DrawScope drawing calls the copies make. */
+abstract class Launcher {
+    abstract fun size(): Long
+
+    companion object {
+        @JvmStatic
+        fun drawColorRect(sink: CanvasScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {
+            (sink as NodeDrawScope).drawColorRect(color, topLeft, size, alpha)
+        }
+
+        @JvmStatic
+        fun drawBrushRect(sink: CanvasScope, brush: FillBrush, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) {
+            (sink as NodeDrawScope).drawRectWithBrush(brush, topLeft, size, alpha, FillStyle)
+        }
+    }
+}
+
+/** compose-ui's ContentDrawScope as ShapeBackgroundNode draws in it. */
+abstract class NodeDrawScope : CanvasScope {
+    @JvmField var canvas: Launcher? = null
+
+    abstract fun getLayoutDirection(): Direction
+
+    abstract fun drawColorRect(color: Long, topLeft: Long, size: Long, alpha: Float)
+
+    abstract fun drawRectWithBrush(brush: FillBrush, topLeft: Long, size: Long, alpha: Float, style: FillStyle)
+
+    abstract fun drawRoundRectWithBrush(brush: FillBrush, topLeft: Long, size: Long, cornerRadius: Long, alpha: Float, style: FillStyle)
+
+    abstract fun drawPathWithBrush(path: DrawPath, brush: FillBrush, alpha: Float, style: FillStyle, mask: Int)
+
+    abstract fun drawContent()
+}
+
+/** compose's Outline.Rectangle as ShapeBackgroundNode reads it. */
+class RectOutline(@JvmField val rect: RectBounds) : ShapeOutline()
+
+/** compose's RoundRect (its corner radius packed, x high and y low 32 bits). */
+class RoundRectBounds(
+    @JvmField val left: Float,
+    @JvmField val top: Float,
+    @JvmField val right: Float,
+    @JvmField val bottom: Float,
+    @JvmField val topLeftCornerRadius: Long,
+)
+
+/** compose's Outline.Rounded as ShapeBackgroundNode reads it (its path when the corners differ). */
+class RoundedOutline(@JvmField val roundRect: RoundRectBounds, @JvmField val path: DrawPath?) : ShapeOutline()
+
+/** compose's Outline.Generic as ShapeBackgroundNode reads it. */
+class PathOutline(@JvmField val path: DrawPath) : ShapeOutline()

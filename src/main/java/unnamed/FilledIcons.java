@@ -31,4 +31,9 @@ public final class FilledIcons {
 
     /** The search field's clear button icon (SwitchFunction2 kind 20). */
     public static final kotlin.jvm.functions.Function2 iconContent = SwitchFunction2NamesKt.getClearIconContent();
+
+    /** compose-ui's invalidateDraw(node): the draw node draws again. */
+    public static void invalidateDraw(DrawNode node) {
+        node.invalidateDraw();
+    }
 }

@@ -18,4 +18,9 @@ public final class ObjectChecks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Kotlin's a == b (null-safe equals), as the draw copies compare their shapes. */
+    public static boolean same(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

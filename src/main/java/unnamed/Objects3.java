@@ -19,4 +19,18 @@ public final class Objects3 {
     public static DayBasedDescriptor descriptor(String serialName, Descriptor3[] typeParameters) {
         return new DayBasedDescriptor(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> Unit.INSTANCE));
     }
+
+    /** compose's Rect.size, packed (width high, height low 32 bits). */
+    public static long sizeOf(RectBounds rect) {
+        return ((long) Float.floatToRawIntBits(rect.right - rect.left) << 32) | (Float.floatToRawIntBits(rect.bottom - rect.top) & 0xFFFFFFFFL);
+    }
+
+    /** compose's DrawScope.drawOutline(outline, color) on the copies' draw scope: a rectangle outline is filled; the other outline holders carry no geometry this scope can draw. */
+    public static void drawOutline(CanvasScope sink, ShapeOutline outline, long color) {
+        NodeDrawScope scope = (NodeDrawScope) sink;
+        if (outline instanceof RectOutline) {
+            RectBounds rect = ((RectOutline) outline).rect;
+            scope.drawColorRect(color, ((long) Float.floatToRawIntBits(rect.left) << 32) | (Float.floatToRawIntBits(rect.top) & 0xFFFFFFFFL), sizeOf(rect), 1.0f);
+        }
+    }
 }

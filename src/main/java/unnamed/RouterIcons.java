@@ -29,4 +29,9 @@ public final class RouterIcons {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** compose-ui's observeReads(node, block): runs the block (the node redraws when it draws again). */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -46,4 +46,9 @@ public final class SerialNameError {
     public static void fail() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** Kotlin's NoWhenBranchMatchedException for a when without a matching branch. */
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

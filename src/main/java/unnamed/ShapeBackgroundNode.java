@@ -8,16 +8,16 @@ public final class ShapeBackgroundNode extends NodeBase implements DrawNode, Rea
     public long tintColor;
     public FillBrush bitmap;
     public float alpha;
-    public ShapeSpec painter;
+    public androidx.compose.ui.graphics.Shape painter;
     public long lastSize;
     public Direction lastLayoutDirection;
     public ShapeOutline cachedPainter;
-    public ShapeSpec lastPainter;
+    public androidx.compose.ui.graphics.Shape lastPainter;
     public ShapeOutline pendingPainter;
 
     @Override
     public final void resetState() {
-        PackedSize.Companion.getClass();
+        PackedSizes.Companion.getClass();
         // This packed value is used as the "no size yet" sentinel, so the next draw cannot match
         // and the outline is recomputed.
         this.lastSize = 9205357640488583168L;
@@ -51,7 +51,7 @@ public final class ShapeBackgroundNode extends NodeBase implements DrawNode, Rea
             ShapeOutline cachedPainter;
             // The cached outline is reused only when the size, the layout direction and the shape
             // are all unchanged.
-            if (PackedSize.sameSize(handler$iv.size(), this.lastSize) && $this$draw_u24default$iv.getLayoutDirection() == this.lastLayoutDirection && ObjectChecks.same(this.lastPainter, this.painter)) {
+            if (PackedSizes.sameSize(handler$iv.size(), this.lastSize) && $this$draw_u24default$iv.getLayoutDirection() == this.lastLayoutDirection && ObjectChecks.same(this.lastPainter, this.painter)) {
                 cachedPainter = this.cachedPainter;
                 cachedPainter.getClass();
             } else {
@@ -112,11 +112,11 @@ public final class ShapeBackgroundNode extends NodeBase implements DrawNode, Rea
                     } else {
                         // Outlines come in three kinds: rect, rounded and generic path. Anything
                         // else ends drawing here without drawing content.
-                        if (!(cachedPainter instanceof Wrapper)) {
+                        if (!(cachedPainter instanceof PathOutline)) {
                             SerialNameError.noWhenBranch();
                             return;
                         }
-                        vl3Var = ((Wrapper) cachedPainter).path;
+                        vl3Var = ((PathOutline) cachedPainter).path;
                         $this$draw_u24default$iv.drawPathWithBrush(vl3Var, bitmap2, alpha, sb1Var, 3);
                     }
                 }

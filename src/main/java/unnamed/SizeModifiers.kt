@@ -52,6 +52,9 @@ fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.
 
 fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+/** compose's RectangleShape (the shape ShapeBackgroundNode fills without an outline). */
+@JvmField val rectangle: Shape = androidx.compose.ui.graphics.RectangleShape
+
 /** compose's RectangleShape. */
 @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
 
