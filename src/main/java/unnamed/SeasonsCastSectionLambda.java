@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import com.telleto.sflix.core.model.film.People;
 import com.telleto.sflix.core.model.film.Season;
 import com.telleto.sflix.core.model.film.TvShow;
@@ -33,14 +38,14 @@ public final class SeasonsCastSectionLambda implements ComposeLambda {
                 // bit 0.
                 boolean z2 = (intValue & 0x11) != 16 ? true : z;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, z2)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(z2, changedBit)) {
                     List<Season> seasons = tvShow.getSeasons();
                     // Only the top padding of 24 is explicit; mask 13 leaves the other three sides
                     // defaulted.
-                    ElementChain paddingValues = SizeModifiers.padding(ElementChain.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingValues = SizeModifiers.paddingEdges(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     Object remembered = composerImpl.rememberedValue();
-                    Converters empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     // The key function is created once and then reused from the remembered slot.
                     if (remembered == empty) {
                         remembered = new DispatchFunction(15);
@@ -65,11 +70,11 @@ public final class SeasonsCastSectionLambda implements ComposeLambda {
                 int intValue = (Integer) obj3;
                 boolean z3 = (intValue & 0x11) != 16 ? true : z;
                 int changedBit = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedBit, z3)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(z3, changedBit)) {
                     List<People> cast = tvShow.getCast();
-                    ItemSpacing spacing = ItemSpacings.standard;
-                    ElementChain paddingValues = SizeModifiers.padding(ElementChain.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    Arrangement.Horizontal spacing = ItemSpacings.standard;
+                    Modifier paddingValues = SizeModifiers.paddingEdges(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     MediaRows.section("Cast", cast, CastKeyLambda.INSTANCE, CastContentLambda.INSTANCE, paddingValues, null, null, spacing, 1.0f, this.onItemClick, composerImpl, 100687878, 1120);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -1,18 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -26,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +35,7 @@ import com.telleto.sflix.core.presentation.TvShowViewModel
 
 /**
  * The TV show screen (TvShowKey): banner, title, favourite toggle and overview, then the Seasons and
- * Cast sections as SeasonsCastSectionLambda lays them out (a titled row each, 24 dp above). Tapping
+ * Cast sections through SeasonsCastSectionLambda (kinds 0 and 1). Tapping
  * a season hands its SeasonKey to onSeasonClick, a cast member to onPersonClick.
  */
 object TvShowScreens {
@@ -66,20 +61,14 @@ object TvShowScreens {
                 }
             }
             show.overview?.let { Text(it, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium) }
-            section("Seasons", show.seasons, { it.id }) { season ->
-                Column(Modifier.width(140.dp).clickable { onSeasonClick(seasonKey(show, season)) }) {
-                    AsyncImage(season.poster, contentDescription = null, modifier = Modifier.fillMaxWidth().aspectRatio(2f / 3f),
-                        contentScale = ContentScale.Crop)
-                    Text(season.title ?: "Season ${season.number}")
-                }
+            val onSeason = object : Callback {
+                override fun invoke(item: Any?): Any? = onSeasonClick(seasonKey(show, item as Season))
             }
-            section("Cast", show.cast, { it.id }) { person ->
-                Column(Modifier.width(100.dp).clickable { onPersonClick(person) }) {
-                    AsyncImage(person.image, contentDescription = null, modifier = Modifier.fillMaxWidth().aspectRatio(1f),
-                        contentScale = ContentScale.Crop)
-                    Text(person.name)
-                }
+            val onPerson = object : Callback {
+                override fun invoke(item: Any?): Any? = onPersonClick(item as People)
             }
+            SeasonsCastSectionLambda(0, onSeason, show).invoke(this, currentComposer, 0)
+            SeasonsCastSectionLambda(1, onPerson, show).invoke(this, currentComposer, 0)
         }
     }
 
@@ -88,14 +77,4 @@ object TvShowScreens {
     fun seasonKey(show: TvShow, season: Season): SeasonKey = SeasonKey(show.id, show.title, show.poster ?: "", show.banner ?: "",
         show.overview ?: "", season.id, season.number, season.title ?: "Season ${season.number}")
 
-    /** A titled horizontal row (MediaRows.section): 24 dp above, the items keyed by [key]. */
-    @Composable
-    private fun <T : Any> section(title: String, items: List<T>, key: (T) -> Any, content: @Composable (T) -> Unit) {
-        Column(Modifier.padding(top = 24.dp)) {
-            Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
-            LazyRow(contentPadding = PaddingValues(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                items(items, key = key) { content(it) }
-            }
-        }
-    }
 }
