@@ -55,7 +55,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializerBase {
       }
    }
 
-   public CharArraySerializer(ElementSerializer elementSerializer) {
+   public CharArraySerializer(kotlinx.serialization.KSerializer elementSerializer) {
       super(elementSerializer);
    }
 }

@@ -9,7 +9,7 @@ public final class DoubleArraySerializer extends ArraySerializerBase {
 
     public static final DoubleArraySerializer instance = new DoubleArraySerializer(BuiltinSerializersKt.serializer(DoubleCompanion.INSTANCE));
 
-    public DoubleArraySerializer(SerializerRef element) {
+    public DoubleArraySerializer(kotlinx.serialization.KSerializer element) {
         super(element);
     }
 

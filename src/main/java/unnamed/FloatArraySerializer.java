@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class FloatArraySerializer extends PrimitiveArraySerializerBase {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(BuiltinSerializersKt.serializer(FloatCompanion.INSTANCE));
 
-    public FloatArraySerializer(Descriptor descriptor) {
+    public FloatArraySerializer(kotlinx.serialization.KSerializer descriptor) {
         super(descriptor);
     }
 

@@ -11,6 +11,15 @@ public abstract class ShortBuilderBase {
     /** Grows the storage to hold at least requiredCapacity elements. */
     public abstract void ensureCapacity(int requiredCapacity);
 
+    /** kotlinx' ensureCapacity with its default: room for one more element. */
+    public static void grow(ShortBuilderBase builder) {
+        builder.ensureCapacity(builder.length() + 1);
+    }
+
+    public static void ensureCapacityDefault(IntArrayBuilder builder) {
+        builder.ensureCapacity(builder.position + 1);
+    }
+
     public int length() {
         return position();
     }
