@@ -41,18 +41,33 @@ open class SortedKeySet(owner: KeyedMultimap, map: java.util.SortedMap<Any?, Col
 /** guava's AbstractMapBasedMultimap.NavigableKeySet. */
 open class NavigableKeySet(owner: KeyedMultimap, map: java.util.NavigableMap<Any?, Collection<Any?>>) : SortedKeySet(owner, map)
 
-/** guava's AbstractMapBasedMultimap.AsMap: the backing map, read and written through. */
-open class MapView(owner: Any?, @JvmField val map: Map<*, *>) : java.util.AbstractMap<Any?, Any?>() {
+/** guava's AbstractMapBasedMultimap.AsMap: the multimap's backing map (submap), read and written through. */
+open class AsMapView(@JvmField val multimap: KeyedMultimap, @JvmField val submap: Map<*, *>) : java.util.AbstractMap<Any?, Any?>() {
     @Suppress("UNCHECKED_CAST")
     override val entries: MutableSet<MutableMap.MutableEntry<Any?, Any?>>
-        get() = (map as MutableMap<Any?, Any?>).entries
+        get() = (submap as MutableMap<Any?, Any?>).entries
+}
+
+/** AsMapView as KeyedMultimap.createMapView makes it. */
+open class MapView(owner: KeyedMultimap, map: Map<*, *>) : AsMapView(owner, map)
+
+/** guava's AsMap.AsMapIterator: the entries of an AsMapView's backing map. */
+class AsMapEntryIterator(owner: AsMapView) : MutableIterator<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val entries = (owner.submap as MutableMap<Any?, Any?>).entries.iterator()
+
+    override fun hasNext(): Boolean = entries.hasNext()
+
+    override fun next(): Any? = entries.next()
+
+    override fun remove() = entries.remove()
 }
 
 /** guava's AbstractMapBasedMultimap.SortedAsMap. */
-open class SortedMapView(owner: Any?, map: java.util.SortedMap<*, *>) : MapView(owner, map)
+open class SortedMapView(owner: KeyedMultimap, map: java.util.SortedMap<*, *>) : MapView(owner, map)
 
 /** guava's AbstractMapBasedMultimap.NavigableAsMap. */
-open class NavigableMapView(owner: Any?, map: java.util.NavigableMap<*, *>) : SortedMapView(owner, map)
+open class NavigableMapView(owner: KeyedMultimap, map: java.util.NavigableMap<*, *>) : SortedMapView(owner, map)
 
 /** The companion of PositionAnimator (foundation's TextFieldScrollerPosition). */
 class PositionAnimatorCompanion

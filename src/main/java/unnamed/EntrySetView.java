@@ -45,7 +45,7 @@ public final class EntrySetView extends AbstractSetBase {
 
     @Override
     public final Iterator iterator() {
-        return new EntryIterator(this.owner);
+        return new AsMapEntryIterator(this.owner);
     }
 
     @Override

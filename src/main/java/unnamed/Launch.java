@@ -113,4 +113,9 @@ public final class Launch {
             throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero, and minLines must be at most maxLines");
         }
     }
+
+    /** guava's Maps.capacity(expectedSize): a HashMap capacity that holds that many without growing. */
+    public static int capacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
+    }
 }
