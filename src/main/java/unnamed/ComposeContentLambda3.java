@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three call shapes chosen by kind. The fields first to fifth hold different
@@ -11,7 +16,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
     public final Object first;
     public final Object second;
     public final boolean enabled;
-    public final Callback callback;
+    public final Function1 callback;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -21,7 +26,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
      * This constructor is used for kinds 0 and 1. Both kinds go to the same catalogueContent call
      * with the same argument order.
      */
-    public ComposeContentLambda3(final boolean enabled, final String title, final List items, final ZeroArgFunction onFirst, final Callback callback, final ZeroArgFunction onSecond, final ZeroArgFunction onThird, final int changed, final int kind) {
+    public ComposeContentLambda3(final boolean enabled, final String title, final List items, final Function0 onFirst, final Function1 callback, final Function0 onSecond, final Function0 onThird, final int changed, final int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.first = title;
@@ -62,9 +67,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 0: {
                 final String s = (String)first;
                 final List list = (List)second;
-                final ZeroArgFunction zeroArgFunction = (ZeroArgFunction)third;
-                final ZeroArgFunction zeroArgFunction2 = (ZeroArgFunction)fourth;
-                final ZeroArgFunction zeroArgFunction3 = (ZeroArgFunction)fifth;
+                final Function0 zeroArgFunction = (Function0)third;
+                final Function0 zeroArgFunction2 = (Function0)fourth;
+                final Function0 zeroArgFunction3 = (Function0)fifth;
                 final Composer composer = (Composer)o;
                 ((Integer)o2).intValue();
                 // The incoming int is read only for its type. The stored changed mask, with bit 0
@@ -76,9 +81,9 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
             case 1: {
                 final String s2 = (String)first;
                 final List list2 = (List)second;
-                final ZeroArgFunction zeroArgFunction4 = (ZeroArgFunction)third;
-                final ZeroArgFunction zeroArgFunction5 = (ZeroArgFunction)fourth;
-                final ZeroArgFunction zeroArgFunction6 = (ZeroArgFunction)fifth;
+                final Function0 zeroArgFunction4 = (Function0)third;
+                final Function0 zeroArgFunction5 = (Function0)fourth;
+                final Function0 zeroArgFunction6 = (Function0)fifth;
                 final Composer composer2 = (Composer)o;
                 ((Integer)o2).intValue();
                 // Same as kind 0: the stored mask is passed on with bit 0 set, and the incoming
@@ -110,7 +115,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     final CompositionScope currentScope = composer3.getCurrentScope();
                     final ElementChain node = SentinelValues.createNode(composer3, companion);
                     ComposerDefaults.Companion.getClass();
-                    final CompositionLocalDefault b = ComposerSlots.nodeFactory;
+                    final NodeFactory b = ComposerSlots.nodeFactory;
                     // A node is inserted only while the composer is inserting; otherwise the
                     // existing group is skipped. The setters below run in both cases.
                     composer3.markGroup();

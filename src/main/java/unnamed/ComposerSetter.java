@@ -28,6 +28,11 @@ public final class ComposerSetter {
         }
     }
 
+    /** The attach step of the inlined Layout, under the name ComposeContentLambda3 kind 2 calls. */
+    public static void update(Composer composer, Function1 action) {
+        notifyAttached(composer, action);
+    }
+
     /** Updater.set: applies value to the node when inserting or when it changed. */
     public static void set(Composer composer, Function2 block, Object value) {
         update(composer, block, value);

@@ -57,4 +57,11 @@ public final class ComposerSlots {
     public static final Function2 policySetter = setMeasurePolicy;
     public static final Function2 hashSetter = setCompositeKeyHash;
     public static final Function1 attachAction = onAttach;
+
+    /** The Layout setters under the names ComposeContentLambda3 kind 2 reads. */
+    public static final Function2 setContentWrapper = setMeasurePolicy;
+    public static final Function2 setScope = setLocalMap;
+    public static final Function2 setKeyHash = setCompositeKeyHash;
+    public static final Function1 updater = onAttach;
+    public static final Function2 setElementChain = setModifier;
 }

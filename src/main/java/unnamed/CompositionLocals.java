@@ -14,6 +14,7 @@ public final class CompositionLocals {
     public static final CompositionKey DEFAULT_KEY = defaultKey;
     public static final CompositionKey invocationKey = defaultKey;
     public static final CompositionKey localKey = defaultKey;
+    public static final CompositionKey key = defaultKey;
 
     private CompositionLocals() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The empty ElementChain (compose's Modifier.Companion): chaining onto it gives the other chain, it
  * holds no element, and folding over it gives the initial value.
  */
-public final class ElementChainCompanion implements EmptyElementChain {
+public final class ElementChainCompanion implements EmptyElementChain, TextRangeEmpty {
     public static final ElementChainCompanion INSTANCE = new ElementChainCompanion();
 
     private ElementChainCompanion() {

@@ -995,7 +995,7 @@ public abstract class HomeUi {
             changed |= startRestartGroup.changedInstance(onNavigateSwitchServer) ? 1048576 : 524288;
         }
         ScopeUpdateScope scope;
-        CatalogueRestartLambda restart;
+        ComposeContentLambda3 restart;
         if (startRestartGroup.shouldExecute((0x92493 & changed) != 599186, changed & 1)) {
             ff3 composeKey = jd0.a;
             boolean categoriesChanged = startRestartGroup.changed(categories);
@@ -1090,7 +1090,7 @@ public abstract class HomeUi {
                 startRestartGroup.endReplaceGroup();
                 scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    restart = new CatalogueRestartLambda(isLoading, errorMessage, categories, onRefresh, onShowClick,
+                    restart = new ComposeContentLambda3(isLoading, errorMessage, categories, onRefresh, onShowClick,
                             onNavigateBack, onNavigateSwitchServer, flags, 0);
                     scope.updateScope((Function2) restart);
                     return;
@@ -1124,7 +1124,7 @@ public abstract class HomeUi {
         if (scope == null) {
             return;
         }
-        restart = new CatalogueRestartLambda(isLoading, errorMessage, categories, onRefresh, onShowClick,
+        restart = new ComposeContentLambda3(isLoading, errorMessage, categories, onRefresh, onShowClick,
                 onNavigateBack, onNavigateSwitchServer, flags, 1);
         scope.updateScope((Function2) restart);
     }

@@ -55,24 +55,6 @@ class IndicatorRestartLambda(private val pagerState: PagerState, private val mod
     }
 }
 
-/** Restart lambdas of HomeUi.catalogueContent (kinds 0 and 1). */
-class CatalogueRestartLambda(
-    private val isLoading: Boolean,
-    private val errorMessage: String?,
-    private val categories: List<*>,
-    private val onRefresh: Function0<*>,
-    private val onShowClick: Function1<*, *>,
-    private val onNavigateBack: Function0<*>,
-    private val onNavigateSwitchServer: Function0<*>,
-    private val flags: Int,
-    private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        HomeUi.catalogueContent(isLoading, errorMessage, categories, onRefresh, onShowClick, onNavigateBack, onNavigateSwitchServer,
-            composer, restartFlags(flags))
-    }
-}
-
 /** Restart lambda of HomeUi.profileBar (kind 2). */
 class GroupRestartLambda(
     private val flags: Int,

@@ -9,4 +9,9 @@ public final class PlacementCoordinates {
     public PlacementCoordinates(LayoutCoordinates coordinates) {
         this.coordinates = coordinates;
     }
+
+    /** Whether the coordinates are still attached (LayoutCoordinates.isAttached). */
+    public boolean isEnabled() {
+        return coordinates.isAttached();
+    }
 }

@@ -150,3 +150,6 @@ fun settingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () 
         modifier = modifier.clickable(onClick = onClick),
     )
 }
+
+/** The materialized modifier of ComposeContentLambda3 kind 2's node (Modifier.Companion, as materialize gives it). */
+fun createNode(composer: Composer, modifier: TextRangeEmpty): ElementChain = materialize(composer, modifier)

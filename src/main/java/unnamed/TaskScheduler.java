@@ -41,4 +41,15 @@ public class TaskScheduler {
      */
     public static void showPanel(PanelState state, Composer composer, int changed) {
     }
+
+    /**
+     * foundation's SelectionToolbarAndHandles and TextFieldCursorHandle, as ComposeContentLambda3 kind 2
+     * calls them: internal to foundation and typed on its TextFieldSelectionManager, which no public
+     * member reaches; nothing creates that kind.
+     */
+    public static void drawHandles(PlayerStateHolder manager, boolean show, Composer composer, int changed) {
+    }
+
+    public static void drawCursorHandle(PlayerStateHolder manager, Composer composer, int changed) {
+    }
 }

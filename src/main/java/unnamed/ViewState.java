@@ -33,6 +33,17 @@ public final class ViewState {
         return coordinates;
     }
 
+    /** The field's handle state and placed coordinates, as ComposeContentLambda3 kind 2 reads them. */
+    public HandleState handleState = HandleState.None;
+
+    public HandleState getMode() {
+        return handleState;
+    }
+
+    public PlacementCoordinates getValue() {
+        return coordinates;
+    }
+
     /** The text layout as DragHandler reads it (a LayoutResult, or null), and whether touch mode is on. */
     public LayoutResult getLayoutResult() {
         return textLayout instanceof LayoutResult ? (LayoutResult) textLayout : null;
