@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.telleto.sflix.core.model.film.Movie;
 import com.telleto.sflix.core.model.film.MovieCollection;
 import com.telleto.sflix.core.model.film.TvShow;
@@ -27,14 +35,14 @@ public final class ContentLambda2 implements ComposeLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int caseIndex = this.caseIndex;
-        Converters empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerCompanion.Empty;
         UnitValue empty2 = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 Movie movie = (Movie) this.capturedA;
                 String watchButtonText = (String) this.capturedB;
                 Callback onFavoriteToggle = (Callback) this.capturedC;
-                LayoutScope column2 = (LayoutScope) p1;
+                ColumnScope column2 = (ColumnScope) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue = (Integer) p3;
                 // getClass() here only forces a NullPointerException if the scope is null.
@@ -43,11 +51,11 @@ public final class ContentLambda2 implements ComposeLambda {
                 // other combination forces this body to run.
                 boolean checkNeedsUpdate = (intValue & 0x11) != 16;
                 intValue = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = composer2;
                 // When shouldCompose declines, skipGroup is called instead of emitting anything,
                 // so the composer moves past this group unchanged.
-                if (!composerImpl.shouldCompose(intValue, checkNeedsUpdate)) {
-                    composerImpl.skipGroup();
+                if (!composerImpl.shouldExecute(checkNeedsUpdate, intValue)) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ComposerLambda composableLambda = CompositionLocals.KEY;
                     String title = movie.getTitle();
@@ -63,8 +71,8 @@ public final class ContentLambda2 implements ComposeLambda {
                         mutable = new MovieAction(0, onFavoriteToggle, movie);
                         composerImpl.updateRememberedValue(mutable);
                     }
-                    ElementChain createAdapter2 = IdGenerator.paddingEdges(ElementChain.Companion, 16.0f, 24.0f, 16.0f, 0.0f, 8);
-                    TitleRow.show(title, watchButtonText, (Action) mutable, createAdapter2, composerImpl, 3072);
+                    Modifier createAdapter2 = SizeModifiers.paddingEdges(Modifier.Companion, 16.0f, 24.0f, 16.0f, 0.0f, 8);
+                    TitleRow.show(title, watchButtonText, (Function0) mutable, createAdapter2, composerImpl, 3072);
                 }
                 // Every branch returns the Unit singleton, because this lambda produces no value.
                 return empty2;
@@ -73,15 +81,15 @@ public final class ContentLambda2 implements ComposeLambda {
                 Movie movie2 = (Movie) this.capturedA;
                 List relatedMovies = (List) this.capturedB;
                 Callback onMovieClick2 = (Callback) this.capturedC;
-                LayoutScope column = (LayoutScope) p1;
+                ColumnScope column = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int intValue2 = (Integer) p3;
                 column.getClass();
                 boolean checkNeedsUpdate = (intValue2 & 0x11) != 16;
                 intValue2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (!composerImpl2.shouldCompose(intValue2, checkNeedsUpdate)) {
-                    composerImpl2.skipGroup();
+                Composer composerImpl2 = composer;
+                if (!composerImpl2.shouldExecute(checkNeedsUpdate, intValue2)) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     ComposerLambda composableLambda = CompositionLocals.KEY;
                     MovieCollection collection = movie2.getCollection();
@@ -91,7 +99,7 @@ public final class ContentLambda2 implements ComposeLambda {
                     if (collection == null || (collectionName = collection.getName()) == null) {
                         collectionName = "Collection";
                     }
-                    ElementChain createAdapter = IdGenerator.paddingEdges(ElementChain.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
+                    Modifier createAdapter = SizeModifiers.paddingEdges(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13);
                     ScrollPolicy defaultFocus3 = ScrollPolicy.DEFAULT;
                     Object mutable = composerImpl2.rememberedValue();
                     Composer.Companion.getClass();
@@ -101,26 +109,26 @@ public final class ContentLambda2 implements ComposeLambda {
                         mutable = new ComparatorFunction(4);
                         composerImpl2.updateRememberedValue(mutable);
                     }
-                    SentinelValues.labeledList(collectionName, relatedMovies, defaultFocus3, (Callback) mutable, createAdapter, null, null, null, 0.0f, onMovieClick2, composerImpl2, 27648, 1504);
+                    SentinelValues.labeledList(collectionName, relatedMovies, defaultFocus3, (Function1) mutable, createAdapter, null, null, null, 0.0f, onMovieClick2, composerImpl2, 27648, 1504);
                 }
                 return empty2;
             }
             case 2: {
-                ProfileData profiles = (ProfileData) this.capturedA;
-                ProfileData profiles2 = (ProfileData) this.capturedB;
+                State profiles = (State) this.capturedA;
+                State profiles2 = (State) this.capturedB;
                 ProfileViewModel viewModel = (ProfileViewModel) this.capturedC;
-                LayoutScope bottomBar = (LayoutScope) p1;
+                LazyItemScope bottomBar = (LazyItemScope) p1;
                 Composer content = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 bottomBar.getClass();
                 boolean checkNeedsUpdate2 = (intValue3 & 0x11) != 16;
                 intValue3 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) content;
-                if (!composerImpl3.shouldCompose(intValue3, checkNeedsUpdate2)) {
-                    composerImpl3.skipGroup();
+                Composer composerImpl3 = content;
+                if (!composerImpl3.shouldExecute(checkNeedsUpdate2, intValue3)) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     ComposerLambda composableLambda = CompositionLocals.KEY;
-                    ElementChain createAdapter3 = IdGenerator.paddingAxes(ElementChain.Companion, 12.0f, 0.0f, 2);
+                    Modifier createAdapter3 = SizeModifiers.paddingEdges(Modifier.Companion, 12.0f, 0.0f, 2);
                     // Both nested lambdas are remembered under fixed integer keys, and each
                     // captures the two profile objects.
                     LoaderKt.contentRow(Objects2.PRIMARY, createAdapter3, TaskScheduler.rememberLambda(-1826075591, new ComposeDispatchLambda(28, profiles, profiles2), composerImpl3), Objects2.SECONDARY, TaskScheduler.rememberLambda(576207095, new AnimationBlock(viewModel, profiles2, profiles, 12), composerImpl3), null, composerImpl3, 224310, 452);
@@ -131,15 +139,15 @@ public final class ContentLambda2 implements ComposeLambda {
                 TvShow tvShow = (TvShow) this.capturedA;
                 String watchButtonText = (String) this.capturedB;
                 Callback callback = (Callback) this.capturedC;
-                LayoutScope layoutScope = (LayoutScope) p1;
+                ColumnScope layoutScope = (ColumnScope) p1;
                 Composer composer3 = (Composer) p2;
                 int intValue4 = (Integer) p3;
                 layoutScope.getClass();
                 boolean checkNeedsUpdate = (intValue4 & 0x11) != 16;
                 intValue4 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                if (!composerImpl4.shouldCompose(intValue4, checkNeedsUpdate)) {
-                    composerImpl4.skipGroup();
+                Composer composerImpl4 = composer3;
+                if (!composerImpl4.shouldExecute(checkNeedsUpdate, intValue4)) {
+                    composerImpl4.skipToGroupEnd();
                 } else {
                     ComposerLambda composableLambda = CompositionLocals.KEY;
                     String title2 = tvShow.getTitle();
@@ -152,8 +160,8 @@ public final class ContentLambda2 implements ComposeLambda {
                         mutable2 = new TvShowAction(0, callback, tvShow);
                         composerImpl4.updateRememberedValue(mutable2);
                     }
-                    ElementChain createAdapter4 = IdGenerator.paddingEdges(ElementChain.Companion, 16.0f, 24.0f, 16.0f, 0.0f, 8);
-                    TitleRow.show(title2, watchButtonText, (Action) mutable2, createAdapter4, composerImpl4, 3072);
+                    Modifier createAdapter4 = SizeModifiers.paddingEdges(Modifier.Companion, 16.0f, 24.0f, 16.0f, 0.0f, 8);
+                    TitleRow.show(title2, watchButtonText, (Function0) mutable2, createAdapter4, composerImpl4, 3072);
                 }
                 return empty2;
             }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
 import com.telleto.sflix.core.model.film.Episode
@@ -19,6 +20,7 @@ import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.presentation.HomeViewModel
+import com.telleto.sflix.core.presentation.ProfileViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
@@ -39,10 +41,14 @@ class ShowRestartLambda(private val show: Show, private val flags: Int, private 
 @Suppress("UNCHECKED_CAST")
 class AnimationBlock(private val first: Any?, private val second: Any?, private val third: Any?, private val flags: Int, private val kind: Int) :
     Function2<Composer, Int, Unit> {
+    /** Kind 12: the profile's stream proxy switch (ContentLambda2 case 2): the view model, the proxy state, the allowed state. */
+    constructor(viewModel: ProfileViewModel, proxy: State<*>, allowed: State<*>, kind: Int) : this(viewModel, proxy, allowed, 0, kind)
+
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             5 -> HomeUi.heroPager(first as List<*>, second as PagerState, third as Function1<*, *>, composer, restartFlags(flags))
             6 -> HomeUi.showHeader(first as Show, second as Function0<*>, third as Modifier, composer, restartFlags(flags))
+            12 -> ProxySwitch(first as ProfileViewModel, second as State<*>, third as State<*>).invoke(composer, changed)
         }
     }
 }

@@ -7,6 +7,13 @@ public final class LoaderKt {
     private LoaderKt() {
     }
 
+    /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors) with its `$default` mask (ListRows.contentRow). */
+    public static void contentRow(kotlin.jvm.functions.Function2 headline, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 supporting, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
+            androidx.compose.material3.ListItemColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListRows.contentRow(headline, modifier, supporting, leading, trailing, colors, composer, changed, defaults);
+    }
+
     /**
      * foundation's clickable(enabled, onClickLabel, role, onClick) with the `$default` mask (bits 1-3:
      * enabled, label and role take their defaults).

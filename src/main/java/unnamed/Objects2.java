@@ -74,6 +74,9 @@ public abstract class Objects2 {
     public static final ComposableLambdaImpl iconSwitch24 = new ComposableLambdaImpl(986557598, false, new IconLambdaSwitch(24));
     // The profile list's divider and spacers (ProfileScreenContent), written in ProfileListParts.
     public static final kotlin.jvm.functions.Function3 divider = ProfileListParts.divider;
+    // The stream proxy row's headline ("Stream proxy") and leading router icon (ContentLambda2 case 2).
+    public static final ComposableLambdaImpl PRIMARY = iconSwitch18;
+    public static final ComposableLambdaImpl SECONDARY = iconSwitch19;
     public static final kotlin.jvm.functions.Function3 spacer = ProfileListParts.spacer;
     public static final kotlin.jvm.functions.Function3 bottomSpacer = ProfileListParts.bottomSpacer;
     public static final int[] channelCounts = new int[]{1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};

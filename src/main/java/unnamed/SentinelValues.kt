@@ -153,3 +153,35 @@ fun settingsRow(icon: ImageVector, title: String, subtitle: String, onClick: () 
 
 /** The materialized modifier of ComposeContentLambda3 kind 2's node (Modifier.Companion, as materialize gives it). */
 fun createNode(composer: Composer, modifier: TextRangeEmpty): ElementChain = materialize(composer, modifier)
+
+/**
+ * A titled row of items shown by their image (ContentLambda2 case 1, a movie's collection): imageOf
+ * gives an item's image, a click on it goes to onClick. The one caller leaves the arguments after
+ * the modifier at their defaults (their meaning is not told by it), so they are not read.
+ */
+@Composable
+fun labeledList(
+    title: String,
+    items: List<*>,
+    scrollPolicy: ScrollPolicy?,
+    imageOf: Function1<Any?, Any?>,
+    modifier: Modifier? = Modifier,
+    extra1: Any? = null,
+    extra2: Any? = null,
+    extra3: Any? = null,
+    extra4: Float = 0f,
+    onClick: Function1<Any?, Any?>,
+) {
+    androidx.compose.foundation.layout.Column(modifier ?: Modifier) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(items.size) { index ->
+                val item = items[index]
+                AsyncImage(
+                    imageOf(item), null,
+                    Modifier.size(120.dp, 180.dp).clickable { onClick(item) },
+                )
+            }
+        }
+    }
+}

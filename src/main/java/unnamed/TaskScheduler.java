@@ -30,6 +30,11 @@ public class TaskScheduler {
         return LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) coordinates);
     }
 
+    /** The same, under the name ContentLambda2 calls. */
+    public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** compose's rememberComposableLambda (tracked). */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);

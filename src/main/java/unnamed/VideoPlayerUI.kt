@@ -22,6 +22,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -34,7 +35,8 @@ import java.util.Calendar
 
 /**
  * The MovieKey entry (NavigationContentLambda default case): the movie's details with play,
- * start over, trailer and favourite, its cast, its recommendations and the rest of its collection.
+ * start over, trailer and favourite, its cast, its recommendations and the rest of its collection
+ * (ContentLambda2 case 1).
  */
 object VideoPlayerUI {
     /**
@@ -76,9 +78,13 @@ object VideoPlayerUI {
                         items(current.movie.recommendations) { show -> showRow(show, onShowClick) }
                     }
                     if (current.collection.isNotEmpty()) {
-                        // As ContentLambda2 case 1: the collection's name, else "Collection".
-                        item { Text(current.movie.collection?.name ?: "Collection", style = MaterialTheme.typography.titleMedium) }
-                        items(current.collection) { movie -> showRow(movie, onCollectionClick) }
+                        // The first commit's collection row (ContentLambda2 case 1): its name, else "Collection", over its movies.
+                        item {
+                            Column {
+                                ContentLambda2(current.movie, current.collection, Callback { onCollectionClick(it as Show) }, 1)
+                                    .invoke(this, currentComposer, 0)
+                            }
+                        }
                     }
                 }
                 is MovieError -> Text("Couldn't load this movie")

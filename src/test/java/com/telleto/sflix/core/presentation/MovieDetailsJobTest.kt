@@ -96,6 +96,7 @@ class MovieDetailsJobTest {
         val shared = MobileSharedViewModel(clock)
         val root = showMovie("101", shared)
         assertTrue(find(root(), "2019  \u2022  118 min  \u2022  \u2605 7.9  \u2022  HD") != null)
+        assertTrue(find(root(), "Orbit Collection") != null)
         click(root, "Play")
         assertEquals(PlayerKey("101", false), stack.last())
         assertEquals("Orbit" to "2019", shared.title to shared.subtitle)
