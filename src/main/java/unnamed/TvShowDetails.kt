@@ -9,6 +9,7 @@ import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -62,8 +63,8 @@ fun Clock2.tvShowEpisodes(tvShowId: String): Flow<List<Episode>> =
 fun SeasonDao.getSeasons(ids: List<String>): Flow<List<Season>> = flow { emit(getByIds(ids)) }
 
 /**
- * Fetches the season's episodes (GET tv-shows/episodes/{seasonId}) and stores them. As
- * TvShowFlowCollector case 2 does, each is given [show] and [season]; an episode already stored
+ * Fetches the season's episodes (GET tv-shows/episodes/{seasonId}) and stores them through
+ * TvShowFlowCollector case 2, which gives each [show] and [season]; an episode already stored
  * keeps its watched state and progress.
  */
 suspend fun Clock2.fetchEpisodes(season: Season, show: TvShow) {
@@ -76,13 +77,12 @@ suspend fun Clock2.fetchEpisodes(season: Season, show: TvShow) {
     }
     val stored = database.getEpisodeDao().getEpisodesByIds(episodes.map { it.id }).associateBy { it.id }
     for (episode in episodes) {
-        episode.tvShow = show
-        episode.season = season
         stored[episode.id]?.let {
             episode.isWatched = it.isWatched
             episode.watchedDate = it.watchedDate
             episode.watchHistory = it.watchHistory
         }
     }
-    syncEpisodes(episodes)
+    @Suppress("UNCHECKED_CAST")
+    TvShowFlowCollector(FlowCollector<Any?> { syncEpisodes(it as List<Episode>) }, show, season, 2).emit(episodes)
 }

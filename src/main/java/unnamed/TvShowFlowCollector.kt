@@ -9,7 +9,7 @@ class TvShowFlowCollector(
     val target: Any?,
     val payload: Any?,
     val caseId: Int
-) : qe1 {
+) : EmitCollector() {
 
     /**
      * The secondary constructor always builds case 5, which forwards each value through sa.S with
@@ -26,7 +26,7 @@ class TvShowFlowCollector(
         val suspended = rk0.COROUTINE_SUSPENDED
         val payload = this.payload
         val target = this.target
-        val unit: Any? = yf5.a
+        val unit: Any? = Unit
         val sink = this.sink
         when (caseId) {
             0 -> {
@@ -68,7 +68,7 @@ class TvShowFlowCollector(
                 }
                 val holder = collector.sink as p34
                 val scope = collector.target as qk0
-                val block = s(collector.payload as bm1, item, scope, null, 1)
+                val block = LatestBlock(collector.payload as bm1, item, scope, null, 1)
                 // The new job starts undispatched and is kept in holder.i, so the next emission
                 // can cancel it.
                 holder.i = hp.O(scope, null, tk0.UNDISPATCHED, block, 1)
