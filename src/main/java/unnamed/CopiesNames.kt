@@ -194,7 +194,10 @@ object PackedFloats {
 }
 
 /** foundation's Interaction as TransitionSpecs (material3's elevation animation) tests it. */
-interface Subscription : androidx.compose.foundation.interaction.Interaction
+interface Subscription : androidx.compose.foundation.interaction.Interaction {
+    /** PlayerLambda's default kind cancels a subscription it drops. */
+    fun cancel() {}
+}
 
 /** PressInteraction.Press as TransitionSpecs tests it. */
 interface Press : Subscription

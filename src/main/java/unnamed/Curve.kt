@@ -4,17 +4,20 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.unit.Velocity
 
 /** A fling that nested-scroll parents share: the dispatcher that tells them, and the fling itself. */
-interface Curve {
-    val dispatcher: NestedScrollDispatcher
+abstract class Curve {
+    abstract val dispatcher: NestedScrollDispatcher
+
+    /** The scroll's axis (PlayerLambda kind 17 keeps only that axis of a drag). */
+    @JvmField var orientation: androidx.compose.foundation.gestures.Orientation = androidx.compose.foundation.gestures.Orientation.Vertical
 
     /** Flings with [available] velocity; returns the velocity left over. */
-    suspend fun fling(available: Velocity): Velocity
+    abstract suspend fun fling(available: Velocity): Velocity
 
     /**
      * [fling] with the velocity packed as compose packs it (x in the high 32 bits, y in the low); the
      * frame LoaderContinuation resumes it.
      */
-    suspend fun settle(available: Long): Any? =
+    open suspend fun settle(available: Long): Any? =
         fling(Velocity(Float.fromBits((available ushr 32).toInt()), Float.fromBits(available.toInt())))
 
     /** A drag's value along its axis: x, the high 32 bits of a packed offset (HomeScreenLambda kind 3). */

@@ -11,6 +11,24 @@ public final class DurationMillis {
     public DurationMillis(long millis) {
         this.millis = millis;
         this.value = millis;
+        this.packed = millis;
+    }
+
+    /** The same packed value under the name PlayerLambda kind 10 reads. */
+    public final long packed;
+
+    /** A packed Offset scaled by factor (PlayerLambda kind 17). */
+    public static long times(long offset, float factor) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) offset) * factor;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** Offset.copy with one axis replaced: mask bit 0 keeps x, bit 1 keeps y, the other axis takes value. */
+    public static long copy(long offset, float value, int mask) {
+        float x = (mask & 1) != 0 ? Float.intBitsToFloat((int) (offset >> 32)) : value;
+        float y = (mask & 2) != 0 ? Float.intBitsToFloat((int) offset) : value;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** The same packed value under the name DragHandler reads. */

@@ -12,7 +12,7 @@ public final class EffectsKt {
     private EffectsKt() {
     }
 
-    public static void launchedEffect(Composer composer, SuspendFunction2 block, Object key) {
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 

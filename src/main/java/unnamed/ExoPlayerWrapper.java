@@ -7,6 +7,8 @@ import android.content.Context;
  */
 public abstract class ExoPlayerWrapper {
     public Context context;
+    /** The player's listeners (PlayerLambda kind 11 adds one). */
+    public java.util.List listeners;
     public Seeker1 audioSessionState;
 
     /** Sends a message of messageType with payload to every renderer of trackType. */

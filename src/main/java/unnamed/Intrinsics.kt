@@ -12,6 +12,14 @@ object Intrinsics {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
+    /** The same failure under the name PlayerLambda kind 1 calls. */
+    @JvmStatic
+    fun throwUninitializedProperty(propertyName: String): Nothing = throwUninitializedPropertyAccessException(propertyName)
+
+    /** kotlin's addSuppressed (PlayerLambda kind 15). */
+    @JvmStatic
+    fun addSuppressed(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
+
     /** As kotlin.jvm.internal.Intrinsics: a lateinit property read before it was set. */
     @JvmStatic
     fun throwUninitializedPropertyAccessException(propertyName: String): Nothing =

@@ -110,4 +110,12 @@ public abstract class LayoutPlacer implements DensityScope {
     public abstract LayoutDirection getLayoutDirection2();
 
     public abstract int getWidth();
+
+    /** True while a batch of children is placed (PlayerLambda kind 8). */
+    public boolean placingBatch;
+
+    /** Dp to whole pixels at this scope's density (PlayerLambda kind 7); the copies place at density 1. */
+    public int roundToPx(float dp) {
+        return Math.round(dp);
+    }
 }

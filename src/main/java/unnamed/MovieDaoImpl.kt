@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST")
 class MovieDaoImpl(val db: RoomDatabase) : MovieDao {
     val __insertAdapterOfMovie = MovieInsertAdapter()
+    /** The same adapter under the name PlayerLambda kind 3 reads. */
+    @JvmField val insertAdapter = __insertAdapterOfMovie
 
     val __updateAdapterOfMovie = MovieUpdateAdapter()
 

@@ -35,6 +35,10 @@ class TrackerFactory
 
 object Tracker {
     @JvmField val Companion = TrackerFactory()
+
+    /** PlayerLambda kind 5 attaches its tracking data (no file holds the tracker's store). */
+    @JvmStatic
+    fun attach(tracker: Tracker, data: TrackingData) {}
 }
 
 /** The callback case 1 registers: the function, its start listener and the registration's holder. */

@@ -260,6 +260,11 @@ object FrameClocks {
 abstract class ChannelOwner {
     @JvmField
     var channel: Any? = null
+
+    // PlayerLambda kind 15: the close cause and the shut-down state it sets under the lock.
+    @JvmField val lock = Any()
+    @JvmField var closeCause: Throwable? = null
+    @JvmField val stateFlow = SyncStatusChannel()
 }
 
 /** The scoped bodies of kinds 13, 16 and 20 (R8-merged). */

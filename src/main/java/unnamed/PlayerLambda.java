@@ -8,7 +8,9 @@ import android.view.SurfaceView;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.telleto.sflix.core.model.film.Episode;
 import com.telleto.sflix.core.model.film.Provider;
@@ -20,13 +22,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class stands in for many small callbacks: kind picks the branch in invoke, and first and
  * second carry the captured values, whose types depend on kind. A wrong pairing of kind and
  * captures fails with a ClassCastException only when invoke runs.
  */
-public final class PlayerLambda implements Function1 {
+public final class PlayerLambda implements Callback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -116,7 +126,7 @@ public final class PlayerLambda implements Function1 {
                 return new Closure(9, registry, listenerRegistry);
             }
             case 22: {
-                Observer observer = (Observer) this.first;
+                androidx.lifecycle.LifecycleOwner observer = (androidx.lifecycle.LifecycleOwner) this.first;
                 ObservabilityContractValidator observability = (ObservabilityContractValidator) this.second;
                 ObserverAdapter observerAdapter = new ObserverAdapter(1, observability);
                 // The adapter is built here so the same instance can be handed to the returned
@@ -247,7 +257,7 @@ public final class PlayerLambda implements Function1 {
                 SurfaceView surfaceView = (SurfaceView) object;
                 // only on API 34 devices, not under Robolectric
                 if (Build.VERSION.SDK_INT == 34 && !TextMatching.contains(Build.FINGERPRINT, "robolectric")) {
-                    TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     Launch.launch(builder, MainDispatcherHolder.dispatcher, null, new SurfaceAttachAction(surfaceView, j3, null, 11), 2);
                 }
                 return Unit.INSTANCE;
@@ -341,16 +351,16 @@ public final class PlayerLambda implements Function1 {
             }
             case 2: {
                 PlayerViewModel rightHand = (PlayerViewModel) this.first;
-                MutableStateHolder seekTarget = (MutableStateHolder) this.second;
+                androidx.compose.runtime.MutableState seekTarget = (androidx.compose.runtime.MutableState) this.second;
                 float f = (Float) object;
                 // A duration of zero or less, meaning unknown or empty media, leaves the seek
                 // target unchanged.
-                long duration = ((TimeRange) rightHand.progressFlow.state.getValue()).duration;
+                long duration = ((PlaybackProgress) rightHand.getProgressFlow().getValue()).getDurationMs();
                 if (duration > 0L) {
                     Long value = (Long) seekTarget.getValue();
                     // moves the seek target by up to two minutes, starting from the current position
                     seekTarget.setValue(Clamp.coerceIn((long) (f * 120000.0F)
-                            + (value != null ? value.longValue() : ((TimeRange) rightHand.progressFlow.state.getValue()).position), 0L, duration));
+                            + (value != null ? value.longValue() : ((PlaybackProgress) rightHand.getProgressFlow().getValue()).getPositionMs()), 0L, duration));
                 }
                 return Unit.INSTANCE;
             }
@@ -360,36 +370,36 @@ public final class PlayerLambda implements Function1 {
                 Episode episode = (Episode) object;
                 // The pending position job is cancelled first so it cannot write progress for the
                 // episode being left.
-                Continuation deferred = playerViewModel.positionJob;
+                Job deferred = playerViewModel.positionJob;
                 if (deferred != null) {
                     deferred.cancel(null);
                 }
                 playerViewModel.positionJob = null;
-                ExoPlayerWrapper player = playerViewModel.player;
+                ExoPlayer player = playerViewModel.getPlayer();
                 if (player != null) {
                     // Position and duration are read before the player changes below, because the
                     // launched save needs the values of the old episode.
                     long l7 = player.getCurrentPosition();
                     long l8 = player.getDuration();
-                    ViewModelScope coroutineScope = ViewModelScopes.scopeOf(playerViewModel);
-                    TaskDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                    CoroutineScope coroutineScope = ViewModelScopes.scopeOf(playerViewModel);
+                    CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     Launch.launch(coroutineScope, LaunchContext.INSTANCE, null, new ResumeAction(playerViewModel, l8, l7, null), 2);
-                    player.O();
-                    player.b();
-                    VideoTrackSelector defaultTrackSelector = playerViewModel.trackSelector;
+                    player.stop();
+                    player.clearMediaItems();
+                    DefaultTrackSelector defaultTrackSelector = playerViewModel.trackSelector;
                     // A missing trackSelector throws here. The player has already been changed by
                     // this point, but currentVideo is not cleared and the callback does not run.
                     if (defaultTrackSelector == null) {
                         Intrinsics.throwUninitializedProperty("trackSelector");
                         throw null;
                     }
-                    ParametersBuilder parametersBuilder = defaultTrackSelector.buildUponParameters();
+                    DefaultTrackSelector.Parameters.Builder parametersBuilder = defaultTrackSelector.buildUponParameters();
                     // Overrides are cleared and track type 3 is disabled while type 1 is enabled
                     // again. This runs only when a player exists.
-                    parametersBuilder.overrides.clear();
+                    parametersBuilder.clearOverrides();
                     parametersBuilder.setTrackTypeDisabled(3, true);
                     parametersBuilder.setTrackTypeDisabled(1, false);
-                    defaultTrackSelector.setParameters(new TrackSelectionParameters(parametersBuilder));
+                    defaultTrackSelector.setParameters(parametersBuilder);
                 }
                 // currentVideo is cleared and the callback runs even when there is no player.
                 playerViewModel.currentVideo = null;
@@ -398,7 +408,7 @@ public final class PlayerLambda implements Function1 {
             }
             case 0: {
                 Activity activity = (Activity) this.first;
-                StateHolder screenState = (MutableStateHolder) this.second;
+                androidx.compose.runtime.State screenState = (androidx.compose.runtime.State) this.second;
                 Window window = null;
                 // A null activity gives a null window, so neither flag call runs, and the returned
                 // wrapper holds null.
@@ -406,7 +416,7 @@ public final class PlayerLambda implements Function1 {
                     window = activity.getWindow();
                 }
                 // 128 is FLAG_KEEP_SCREEN_ON
-                if (((ScreenState) screenState.getValue()).keepScreenOn) {
+                if (((PlaybackStatus) screenState.getValue()).isPlaying) {
                     if (window != null) {
                         window.addFlags(128);
                     }

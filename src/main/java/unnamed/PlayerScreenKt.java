@@ -113,7 +113,7 @@ public abstract class PlayerScreenKt {
                 setupValue = new PlayerSetupCoroutine(playerViewModel, context, exoPlayerState, null, 2);
                 composerImpl.updateRememberedValue(setupValue);
             }
-            EffectsKt.launchedEffect(composerImpl, (SuspendFunction2) setupValue, UnitValue.INSTANCE);
+            EffectsKt.launchedEffect(composerImpl, (kotlin.jvm.functions.Function2) setupValue, UnitValue.INSTANCE);
             // Any change in these five values restarts the effect: controls visibility, the
             // current control entry, the current option, the playing flag and the stream URL.
             Object[] keys = new Object[5];

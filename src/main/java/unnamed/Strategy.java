@@ -15,4 +15,12 @@ public final class Strategy {
     public static void fail(String name, String message) {
         throw new IllegalArgumentException(message + name);
     }
+
+    // PlayerLambda kind 27 records a fetch's result under its gate's lock; no file holds the
+    // strategy's store, so nothing is kept.
+    public void update(FetchRequest request, FetchResult result) {
+    }
+
+    public void remove(FetchRequest request) {
+    }
 }

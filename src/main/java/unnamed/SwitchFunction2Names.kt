@@ -131,7 +131,10 @@ fun interface MapProducer {
 }
 
 /** Kinds 10/21: a packed offset. */
-class PackedOffset(@JvmField val packed: Long)
+class PackedOffset(@JvmField val packed: Long) {
+    /** The same packed offset under the name PlayerLambda kind 6 reads. */
+    @JvmField val value: Long = packed
+}
 
 /** Kind 12: a chip label. */
 class LabelItem(@JvmField val text: String)

@@ -57,7 +57,7 @@ class PlayerViewModel(
     @JvmField val contentId: String,
     private val isLive: Boolean,
     private val repository: MediaRepository?,
-    private val playbackRepository: PlaybackRepository,
+    @JvmField val playbackRepository: PlaybackRepository,
     private val networkMonitor: NetworkMonitor,
     private val savedStateHandle: SavedStateHandle
 ): ViewModel() {
@@ -67,7 +67,7 @@ class PlayerViewModel(
     var player: ExoPlayer? = null
     @JvmField var dataSourceFactory: DefaultHttpDataSource.Factory? = null
     lateinit var trackSelector: DefaultTrackSelector
-    private var currentVideo: Video? = null  // Track current video with subtitles
+    @JvmField var currentVideo: Video? = null  // Track current video with subtitles
 
     private var currentWatchItem: WatchItem? = null
     private var watchHistory: WatchItem.WatchHistory? = null
@@ -103,7 +103,7 @@ class PlayerViewModel(
 
     private var savedPositionMillis: Long? = null
     private var lastSavedPositionMillis: Long = 0L
-    private var positionJob: Job? = null
+    @JvmField var positionJob: Job? = null
 
     private var lastProgressReportTime = 0L
     @JvmField var trackingJob: Job? = null
