@@ -70,6 +70,15 @@ class ScreenReader @JvmOverloads constructor(val activity: Activity, private val
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
+    /** Long-clicks the nearest node that holds [text] and takes a long click (itself or an ancestor). */
+    fun longClick(text: String) {
+        val action = nodes().filter { text in labels(it) }.firstNotNullOfOrNull { holder ->
+            generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnLongClick)?.action }
+        } ?: error("\"$text\" takes no long click: ${texts()}")
+        action.invoke()
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+    }
+
     /** Scrolls the first scrollable list down until [text] is on screen. */
     fun scrollTo(text: String) {
         repeat(20) {

@@ -80,7 +80,8 @@ class IptvJobsTest {
         assertEquals(server.origin() + "/media/stream/live/ch2.m3u8", key.streamUrl)
         assertEquals(listOf("live", "World Report", "iptv-demo", "ch2"), listOf(key.streamType, key.channelName, key.providerId, key.channelId))
         assertTrue(prefs.getString("iptv_recent_iptv-demo_ann@example.com")!!.contains("\"ch2\""))
-        screen.click("Add News 24 to favourites")
+        // The first commit's ChannelCard toggles the favourite on a long click.
+        screen.longClick("News 24")
         assertEquals("[\"ch1\"]", prefs.getString("iptv_favorites_iptv-demo_ann@example.com"))
         screen.click("Series")
         assertEquals(IptvSeriesKey("iptv-demo"), stack.last())
