@@ -11,6 +11,7 @@ public final class Alignments {
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final HorizontalAlignment start = (size, space, layoutDirection) -> Alignment.Companion.getStart().align(size, space, layoutDirection);
     public static final VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
 
     private Alignments() {
     }

@@ -427,7 +427,7 @@ public final class ComposeContentLambda2 implements ComposeLambda {
                 Updater.set(composer, setModifier, rowMaterialized);
                 ButtonColors buttonColors = ValueClassBridges.buttonColors(foreground, backdrop, composer, 0);
                 // The play-next button shows the countdown value through its content lambda.
-                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1970746728, new PlayNowLabel(countdown), composer);
+                ComposableLambda buttonContent = ComposableLambdas.composableLambda(1970746728, new ComposeLambda3(5, countdown), composer);
                 Composer buttonComposer;
                 Composer dismissComposer = buttonComposer = composer;
                 LoaderKt.button(onPlayNext, null, false, null, buttonColors, null, null, null, buttonContent, buttonComposer, 805306368, 494);

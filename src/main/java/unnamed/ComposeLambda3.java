@@ -8,13 +8,20 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import com.telleto.sflix.core.model.film.People;
 import com.telleto.sflix.core.model.film.Provider;
 import com.telleto.sflix.core.model.film.XtreamSeriesDetails;
 import com.telleto.sflix.core.model.user.User;
 import com.telleto.sflix.core.presentation.ProfileViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -49,7 +56,7 @@ public final class ComposeLambda3 implements Function3 {
             // Passes the error to the captured callback and returns the unit value.
             case 0:
                 {
-                    PlayerLambda callback = (PlayerLambda) target;
+                    Function1 callback = (Function1) target;
                     Throwable error = (Throwable) first;
                     callback.invoke(error);
                     return unit;
@@ -58,7 +65,7 @@ public final class ComposeLambda3 implements Function3 {
             // is focused, the range differs from the current selection and lies within the text.
             case 1:
                 {
-                    PlayerSeekLambda seek = (PlayerSeekLambda) target;
+                    SelectionTarget seek = (SelectionTarget) target;
                     int start = (Integer) first;
                     int end = (Integer) second;
                     // When the pair is not already in original coordinates, start and end are
@@ -176,10 +183,10 @@ public final class ComposeLambda3 implements Function3 {
                             composer.startReplaceableGroup(1654635704);
                             AlignmentLambda alignment = new AlignmentLambda(0);
                             SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, alignment);
-                            ModifierCompanion modifier = Modifier.Companion;
+                            Modifier modifier = Modifier.Companion;
                             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment,
                                     composer, 6);
-                            int keyHash = Long.hashCode(composer.compositionId);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionScope locals = composer.currentScope();
                             Modifier materialized = SentinelValues.composed(composer, modifier);
                             NodeFactory factory = NodeUpdaters.constructor;
@@ -215,9 +222,9 @@ public final class ComposeLambda3 implements Function3 {
                             composer.startReplaceableGroup(1655055847);
                             AlignmentLambda alignment = new AlignmentLambda(0);
                             SpacedArrangement arrangement = new SpacedArrangement(24.0F, true, alignment);
-                            ModifierCompanion modifier = Modifier.Companion;
+                            Modifier modifier = Modifier.Companion;
                             RowMeasurePolicy policy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.top, composer, 6);
-                            int keyHash = Long.hashCode(composer.compositionId);
+                            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionScope locals = composer.currentScope();
                             Modifier materialized = SentinelValues.composed(composer, modifier);
                             NodeFactory factory = NodeUpdaters.constructor;
@@ -565,13 +572,13 @@ public final class ComposeLambda3 implements Function3 {
                     // The typeface is resolved again whenever the resolver or the resolved style
                     // changes.
                     if (fontChanged || rememberedTypeface == empty) {
-                        SpanStyle span = resolvedStyle.spanStyle;
+                        SpanStyle span = new SpanStyle(resolvedStyle);
                         FontFamily family = span.fontFamily;
                         FontWeight weight = span.fontWeight;
                         // Missing span attributes fall back to the normal weight, style value 0
                         // and synthesis value 65535 before resolution.
                         if (weight == null) {
-                            weight = FontWeight.Normal;
+                            weight = FontWeight.Companion.getNormal();
                         }
                         FontStyle fontStyle = span.fontStyle;
                         int styleValue;
@@ -623,7 +630,7 @@ public final class ComposeLambda3 implements Function3 {
                         size.typeface = typeface;
                         size.minSize = TextFieldSizes.computeMinSize(resolvedStyle, density, resolver);
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     boolean sizeChanged = composer.changedInstance(size);
                     Object rememberedMeasure = composer.rememberedValue();
                     // The measure lambda uses index 13, which runs the default branch below with
@@ -632,7 +639,7 @@ public final class ComposeLambda3 implements Function3 {
                         rememberedMeasure = new ComposeLambda3(13, size);
                         composer.updateRememberedValue(rememberedMeasure);
                     }
-                    Modifier result = ComposeFactories.layout(companion, (TriFunction) rememberedMeasure);
+                    Modifier result = ComposeFactories.layout(companion, (Function3) rememberedMeasure);
                     composer.end(false);
                     return result;
                 }

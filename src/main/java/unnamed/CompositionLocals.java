@@ -30,6 +30,8 @@ public final class CompositionLocals {
     /** The marker the material3 copies read (another name for the same key). */
     public static final CompositionKey marker = defaultKey;
     /** compose-ui's LocalFontFamilyResolver and LocalLayoutDirection. */
+    public static final ProvidableCompositionLocal<FontFamily.Resolver> localFontFamilyResolver =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
     public static final ProvidableCompositionLocal<FontFamily.Resolver> localFontResolver =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
     public static final ProvidableCompositionLocal<LayoutDirection> localLayoutDirection =

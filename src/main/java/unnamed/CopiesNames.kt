@@ -357,6 +357,10 @@ object ComposerSentinels {
 /** ui-text's FontFamilyResolverImpl as TextLineMeasurer calls it (family, weight, style and synthesis values). */
 abstract class FontFamilyResolverImpl {
     abstract fun resolve(family: FontFamilyValue?, weight: FontWeightValue, style: Int, synthesis: Int): Any?
+
+    /** The same step with compose's own FontFamily and FontWeight, as ComposeLambda3 kind 12 calls it. */
+    fun resolve(family: androidx.compose.ui.text.font.FontFamily?, weight: androidx.compose.ui.text.font.FontWeight, style: Int, synthesis: Int): Any? =
+        resolve((family as? androidx.compose.ui.text.font.GenericFontFamily)?.let { FontFamilyValue(it.name) }, FontWeightValue(weight.weight), style, synthesis)
 }
 
 /** A resolved text style (ui-text's resolveDefaults) with its span style as TextLineMeasurer reads it. */

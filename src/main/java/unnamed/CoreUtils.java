@@ -10,6 +10,11 @@ public final class CoreUtils {
     }
 
     /** The last value a progression from start by step reaches without passing end. */
+    /** compose's mutableStateOf(value) with the structural policy. */
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     public static int alignToStep(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }

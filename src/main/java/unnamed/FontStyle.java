@@ -5,8 +5,11 @@ package unnamed;
  */
 public final class FontStyle {
     public final int style;
+    /** The same value under the name ComposeLambda3 reads. */
+    public final int value;
 
     public FontStyle(int style) {
         this.style = style;
+        this.value = style;
     }
 }

@@ -48,6 +48,11 @@ public abstract class PlayerStateHolder {
 
     public abstract void setHandleState(HandleState state);
 
+    /** Shows or hides the selection handles, and sets the selection's adjustment (ComposeLambda3 kind 1). */
+    public abstract void setHandles(boolean shown);
+
+    public abstract void setAdjustment(SelectionAdjustment adjustment);
+
     // The drag selection as the selection copies (SelectionDragObserver) read and write it.
 
     public ViewState viewState;

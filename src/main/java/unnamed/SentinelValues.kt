@@ -185,3 +185,7 @@ fun labeledList(
         }
     }
 }
+
+/** The tap handler modifier ComposeLambda3 kind 11 makes (no file creates kind 11, and no file holds the handler's body). */
+fun tapModifier(modifier: Modifier, handler: BoundLambda): Modifier =
+    throw UnsupportedOperationException("no file holds the tap handler's body")

@@ -34,6 +34,9 @@ class PackedRange(@JvmField val packed: Long) {
 /** Packs text ranges as compose's TextRange does. */
 object RangeUtils {
     @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
     fun pack(start: Int, end: Int): Long {
         require(start >= 0 && end >= 0) { "start and end cannot be negative. [start: $start, end: $end]" }
         return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
