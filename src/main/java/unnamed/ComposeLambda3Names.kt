@@ -176,8 +176,6 @@ private val columnScope = Class.forName("androidx.compose.foundation.layout.Colu
 
 // Kind 11 (a text field's tap modifier; no file creates it): its R8 lambdas' bodies are in no file.
 
-/** compose's MutableState as kind 11 types the remembered offset. */
-interface StateHolder : androidx.compose.runtime.MutableState<Any?>
 
 /** Kotlin's one-argument function type as kind 11 casts its measure action. */
 interface OneArgFunction : Function1<Any?, Any?>
@@ -216,11 +214,6 @@ interface ResultScope {
     fun measure(constraints: Long): Placeable
 }
 
-/** The measured child as kind 13 reads its size. */
-abstract class Placeable {
-    @JvmField var width: Int = 0
-    @JvmField var height: Int = 0
-}
 
 /** Kind 13's placement step (R8 kind 8 of a class no file holds): it keeps its captures only. */
 class PlaceLambda(@JvmField val placeable: Placeable, @JvmField val kind: Int) : Function1<Any?, Unit> {

@@ -184,7 +184,10 @@ abstract class DpOffsetNode {
     @JvmField var y: Float = 0f
 }
 
-abstract class Placeable : PlaceableItem()
+abstract class Placeable : PlaceableItem() {
+    /** The measured height, as ComposeLambda3 kind 13 reads it. */
+    @JvmField var height: Int = 0
+}
 
 abstract class OffsetPlacer {
     @JvmField var offset: Function1<Any?, Any?>? = null
