@@ -203,7 +203,7 @@ object AppRoot {
             // activity's shared view model; it plays under that video's title and subtitle.
             val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
             val viewModel = assistedViewModel(PlayerViewModel::class.java, remember(shared, key) { SwitchedFunction(25, shared, key) })
-            PlayerScreen.playerScreen(
+            PlayerScreenKt.PlayerScreen(
                 shared.title,
                 shared.subtitle,
                 viewModel,
@@ -211,6 +211,7 @@ object AppRoot {
                 // (its position is saved) and takes the player's entries off the back stack.
                 remember(shared, viewModel, backStack) { SwitchLambda(shared, viewModel, backStack, 7) } as () -> Unit,
                 remember(shared, backStack) { SharedNavCallback(shared, backStack, 3) } as (Episode) -> Unit,
+                currentComposer, 0,
             )
         }
         is MySlixKey -> NavEntry(key) { navigationContent(key, backStack, 1) }

@@ -343,7 +343,7 @@ final class StubCatalog {
         return out;
     }
 
-    /** The files the catalogue links to: subtitles (WebVTT), stream playlists (HLS VOD of gap segments) and images (1x1 PNG). */
+    /** The files the catalogue links to: subtitles (WebVTT), stream playlists (HLS VOD: silent audio, then gap segments) and images (1x1 PNG). */
     Object media(Call call) {
         String last = call.seg(call.path.size() - 1);
         if (!call.method.equals("GET") || last == null) throw new HttpError(404, "No media");
@@ -351,14 +351,32 @@ final class StubCatalog {
             return new Raw("text/vtt", ("WEBVTT\n\n00:00:01.000 --> 00:00:04.000\n" + String.join(" ", call.path.subList(2, call.path.size() - 1)) + " (" + last.replace(".vtt", "") + ")\n").getBytes(StandardCharsets.UTF_8));
         }
         if (("stream".equals(call.seg(1)) || "proxy".equals(call.seg(1))) && last.endsWith(".m3u8")) {
-            // Two minutes of gap segments: the player learns a real duration (so a seek holds) and
-            // loads no media, which the stand-in doesn't have.
-            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:8\n#EXT-X-TARGETDURATION:6\n#EXT-X-PLAYLIST-TYPE:VOD\n");
-            for (int i = 0; i < 20; i++) playlist.append("#EXTINF:6.0,\n#EXT-X-GAP\ngap").append(i).append(".ts\n");
+            // Two minutes: one segment of silent-frame ADTS audio (so the player prepares its tracks),
+            // then gap segments: the player learns a real duration (so a seek holds) and loads no more.
+            StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:8\n#EXT-X-TARGETDURATION:6\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:6.0,\naudio0.aac\n");
+            for (int i = 1; i < 20; i++) playlist.append("#EXTINF:6.0,\n#EXT-X-GAP\ngap").append(i).append(".ts\n");
             return new Raw("application/vnd.apple.mpegurl", playlist.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8));
         }
+        if (("stream".equals(call.seg(1)) || "proxy".equals(call.seg(1))) && last.endsWith(".aac")) return new Raw("audio/aac", adtsAudio());
         if ("img".equals(call.seg(1))) return new Raw("image/png", PNG);
         throw new HttpError(404, "No media " + String.join("/", call.path));
+    }
+
+    /** Six seconds of AAC-LC frames (44.1 kHz stereo, 1024 samples each) in ADTS headers, with zero payloads. */
+    private static byte[] adtsAudio() {
+        int frameLength = 7 + 16, frames = 6 * 44100 / 1024;
+        byte[] out = new byte[frames * frameLength];
+        for (int f = 0; f < frames; f++) {
+            int o = f * frameLength;
+            out[o] = (byte) 0xFF;
+            out[o + 1] = (byte) 0xF1;
+            out[o + 2] = (byte) ((1 << 6) | (4 << 2));
+            out[o + 3] = (byte) ((2 << 6) | (frameLength >> 11));
+            out[o + 4] = (byte) (frameLength >> 3);
+            out[o + 5] = (byte) (((frameLength & 7) << 5) | 0x1F);
+            out[o + 6] = (byte) 0xFC;
+        }
+        return out;
     }
 
     // ---- IPTV / Xtream ----

@@ -97,8 +97,8 @@ class PlayerEntryTest {
         assertTrue(screen.texts().toString(), findPlayerView(activity.window.decorView)?.player?.currentMediaItem != null)
         val uri = findPlayerView(activity.window.decorView)!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(uri, uri.endsWith("/media/stream/movie/101/alpha/1080p.m3u8"))
-        // The first commit's controls: top bar (close, settings) and the centre play/pause.
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Orbit", "2019", "Close player", "Player settings", "Rewind 10 seconds")))
+        // The first commit's controls: top bar (close, title, year with the server, settings) and the centre play/pause.
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Orbit", "2019  ·  Alpha", "Close player", "Player settings", "Rewind 10 seconds")))
         assertTrue(screen.texts().toString(), "Pause" in screen.texts() || "Play" in screen.texts())
         screen.click("Close player")
         assertEquals(listOf<NavKey>(MySlixKey.INSTANCE), stack.toList())
