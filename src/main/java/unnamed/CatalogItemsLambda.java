@@ -41,7 +41,7 @@ public final class CatalogItemsLambda implements Function1, Function4 {
                             new Builder2(categories, this.state, this.onAction, 0)));
         } else {
             ((LazyGridScope) scope).items(loaded.items.size(), null, null, noContentType,
-                    (Function4) new ComposableLambdaImpl(1530711873, true, this));
+                    (Function4) new ComposableLambdaImpl(1530711873, true, (Function4) this::invoke));
         }
         return Unit.INSTANCE;
     }

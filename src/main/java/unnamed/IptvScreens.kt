@@ -8,15 +8,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +31,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.model.film.IptvStreamResponse
+import com.telleto.sflix.core.model.film.XtreamCategory
 import com.telleto.sflix.core.model.film.XtreamMediaItem
 import com.telleto.sflix.core.navigation.IptvPlayerKey
 import com.telleto.sflix.core.navigation.IptvSeriesDetailsKey
@@ -63,7 +63,7 @@ object IptvScreens {
         val state by model.state.collectAsState()
         var failure by remember { mutableStateOf<String?>(null) }
         xtreamList("Movies", state, failure, onBack, { model.loadMovies() },
-            onCategory = { model.loadMovies(it) },
+            onCategory = { model.loadMovies(it.category_id) },
             onPage = { page, category -> model.viewModelScope.launch { loadMoviePage(model, page, category) } },
             onItem = { item ->
                 model.viewModelScope.launch {
@@ -83,7 +83,7 @@ object IptvScreens {
         val model = assistedViewModel<IptvSeriesViewModel, IptvSeriesModel>("iptv-series:$providerId", QueryTask(providerId, 8) as (IptvSeriesModel) -> IptvSeriesViewModel)
         val state by model.stateFlow.collectAsState()
         xtreamList("Series", state, null, onBack, { IptvSeriesViewModel.fetch(model, null, 1) },
-            onCategory = { IptvSeriesViewModel.fetch(model, it, 0) },
+            onCategory = { IptvSeriesViewModel.fetch(model, it.category_id, 0) },
             onPage = { page, category -> Launch.launch(ViewModelScopes.scopeOf(model), null, null, FetchLambda(model, page, category, null, 2), 3) },
             onItem = { onOpen(IptvSeriesDetailsKey(providerId, it.id, it.title)) })
     }
@@ -128,6 +128,7 @@ object IptvScreens {
     private fun playerKey(stream: IptvStreamResponse, title: String, providerId: String, id: String) =
         IptvPlayerKey(stream.streamUrl, stream.streamType, title, stream.poster ?: stream.logo, true, providerId, id)
 
+    /** The screen's title bar and stream failure over ComposeUtils.catalogScreen, the first commit's catalogue. */
     @Composable
     private fun xtreamList(
         title: String,
@@ -135,36 +136,15 @@ object IptvScreens {
         failure: String?,
         onBack: () -> Unit,
         onRetry: () -> Unit,
-        onCategory: (String?) -> Unit,
+        onCategory: (XtreamCategory) -> Unit,
         onPage: (Int, String?) -> Unit,
         onItem: (XtreamMediaItem) -> Unit,
     ) {
         Column(Modifier.fillMaxSize()) {
             header(title, onBack)
             failure?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
-            when (state) {
-                is MovieListState -> {
-                    LazyRow {
-                        item { TextButton(onClick = { onCategory(null) }) { Text("All") } }
-                        items(state.categories) { category -> TextButton(onClick = { onCategory(category.category_id) }) { Text(category.name.orEmpty()) } }
-                    }
-                    if (state.loading) LinearProgressIndicator(Modifier.fillMaxWidth())
-                    state.error?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
-                    val pages = if (state.pageSize <= 0) 1 else maxOf(1, (state.totalCount + state.pageSize - 1) / state.pageSize)
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { onPage(state.nextCursor - 1, state.selectedCategoryId) }, enabled = state.nextCursor > 1) { Text("Previous page") }
-                        Text("Page ${state.nextCursor} of $pages", Modifier.weight(1f))
-                        TextButton(onClick = { onPage(state.nextCursor + 1, state.selectedCategoryId) }, enabled = state.nextCursor < pages) { Text("Next page") }
-                    }
-                    LazyColumn(Modifier.fillMaxSize()) {
-                        items(state.items, key = { it.id }) { item ->
-                            Text(item.title, Modifier.fillMaxWidth().clickable { onItem(item) }.padding(16.dp, 8.dp))
-                        }
-                    }
-                }
-                is MovieErrorState -> message(state.message, onRetry)
-                else -> loading()
-            }
+            ComposeUtils.catalogScreen(state as CatalogState, "No ${title.lowercase()} found", onRetry, onCategory, onPage, onItem,
+                currentComposer, 0)
         }
     }
 

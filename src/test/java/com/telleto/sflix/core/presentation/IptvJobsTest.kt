@@ -118,12 +118,13 @@ class IptvJobsTest {
     @Test
     fun moviesPageAndPlayWithTheirContainer() {
         val screen = show { IptvScreens.iptvMoviesScreen("iptv-demo", NavigatorAction(stack, 5) as () -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit) }
-        waitFor(screen, "Page 1 of 2")
+        // ComposeUtils.catalogScreen shows the page as "1 / 2", and no page row for a single page.
+        waitFor(screen, "1 / 2")
         assertTrue(screen.texts().containsAll(listOf("Night Run", "Iron Coast", "Action", "Comedy")))
         screen.click("Next page")
         waitFor(screen, "Two Left Feet")
         screen.click("Comedy")
-        waitFor(screen, "Page 1 of 1")
+        waitUntil { "2 / 2" !in screen.texts() && "Two Left Feet" in screen.texts() }
         screen.click("Two Left Feet")
         waitUntil { stack.size == 2 }
         assertEquals(server.origin() + "/media/stream/vod/vod3.mp4", (stack.last() as IptvPlayerKey).streamUrl)
