@@ -57,8 +57,9 @@ class SeasonJobTest {
         assertEquals(PlayerKey("201-s1e2", false), stack.last())
         // The player opens on the tapped episode (nothing was played before): its show and episode as
         // titles, the stand-in's source of that episode requested.
-        screen.waitFor("S1 E2 - Drift")
-        assertTrue(screen.texts().toString(), "Station Nine" in screen.texts())
+        var shown = 0
+        while (screen.texts().none { it.startsWith("S1 E2 - Drift") } && shown++ < 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertTrue(screen.texts().toString(), "Station Nine" in screen.texts() && screen.texts().any { it.startsWith("S1 E2 - Drift") })
         var waited = 0
         while (playing(screen.activity) == null && waited++ < 300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
