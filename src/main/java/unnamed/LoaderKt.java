@@ -7,11 +7,14 @@ public final class LoaderKt {
     private LoaderKt() {
     }
 
-    /** material3's ListItem(headline, modifier, supporting, leading, trailing, colors) with its `$default` mask (ListRows.contentRow). */
+    /**
+     * material3's ListItem(headline, modifier, supporting, leading, trailing, colors) with ListItem's own
+     * `$default` mask, in which bit 2 is the overline that this call has no slot for (ListRows.contentRow).
+     */
     public static void contentRow(kotlin.jvm.functions.Function2 headline, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 supporting, kotlin.jvm.functions.Function2 leading, kotlin.jvm.functions.Function2 trailing,
             androidx.compose.material3.ListItemColors colors, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ListRows.contentRow(headline, modifier, supporting, leading, trailing, colors, composer, changed, defaults);
+        ListRows.contentRow(headline, modifier, supporting, leading, trailing, colors, composer, changed, (defaults & 3) | ((defaults >> 1) & ~3));
     }
 
     /**

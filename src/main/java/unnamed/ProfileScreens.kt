@@ -13,6 +13,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -25,7 +27,7 @@ import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.ProfileViewModel
 
 /**
- * The ProfileKey entry (NavDestinationLambda case 8), in ProfileScreenContent's row order: top bar,
+ * The ProfileKey entry (NavDestinationLambda case 8): the first commit's ProfileScreenContent list: top bar,
  * header, provider and backend selectors (ServerSelectorLambda), autoplay (ComposeDispatchLambda 27),
  * stream proxy (28), clear video cache (ComposeLambda3), then log out with its confirmation. The
  * back icon, the row labels, the log-out icon and the confirmation's texts are IconLambdaSwitch's
@@ -52,48 +54,13 @@ object ProfileScreens {
         val confirmLogoutState = remember { mutableStateOf(false) }
         var confirmLogout by confirmLogoutState
         val logoutRow = remember(confirmLogoutState) { AuthButtonContent(confirmLogoutState, 1) }
-        LazyColumn(Modifier.fillMaxSize()) {
-            item("top_bar") {
-                ListItem(
-                    headlineContent = { Text("Account & settings", style = MaterialTheme.typography.titleLarge) },
-                    leadingContent = { IconButton(onClick = onBack, content = iconLambda(17)) },
-                )
-            }
-            item("profile_header") {
-                ListItem(
-                    headlineContent = { Text(user?.name?.takeUnless { it.isBlank() } ?: "Sflix user") },
-                    supportingContent = { Text(user?.email ?: "") },
-                )
-            }
-            item { HorizontalDivider() }
-            item("provider") { ServerSelectorLambda(ZeroArgFunction { onChooseProvider() }, provider, 0).invoke(this, currentComposer, 0) }
-            item("backend") { ServerSelectorLambda(ZeroArgFunction { onChooseBackend() }, backend, 1).invoke(this, currentComposer, 0) }
-            item("autoplay") {
-                ListItem(
-                    headlineContent = iconLambda(25),
-                    trailingContent = { ComposeDispatchLambda(27, model, autoplay).invoke(currentComposer, 0) },
-                    modifier = Modifier.toggleable(autoplay.value as Boolean) { model.setAutoplayNext(it) },
-                )
-            }
-            item("stream_proxy") {
-                val allowed = premium.value as Boolean
-                ListItem(
-                    headlineContent = iconLambda(18),
-                    supportingContent = { ComposeDispatchLambda(28, premium, proxy).invoke(currentComposer, 0) },
-                    trailingContent = { Switch(proxy.value as Boolean, null, enabled = allowed) },
-                    modifier = Modifier.toggleable(proxy.value as Boolean, enabled = allowed) { model.setUseStreamProxy(it) },
-                )
-            }
-            item("cache") {
-                ListItem(
-                    headlineContent = { Text("Clear video cache") },
-                    supportingContent = { Text("Remove cached playback data") },
-                    modifier = Modifier.clickable { model.clearPlaybackCache() },
-                )
-            }
-            // The first commit's log-out row (AuthButtonContent's other case): it sets confirmLogout.
-            item("logout") { logoutRow.invoke(this, currentComposer, 0) }
-        }
+        // The first commit's list (ProfileScreenContent); its top bar takes the back action as a NoArgFunction.
+        val back = remember(onBack) { object : ZeroArgFunction, NoArgFunction { override fun invoke(): Any? = onBack() } }
+        val content = ProfileScreenContent(back, user, ZeroArgFunction { onChooseProvider() }, provider as MutableState<*>,
+            ZeroArgFunction { onChooseBackend() }, backend as MutableState<*>, autoplay as MutableState<*>, model,
+            premium as MutableState<*>, proxy as MutableState<*>, confirmLogoutState)
+        @Suppress("UNCHECKED_CAST")
+        LazyColumn(Modifier.fillMaxSize(), content = content as (LazyListScope) -> Unit)
         if (confirmLogout) {
             AlertDialog(
                 onDismissRequest = { confirmLogout = false },
