@@ -1,16 +1,8 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -27,11 +19,9 @@ import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.ProfileViewModel
 
 /**
- * The ProfileKey entry (NavDestinationLambda case 8): the first commit's ProfileScreenContent list: top bar,
- * header, provider and backend selectors (ServerSelectorLambda), autoplay (ComposeDispatchLambda 27),
- * stream proxy (28), clear video cache (ComposeLambda3), then log out with its confirmation. The
- * back icon, the row labels, the log-out icon and the confirmation's texts are IconLambdaSwitch's
- * kinds 17 to 25, its buttons ScreenRenderer's 20 and 21. A null view model means the default one.
+ * The ProfileKey entry (NavDestinationLambda case 8): the first commit's ProfileScreenContent list, then
+ * the log-out confirmation that its log-out row opens (texts IconLambdaSwitch kinds 23/24, buttons
+ * ScreenRenderer kinds 20/21). A null view model means the default one.
  */
 object ProfileScreens {
     @JvmStatic
@@ -53,7 +43,6 @@ object ProfileScreens {
         val premium = model.streamProxyEnabled.collectAsState()
         val confirmLogoutState = remember { mutableStateOf(false) }
         var confirmLogout by confirmLogoutState
-        val logoutRow = remember(confirmLogoutState) { AuthButtonContent(confirmLogoutState, 1) }
         // The first commit's list (ProfileScreenContent); its top bar takes the back action as a NoArgFunction.
         val back = remember(onBack) { object : ZeroArgFunction, NoArgFunction { override fun invoke(): Any? = onBack() } }
         val content = ProfileScreenContent(back, user, ZeroArgFunction { onChooseProvider() }, provider as MutableState<*>,
