@@ -18,6 +18,7 @@ import com.telleto.sflix.core.navigation.HomeKey;
 import java.lang.reflect.Method;
 
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.serializers.DayBasedDateTimeUnitSerializer;
 import kotlinx.datetime.serializers.MonthBasedDateTimeUnitSerializer;
@@ -156,7 +157,8 @@ public final class DefaultProviderFactory implements ZeroArgFunction {
       case 20:
          return HomeKey.createSerializer();
       case 21:
-         return ImageLoader.Builder.f();
+         // f() is R8's name for one of ImageLoader.Builder.build's two no-argument lambdas (main dispatcher or disk cache); the tree doesn't tell which, and nothing creates this kind.
+         return Dispatchers.getMain().getImmediate();
       case 22: {
          ImageDefaults defaults = ImageRegistry.DEFAULTS;
          return ImageBuilderDefault.INSTANCE;

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlin.random.Random
 import kotlin.random.asJavaRandom
 
-// Names DefaultProviderFactory's kinds read (nothing in the build creates those kinds yet).
+// Names DefaultProviderFactory's kinds read.
 
 /** kotlin's default Random (kind 0): random() is it as a java.util.Random. */
 class RandomGenerator {

@@ -2,7 +2,7 @@ package com.telleto.sflix.core.navigation;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.AuthLambdas;
+import unnamed.DefaultProviderFactory;
 import kotlinx.serialization.KSerializer;
 import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
@@ -23,7 +23,7 @@ public final class AuthKey implements NavKey {
     }
 
     // Serializer is created on first use.
-    private static final Lazy cachedSerializerDelegate$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new AuthLambdas(1));
+    private static final Lazy cachedSerializerDelegate$delegate = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new DefaultProviderFactory(1));
 
     private static final KSerializer cachedSerializerDelegate$lambda$0() {
         return new ObjectSerializer("com.telleto.sflix.core.navigation.AuthKey", INSTANCE, new Annotation[0]);
