@@ -19,6 +19,11 @@ public final class Binder implements ResultCallback {
         this.flag = flag;
     }
 
+    /** CaseDispatchLambda case 26: the role (a Role's value) set on the semantics. */
+    public static void bind(Binding binding, int role) {
+        CaseDispatchNamesKt.bindRole(binding, role);
+    }
+
     /** The request's result, handed to the credentials callback. */
     @Override
     public Object invoke(Object result) {

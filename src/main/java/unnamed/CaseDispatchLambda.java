@@ -105,11 +105,11 @@ public final class CaseDispatchLambda extends LambdaBase implements Callback {
                 }
                 return kUnit;
             } else if (id == 3) {
-                Request request = (Request) input;
+                ResourceRequest request = (ResourceRequest) input;
                 Resolver resolver = (Resolver) capture;
                 return resolver.resolve(request.target);
             } else if (id == 4) {
-                return IdGenerator.generate((Request) input, (Resources) capture);
+                return IdGenerator.generate((ResourceRequest) input, (Resources) capture);
             } else if (id == 5) {
                 Event event = (Event) input;
                 ValueProvider provider = (ValueProvider) capture;
@@ -125,7 +125,7 @@ public final class CaseDispatchLambda extends LambdaBase implements Callback {
                 return Boolean.valueOf(result);
             } else if (id == 8) {
                 Msg msg = (Msg) input;
-                AttachableNode host = (ScopedHost) capture;
+                ScopedHost host = (ScopedHost) capture;
                 // A detached host gets no task launched, and the message is dropped.
                 if (!host.isAttached()) return kUnit;
 
@@ -259,7 +259,7 @@ public final class CaseDispatchLambda extends LambdaBase implements Callback {
                 return kUnit;
             } else if (id == 16) {
                 ChangeNotice notice = (ChangeNotice) input;
-                Dispatcher dispatcher = (Dispatcher) capture;
+                ChangeDispatcher dispatcher = (ChangeDispatcher) capture;
 
                 dispatcher.dispatch(notice);
 

@@ -110,6 +110,10 @@ open class Colors(@JvmField val value: Long) {
         @JvmStatic
         fun copy(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
+        /** Color.convert(colorSpace) on a packed color. */
+        @JvmStatic
+        fun pack(color: Long, model: ColorModel): Long = Color(color.toULong()).convert(model.space).value.toLong()
+
         /** A packed color's alpha. */
         @JvmStatic
         fun alpha(color: Long): Float = Color(color.toULong()).alpha

@@ -455,6 +455,9 @@ class PackedSizes private constructor() {
 abstract class Launcher {
     abstract fun size(): Long
 
+    /** DrawScope.drawContext (CaseDispatchLambda cases 14 and 15). */
+    abstract fun store(): LruStore
+
     companion object {
         @JvmStatic
         fun drawColorRect(sink: CanvasScope, color: Long, topLeft: Long, size: Long, alpha: Float, mask: Int) {

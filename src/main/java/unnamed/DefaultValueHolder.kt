@@ -13,4 +13,10 @@ object ClockSource {
 }
 
 /** A packed value. */
-class PackedValue(val packed: Long)
+class PackedValue(val packed: Long) {
+    companion object {
+        /** Whether a packed value is the unset marker (value-class equality). */
+        @JvmStatic
+        fun isUnset(packed: Long, unset: Long): Boolean = packed == unset
+    }
+}

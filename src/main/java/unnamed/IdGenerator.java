@@ -14,6 +14,16 @@ public final class IdGenerator {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
 
+    /** CaseDispatchLambda case 4: the request's value from the app's resources. */
+    public static Object generate(ResourceRequest request, android.content.res.Resources resources) {
+        return request.load(resources);
+    }
+
+    /** compose's Color(r, g, b, a, colorSpace) packed into its long value. */
+    public static long packComponents(float r, float g, float b, float a, ColorModel model) {
+        return androidx.compose.ui.graphics.ColorKt.Color(r, g, b, a, model.space);
+    }
+
     /** kotlinx-serialization's ClassSerialDescriptorBuilder(serialName) (an internal constructor Kotlin can't call). */
     public static kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder classBuilder(String serialName) {
         return new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);

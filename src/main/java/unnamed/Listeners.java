@@ -17,6 +17,8 @@ public final class Listeners {
     public Object[] values;
     public Object[] items;
     public int size;
+    /** The same count under the name CaseDispatchLambda case 17 reads. */
+    public int count;
 
     private Listeners() {
     }
@@ -34,6 +36,7 @@ public final class Listeners {
             System.arraycopy(array, index + 1, array, index, this.size - index - 1);
         }
         this.size--;
+        this.count = this.size;
         array[this.size] = null;
         return removed;
     }
@@ -53,5 +56,6 @@ public final class Listeners {
             this.items = this.values;
         }
         this.values[this.size++] = item;
+        this.count = this.size;
     }
 }

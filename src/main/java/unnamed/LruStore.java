@@ -34,4 +34,21 @@ public final class LruStore {
     public void put(Object value) {
         slot = value;
     }
+
+    /**
+     * As a draw context (CaseDispatchLambda cases 14 and 15): its size, the canvas transform, the
+     * draw target and the context it wraps.
+     */
+    public long size;
+    public LockedScope scope;
+    public Object target;
+    public Object wrapped;
+
+    public long mark() {
+        return size;
+    }
+
+    public LockedScope lock() {
+        return scope;
+    }
 }

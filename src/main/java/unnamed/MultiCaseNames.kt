@@ -127,7 +127,12 @@ class BrightnessState(@JvmField val kind: BrightnessKind, @JvmField val value: F
 
 // Case 10: a scroll animation frame.
 
-class ScrollTarget(@JvmField val scope: ScrollScope)
+class ScrollTarget(@JvmField val scope: ScrollScope) : Scrollable {
+    /** CaseDispatchLambda case 20: scrolls by an offset's x in pixels. */
+    fun scrollTo(px: Int) {
+        scope.scrollBy(px.toFloat())
+    }
+}
 
 /** Scrolls the target by a delta and gives back what it consumed. */
 class Sampler {
@@ -144,7 +149,11 @@ object FloatChecks {
 
 class Collector(@JvmField val kind: Int)
 
-class Transformer(@JvmField val kind: Int, @JvmField val provider: Any?)
+class Transformer(@JvmField val kind: Int, @JvmField val provider: Any?) {
+    /** CaseDispatchLambda case 1: the value through the held function. */
+    @Suppress("UNCHECKED_CAST")
+    fun transform(value: Any?): Any? = (provider as (Any?) -> Any?)(value)
+}
 
 class ProviderRowContent(
     @JvmField val items: List<*>,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** compose's MutableState as the lambda copies call it. */
-public interface MutableStateHolder extends Lazy, StateHolder {
+public interface MutableStateHolder extends Lazy, StateHolder, ReadableState {
     Object getValue();
 
     void setValue(Object value);

@@ -19,6 +19,13 @@ public final class ObjectChecks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** compose's Size.roundToIntSize: each float half of a packed size rounded to an int half. */
+    public static long roundPackedFloats(long packed) {
+        long width = Math.round(Float.intBitsToFloat((int) (packed >> 32)));
+        long height = Math.round(Float.intBitsToFloat((int) packed));
+        return (width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     /** Kotlin's a == b (null-safe equals), as the draw copies compare their shapes. */
     public static boolean same(Object first, Object second) {
         return java.util.Objects.equals(first, second);

@@ -9,6 +9,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ProgressController(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
     suspend fun setProgress(value: Float) = animatable.snapTo(value)
 
+    /** The animatable's current value (CaseDispatchLambda case 19). */
+    fun current(): Any? = animatable.value
+
     /** The animation state its frame block (MultiCaseLambda case 0) writes. */
     @JvmField
     var animationState: SyncState? = null

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * The parent an ObserverState belongs to; the copies call no member of it.
+ * The parent an ObserverState belongs to: CaseDispatchLambda case 17 calls it once its pending list is empty.
  */
-public interface StateOwner {
+public interface StateOwner extends Function0 {
 }

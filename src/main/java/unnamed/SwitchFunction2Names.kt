@@ -134,6 +134,7 @@ fun interface MapProducer {
 class PackedOffset(@JvmField val packed: Long) {
     /** The same packed offset under the name PlayerLambda kind 6 reads. */
     @JvmField val value: Long = packed
+    @JvmField val packedValue: Long = packed
 }
 
 /** Kind 12: a chip label. */
@@ -224,6 +225,9 @@ class FlagStore {
 /** Kind 23: a source told of changed states. */
 interface SharedFlowSource {
     fun onChanged(set: Set<*>)
+
+    /** CaseDispatchLambda case 13 completes it once (a CompletableDeferred's complete). */
+    fun complete(value: Any?): Boolean
 }
 
 abstract class SharedFlowSourceImpl : SharedFlowSource

@@ -30,6 +30,14 @@ public class TaskScheduler {
         return LayoutCoordinatesKt.positionInWindow((LayoutCoordinates) coordinates);
     }
 
+    /** The size of layout bounds (int halves) packed as compose's Size (float halves). */
+    public static long pack(LayoutBounds bounds) {
+        long size = bounds.packedSize();
+        long width = Float.floatToRawIntBits((float) (int) (size >> 32));
+        long height = Float.floatToRawIntBits((float) (int) size);
+        return (width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     /** The same, under the name ContentLambda2 calls. */
     public static ComposableLambdaImpl rememberLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);

@@ -8,4 +8,9 @@ public interface TextMeasurerScope extends MeasureScope {
     default float toDp(Integer px) {
         return px / getDensity();
     }
+
+    /** Density.toPx(dp) in pixels. */
+    default float toPixels(float dp) {
+        return dp * getDensity();
+    }
 }
