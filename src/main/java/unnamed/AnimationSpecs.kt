@@ -23,4 +23,8 @@ object AnimationSpecs {
 
     /** tween() of the given duration (the other arguments at their defaults). */
     fun ofMillis(durationMillis: Int, mask: Int, easing: Any?): FiniteAnimationSpec<Float> = tween(durationMillis)
+
+    /** tween() of the given duration for any value type, as RenderContentLambda calls it. */
+    @JvmStatic
+    fun <T> durationSpec(durationMillis: Int, mask: Int, easing: Any?): FiniteAnimationSpec<T> = tween(durationMillis)
 }

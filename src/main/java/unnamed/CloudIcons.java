@@ -59,4 +59,9 @@ public final class CloudIcons {
     public static long currentCompositeKeyHash(androidx.compose.runtime.Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** The same key hash as an int (ContentLayout.currentKeyHash). */
+    public static int currentKeyHash(androidx.compose.runtime.Composer composer) {
+        return ContentLayout.currentKeyHash(composer);
+    }
 }

@@ -12,7 +12,11 @@ public final class ColorValue {
     /** The same unspecified color under the name the Kotlin copies read. */
     public static final long Unspecified = UNSPECIFIED;
 
-    private ColorValue() {
+    /** A boxed color (Color's own box of its packed value), as RenderContentLambda provides one. */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 
     /** Two packed colors are the same color when their packed values are equal. */

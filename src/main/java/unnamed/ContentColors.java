@@ -1,14 +1,17 @@
 package unnamed;
 
-import androidx.compose.material3.ContentColorKt;
-import androidx.compose.runtime.Composer;
-
-/** material3's LocalContentColor read in a composition, as a packed color (Java reaches Composer.consume). */
+/**
+ * A navigation item's colours as RenderContentLambda (variant 0) reads them (packed compose Colors):
+ * the colour when selected, when not selected and when disabled.
+ */
 public final class ContentColors {
-    private ContentColors() {
-    }
+    public final long activeColor;
+    public final long normalColor;
+    public final long disabledColor;
 
-    public static long current(Composer composer) {
-        return ColorValues.packed(composer.consume(ContentColorKt.getLocalContentColor()));
+    public ContentColors(long activeColor, long normalColor, long disabledColor) {
+        this.activeColor = activeColor;
+        this.normalColor = normalColor;
+        this.disabledColor = disabledColor;
     }
 }

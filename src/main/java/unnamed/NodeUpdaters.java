@@ -13,4 +13,9 @@ public final class NodeUpdaters {
 
     private NodeUpdaters() {
     }
+
+    /** compose's Updater.set(value, setter) on the node being emitted. */
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        Updater.set(composer, setter, value);
+    }
 }

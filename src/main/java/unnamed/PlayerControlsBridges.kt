@@ -19,8 +19,10 @@ import androidx.compose.material.icons.filled.Replay10
 import androidx.compose.material.icons.filled.Speed
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
@@ -109,7 +111,8 @@ object ThemeColorLocals {
 /** material3's LocalContentColor, read as a packed color. */
 object ContentColorLocals {
     @JvmStatic
-    fun current(composer: Composer): Long = ContentColors.current(composer)
+    @OptIn(InternalComposeApi::class)
+    fun current(composer: Composer): Long = ColorValues.packed(composer.consume(LocalContentColor))
 }
 
 /** animation-core's tween (duration, delay) with the `$default` mask (bit 1: delay, bit 2: easing at default). */

@@ -56,9 +56,10 @@ object BoxLayouts {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = Boxes.measurePolicy(alignment, propagateMinConstraints)
 
-    /** The same policy under the name ComposeContentLambda2 calls. */
+    /** Box's cached policy as the first commit's ThemeUtils keeps it (ComposeContentLambda2 and RenderContentLambda). */
     @JvmStatic
-    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = boxPolicy(alignment, propagateMinConstraints)
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        ThemeUtils.getIndicationOrDefault(alignment, propagateMinConstraints)
 }
 
 /** compose-ui's Composer.materialize(modifier). */

@@ -50,6 +50,9 @@ fun materialize(composer: Composer, modifier: ElementChain): ElementChain = modi
 
 fun materializeOf(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+/** The same materialization for RenderContentLambda's UiModifier. */
+fun materialize(composer: Composer, modifier: UiModifier): UiModifier = UiModifier(composer.materialize(modifier))
+
 /** Composer.materialize under the name ComposeUtils and ChannelComposablesKt call. */
 fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 

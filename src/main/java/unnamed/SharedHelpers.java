@@ -27,6 +27,11 @@ public final class SharedHelpers {
         StringUtils.setCompositeKey(keyHash, composer, setKeyHash, nodeComposer, onAttach);
     }
 
+    /** The node's compositeKeyHash written anew (ComposeHelpers.updateKeyHash). */
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, int value, KeyHashSetter setter) {
+        ComposeHelpers.updateKeyHash(keyHash, composer, value, setter);
+    }
+
     /** A composition local's current value at a modifier node (CompositionLocalConsumerModifierNode). */
     public static Object currentValueOf(Object node, Object local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(

@@ -178,8 +178,10 @@ enum class LoopState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Id
 
 abstract class SnapshotRef
 
+/** A state object as the copies see it: whether a reader kind read it, and its value (State.getValue). */
 abstract class ObservedState {
     abstract fun isReadIn(reader: Int): Boolean
+    abstract fun getValue(): Any?
 }
 
 /** Kind 18: the flow collector's context check. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 
@@ -8,6 +9,10 @@ import androidx.compose.material3.Typography
 object ColorLocals {
     @JvmField
     val localColors = CompositionLocalKey(UserInfoKeys.local) { ThemeColors(it as ColorScheme) }
+
+    /** material3's LocalContentColor as RenderContentLambda provides it. */
+    @JvmField
+    val contentColor = LocalProvider(LocalContentColor)
 
     /** The colours as ComposeLambda3 reads them (AppColors). */
     @JvmField

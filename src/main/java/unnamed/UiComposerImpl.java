@@ -11,6 +11,11 @@ public abstract class UiComposerImpl implements UiComposer {
         return getSkipping();
     }
 
+    /** Composer.getSkipping, under the name RenderContentLambda calls. */
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
     /** Skips the rest of the current group (Composer.skipToGroupEnd). */
     public final void skipGroup() {
         skipToGroupEnd();
@@ -30,11 +35,20 @@ public abstract class UiComposerImpl implements UiComposer {
         }
     }
 
+    /** end(isNode) under the name RenderContentLambda calls. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     /** Composer.getCurrentCompositionLocalMap, typed as the copies read it. */
     @Override
     public abstract ScopedLocalMap getCurrentCompositionLocalMap();
 
     public final LocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public final LocalsMap currentLocals() {
         return getCurrentCompositionLocalMap();
     }
 
