@@ -205,11 +205,3 @@ class LibraryCombiner(completion: Any?) : suspend (List<Movie>, List<TvShow>, Li
         }
     }
 }
-
-/**
- * The collector that passes each related-items pair on (HomeContentCollector kind 3, whose file is
- * still out: its kinds 7 and 8 read the player's PlaybackSnapshot, which no file declares yet).
- */
-class ForwardingCollector(private val downstream: FlowCollector<Any?>?, private val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = downstream!!.emit(value as ErrorHandlerEntry)
-}

@@ -502,7 +502,7 @@ class CollectingSuspendLambda : CoroutineLambda, TernaryFunction {
                         }
                         val showFlow = repository.observeTvShowsByIds(showIds)
                         val combiner = RelatedItemsCombiner(3, null, 0)
-                        val forwardingCollector = ForwardingCollector(collector, 3)
+                        val forwardingCollector = HomeContentCollector(collector!!, 3)
                         this.collector = null
                         this.value = null
                         this.label = 1

@@ -5,6 +5,7 @@ import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.user.AccessSnapshot
 import com.telleto.sflix.core.presentation.HomeViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.PlayerStateFlags as PlaybackState
 
 /**
  * Applies one of several per-kind transforms to each upstream value before passing it on; kind

@@ -7,6 +7,7 @@ import com.telleto.sflix.core.model.film.TvShow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 /**
@@ -20,26 +21,21 @@ class HomeRepository(private val repository: Clock2) {
     val homeData: Flow<List<Category>> = combine(
         repository.homeStatusFlow,
         repository.moviesWithProvider(),
-        repository.episodesWithSeasonsFlow(),
+        latestEpisodePerShow(repository.episodesWithSeasonsFlow()),
         repository.favoriteMovieFlow(),
         repository.tvShowsWithProvider()
     ) { categories, movies, episodes, favoriteMovies, favoriteShows ->
-        HomeSections(categories as List<Category>, movies, latestEpisodePerShow(episodes), favoriteMovies, favoriteShows)
+        HomeSections(categories as List<Category>, movies, episodes as List<Episode>, favoriteMovies, favoriteShows)
     }.transformLatest(FilmCategoryLoader(0, repository)) as Flow<List<Category>>
 
     suspend fun fetchHome() = repository.refreshHome()
 
-    companion object {
-        /**
-         * Continue watching TV shows: the episodes come most recently watched first, and only the
-         * first episode of each show is kept (HomeContentCollector kind 1).
-         */
-        @JvmStatic
-        fun latestEpisodePerShow(episodes: List<Episode>): List<Episode> {
-            val seen = HashSet<Any?>()
-            return episodes.filter { seen.add(it.tvShow?.id) }
-        }
-    }
+    /**
+     * Continue watching TV shows: the stored episodes, most recently watched first, one per show
+     * (HomeContentCollector kind 1).
+     */
+    private fun latestEpisodePerShow(episodes: Flow<List<Episode>>): Flow<Any?> =
+        flow { episodes.collect(HomeContentCollector(this, 1)) }
 }
 
 /** The stored movies of the given ids (FilmCategoryLoader's category branch calls it so). */

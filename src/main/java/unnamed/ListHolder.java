@@ -18,6 +18,11 @@ public final class ListHolder implements Function1 {
         this.items = items;
     }
 
+    /** The list HomeContentCollector kind 11 wraps each value in (nothing in the program creates that kind). */
+    public ListHolder(List items) {
+        this(items, 0, false);
+    }
+
     /** The provider and season lists of MultiCaseLambda (kinds 12, 13). */
     public ListHolder(int kind, List items) {
         this(items, kind, false);

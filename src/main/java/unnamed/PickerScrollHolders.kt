@@ -98,6 +98,14 @@ object e80 {
     /** drop(1): all but the first. */
     @JvmStatic
     fun v0(list: List<*>): List<*> = list.drop(1)
+
+    /** first. */
+    @JvmStatic
+    fun z0(list: List<*>): Any? = list.first()
+
+    /** sortedWith. */
+    @JvmStatic
+    fun <T> O0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
 }
 
 /** roundToLong. */

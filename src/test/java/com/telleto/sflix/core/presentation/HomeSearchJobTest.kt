@@ -5,7 +5,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
 import com.telleto.sflix.core.api.FilmApi
 import com.telleto.sflix.core.database.AppDatabase
+import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.model.film.WatchItem
 import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.preferences.UserPreferences
@@ -105,6 +107,19 @@ class HomeSearchJobTest : SignedInWithTmdb() {
         assertEquals(listOf("Continue Watching Movies", "Favorite movies"), rows.take(2).map { it.name })
         // The home item takes the stored copy's favourite flag
         assertTrue((rows.first { it.name == home.name }.list.first { (it as Movie).id == first.id } as Movie).isFavorite)
+    }
+
+    @Test
+    fun continueWatchingTvShowsHoldsTheLastWatchedEpisodeOfEachShow() = runBlocking {
+        val clock = component.clock2Provider.get() as Clock2
+        val db = component.appDatabaseProvider.get() as AppDatabase
+        val drift = TvShow(id = "s-drift", title = "Drift")
+        val tide = TvShow(id = "s-tide", title = "Tide")
+        fun watched(id: String, show: TvShow, at: Long) = Episode(id = id, tvShow = show).apply { watchHistory = WatchItem.WatchHistory(at, 1, 9) }
+        db.getEpisodeDao().upsert(listOf(watched("e1", drift, 10), watched("e2", drift, 30), watched("e3", tide, 20)))
+        clock.refreshHome()
+        val rows = HomeRepository(clock).homeData.first { it.any { row -> row.name == "Continue Watching TV Shows" } }
+        assertEquals(listOf("e2", "e3"), rows.first { it.name == "Continue Watching TV Shows" }.list.map { (it as Episode).id })
     }
 
     @Test
