@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation extends SuspendContinuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl
 {
     public Object object;
     public int flags;
     public final FlowEmitter flowEmitter;
 
-    public EmitContinuation(FlowEmitter flowEmitter, ContinuationHandle continuation) {
+    public EmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.flowEmitter = flowEmitter;
     }

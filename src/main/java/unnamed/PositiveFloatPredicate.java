@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class PositiveFloatPredicate extends SuspendLambdaBase implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class PositiveFloatPredicate extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public float value;
 
-    public PositiveFloatPredicate(int i, Continuation2 continuation2) {
+    public PositiveFloatPredicate(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         PositiveFloatPredicate positiveFloatPredicate = new PositiveFloatPredicate(2, continuation2);
         positiveFloatPredicate.value = ((Number) obj).floatValue();
         return positiveFloatPredicate;
