@@ -36,6 +36,11 @@ public final class CoroutineLogger {
         System.err.println(message);
     }
 
+    /** A warning that doesn't stop the caller (SuspendActionRunner case 11). */
+    public static void warn(String message) {
+        log(message);
+    }
+
     /** Kotlin's error() under the name DispatchFunction2 case 27 calls. */
     public static void error(String message) {
         logError(message);

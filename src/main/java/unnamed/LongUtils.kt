@@ -31,6 +31,16 @@ object LongUtils {
     @JvmStatic
     fun hash(value: Long): Int = Longs.hashCode(value)
 
+    /** kotlinx's Job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler), as runInterruptible attaches its thread state. */
+    @JvmStatic
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+    fun attachDisposable(job: kotlinx.coroutines.Job, onCancelling: Boolean, handler: (Throwable?) -> Unit): kotlinx.coroutines.DisposableHandle =
+        job.invokeOnCompletion(onCancelling, true, handler)
+
+    /** kotlinx's CoroutineContext.job. */
+    @JvmStatic
+    fun jobOf(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
+
     /** kotlinx's ensureActive on a context (a cancelled job throws its cancellation). */
     @JvmStatic
     fun ensureJobActive(context: kotlin.coroutines.CoroutineContext) = context.ensureActive()

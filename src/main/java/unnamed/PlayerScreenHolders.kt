@@ -202,30 +202,13 @@ abstract class PlayerSuspendBody : SuspendFunction2 {
 }
 
 /**
- * The screen's effects. 4: hands the chosen speed to the player. 5: a new stream shows the
- * controls. 6: fullscreen turns the activity to landscape, leaving it turns it back. 7: the system
- * bars hide while the controls are hidden.
+ * PlayerScreenKt's name for its effects (kinds 4-7): each runs SuspendActionRunner's case of that
+ * index. 4: on the subtitle page, the subtitles are refreshed. 5: a new stream shows the controls.
+ * 6: fullscreen turns the activity to landscape, leaving it turns it back. 7: the system bars hide
+ * while the controls are hidden.
  */
-class SideEffect(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) : PlayerSuspendBody() {
-    override suspend fun run(scope: CoroutineScope) {
-        when (kind) {
-            4 -> (second as PlayerViewModel).player?.setPlaybackSpeed((first as PlayerSettingsState).getPlaybackSpeed().value)
-            5 -> (first as PlayerSettingsState).open()
-            6 -> {
-                val activity = first as Activity? ?: return
-                @Suppress("UNCHECKED_CAST")
-                val fullscreen = (second as MutableState<Boolean>).value
-                activity.requestedOrientation =
-                    if (fullscreen) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE else ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-            }
-            else -> {
-                val window = (first as Activity?)?.window ?: return
-                val controller = WindowCompat.getInsetsController(window, window.decorView)
-                if ((second as PlayerSettingsState).isControlsVisible()) controller.show(WindowInsetsCompat.Type.systemBars())
-                else controller.hide(WindowInsetsCompat.Type.systemBars())
-            }
-        }
-    }
+class SideEffect(private val first: Any?, private val second: Any?, completion: Continuation<*>?, private val kind: Int) : SuspendFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = SuspendActionRunner(first, second, null, kind).invoke(p1, p2)
 }
 
 /** 0 and 1: an indicator (seek, level) shows for 800 ms, then clears. */

@@ -29,7 +29,12 @@ class Holder3(private val viewModel: PlayerViewModel, private val settings: Play
             2 -> viewModel.selectSubtitle(p1 as Video.Subtitle?)
             3 -> UserPreferences.INSTANCE.setSubtitleFontSize((p1 as Number).toFloat())
             4 -> viewModel.selectAudioTrack(p1 as AudioTrack2?)
-            5 -> settings.playbackSpeed.value = PlaybackSpeed((p1 as Number).toFloat())
+            5 -> {
+                settings.playbackSpeed.value = PlaybackSpeed((p1 as Number).toFloat())
+                // The chosen speed goes to the player here: the effect PlayerScreenKt keys on it runs
+                // SuspendActionRunner case 4 (the subtitle page's refresh).
+                viewModel.player?.setPlaybackSpeed(p1.toFloat())
+            }
         }
         settings.page.value = SettingsPage.NONE
         return Unit

@@ -1,13 +1,44 @@
 package unnamed;
 
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.google.common.base.Preconditions;
 import java.util.Set;
 
 /**
- * R8-merged argument and index checks of the library copies.
+ * R8-merged argument and index checks of the library copies. An instance is androidx.core's
+ * window insets controller as SuspendActionRunner case 7 makes it (WindowInsetsControllerCompat's
+ * API 30 and older kinds; {@link Require35} and {@link Require26} are the others).
  */
-public final class Require {
+public class Require {
+    public final WindowInsetsControllerCompat controller;
+    public final int kind;
+
     private Require() {
+        this.controller = null;
+        this.kind = 0;
+    }
+
+    public Require(Window window, DecorViewWrapper view, int kind) {
+        this.controller = new WindowInsetsControllerCompat(window, view.view);
+        this.kind = kind;
+    }
+
+    /** The system bars come back with a swipe while hidden (BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, the call's constant argument). */
+    public void attach() {
+        this.controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    /** Shows the insets types. */
+    public void setFlagsFor(int types) {
+        this.controller.show(types);
+    }
+
+    /** Hides the insets types. */
+    public void clearFlagsFor(int types) {
+        this.controller.hide(types);
     }
 
     /** guava Preconditions.checkElementIndex: index must be in [0, size). */

@@ -12,6 +12,11 @@ public final class ResultKt {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** kotlin.Result's throwOnFailure on a raw result (CommonUtils.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        CommonUtils.throwOnFailure(result);
+    }
+
     /** savedstate's keyNotFoundError: nothing usable is stored under key. */
     public static void fail(String key) {
         BundleErrors.missingKey(key);

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.MainViewModel
@@ -60,9 +59,10 @@ class SuspendAction(
         viewModel.downloadInProgress = true
         try {
             if (asset == null) {
+                // SuspendActionRunner case 14: the "No mobile update APK found" toast, then the
+                // install state is reset.
                 withContext(Dispatchers.Main) {
-                    Toast.makeText(context, "No mobile update APK found", Toast.LENGTH_SHORT).show()
-                    viewModel.resetInstallState()
+                    SuspendActionRunner(context, viewModel, null, 14).invokeSuspend(Unit)
                 }
                 return
             }

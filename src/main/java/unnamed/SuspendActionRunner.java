@@ -10,6 +10,10 @@ import android.view.Window;
 import android.widget.Toast;
 import android.window.SurfaceSyncGroup;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+
 import coil3.decode.BitmapFactoryDecoder;
 
 import com.telleto.sflix.core.model.film.Video;
@@ -18,16 +22,27 @@ import com.telleto.sflix.core.presentation.PlayerViewModel;
 import com.telleto.sflix.core.presentation.SearchViewModel;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * One coroutine body per switchIndex; create copies receiver and argument into a fresh instance
  * with the same index, and invoke runs that copy, so the copy never shares state with this one.
  */
-public final class SuspendActionRunner extends SuspendLambdaBase implements SuspendFunction2 {
+public final class SuspendActionRunner extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public Object receiver;
     public final Object argument;
@@ -36,7 +51,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
      * Only index 10 has its own constructor, taking the viewport first and the callback second;
      * create rebuilds it through this same constructor to keep that order.
      */
-    public SuspendActionRunner(ViewportState viewport, ZeroArgFunction callback, Continuation2 continuation){
+    public SuspendActionRunner(ViewportState viewport, ZeroArgFunction callback, Continuation continuation){
         super(2, continuation);
         this.switchIndex = 10;
         this.argument = viewport;
@@ -44,7 +59,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
     }
 
     @Override
-    public final Continuation2 create(Object s, Continuation2 c) {
+    public final Continuation create(Object s, Continuation c) {
         int i = this.switchIndex;
         Object a = this.argument;
         switch(i) {
@@ -65,17 +80,17 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
             case 3:
                 return new SuspendActionRunner((String) this.receiver, (Callback) a, c, 3);
             case 4:
-                return new SuspendActionRunner((ScreenController) this.receiver, (PlayerViewModel) a, c, 4);
+                return new SuspendActionRunner((PlayerSettingsState) this.receiver, (PlayerViewModel) a, c, 4);
             case 5:
-                return new SuspendActionRunner((ScreenController) this.receiver, (MutableStateHolder) a, c, 5);
+                return new SuspendActionRunner((PlayerSettingsState) this.receiver, (State) a, c, 5);
             case 6:
-                return new SuspendActionRunner((Activity) this.receiver, (MutableStateHolder) a, c, 6);
+                return new SuspendActionRunner((Activity) this.receiver, (MutableState) a, c, 6);
             case 7:
-                return new SuspendActionRunner((Activity) this.receiver, (ScreenController) a, c, 7);
+                return new SuspendActionRunner((Activity) this.receiver, (PlayerSettingsState) a, c, 7);
             case 8:
                 return new SuspendActionRunner((CheckedState) this.receiver, (MutableStateHolder) a, c, 8);
             case 9:
-                return new SuspendActionRunner((MutableList) this.receiver, (CheckedState) a, c, 9);
+                return new SuspendActionRunner((List) this.receiver, (CheckedState) a, c, 9);
             case 10:
                 return new SuspendActionRunner((ViewportState) a, (ZeroArgFunction) this.receiver, c);
             case 11:
@@ -99,53 +114,53 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.switchIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(i) {
             case 0:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
             case 2:
-                return ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                return ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
             case 3:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((SuspendActionRunner) this.create((String)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((String)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation2) p2)).invokeSuspend(unit);
+                ((SuspendActionRunner) this.create((CoroutineScope)p1, (Continuation) p2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -154,7 +169,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
     public final Object invokeSuspend(Object result) {
         try{
             int i = this.switchIndex;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object a = this.argument;
             switch (i) {
                 case 0: {
@@ -174,7 +189,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
                     // compare-and-set below.
                     Producer old = (Producer) holder.producer.getAndSet(null);
                     AtomicReference reference = holder.producer;
-                    NetworkController job = Launch.launch(scope, null, null, new ProducerJob(old, holder, null, 13), 3);
+                    Job job = Launch.launch(scope, null, null, new ProducerJob(old, holder, null, 13), 3);
                     boolean stored = false;
                     // Returns true when the new job went into the empty slot and false when
                     // something else got there first; if the slot became null again between the
@@ -239,10 +254,10 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
                 }
                 case 4: {
                     ResultKt.throwOnFailure(result);
-                    ScreenController controller = (ScreenController) this.receiver;
-                    if (controller.currentType() == MediaType.SUBTITLE) {
+                    PlayerSettingsState controller = (PlayerSettingsState) this.receiver;
+                    if (controller.currentOption() == SettingsPage.SUBTITLE) {
                         PlayerViewModel vm = (PlayerViewModel) a;
-                        Video.Server server = ((PlayerUiState) vm.uiState.getValue()).server;
+                        Video.Server server = ((PlayerState) vm.getUiStateFlow().getValue()).server;
                         if (server != null) {
                             Job previous = vm.playbackJob;
                             // Any earlier playback job is cancelled first, so at most one refresh
@@ -250,17 +265,17 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
                             if (previous != null) {
                                 previous.cancel(null);
                             }
-                            CoroutineDispatcher io = Dispatchers.io;
-                            vm.playbackJob = Launch.launch(ScopeExtensions.viewModelScope(vm), MainDispatchers.main, null, new ManualSubtitleRefresh(null, server, vm), 2);
+                            CoroutineDispatcher io = Dispatchers.getIO();
+                            vm.playbackJob = Launch.launch(ViewModelKt.getViewModelScope(vm), io, null, new ManualSubtitleRefresh(null, server, vm), 2);
                         }
                     }
                     return unit;
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
-                    MutableStateHolder subs = (MutableStateHolder) a;
-                    if (((PlayerUiState) subs.getValue()).subtitles != null) {
-                        ((ScreenController) this.receiver).reloadSource();
+                    State subs = (State) a;
+                    if (((PlayerState) subs.getValue()).subtitles != null) {
+                        ((PlayerSettingsState) this.receiver).open();
                     }
                     return unit;
                 }
@@ -268,7 +283,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
                     ResultKt.throwOnFailure(result);
                     Activity activity1 = (Activity) this.receiver;
                     if (activity1 != null) {
-                        MutableStateHolder holder1 = (MutableStateHolder) a;
+                        MutableState holder1 = (MutableState) a;
                         // 6 and -1 are the platform's sensor-landscape and unspecified orientation
                         // constants; false hands the choice back to the system.
                         activity1.setRequestedOrientation(((Boolean) holder1.getValue()).booleanValue() ? 6 : -1);
@@ -299,8 +314,8 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
 
                             require2.attach();
 
-                            ScreenController controller1 = (ScreenController) a;
-                            if (controller1.isEnabled()) {
+                            PlayerSettingsState controller1 = (PlayerSettingsState) a;
+                            if (controller1.isControlsVisible()) {
                                 // The same 519 mask is set or cleared, so toggling isEnabled flips
                                 // exactly the same flags.
                                 require2.setFlagsFor(519);
@@ -322,7 +337,7 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
                 }
                 case 9: {
                     ResultKt.throwOnFailure(result);
-                    MutableList list = (MutableList) this.receiver;
+                    List list = (List) this.receiver;
                     Object last = Collections2.last(list);
                     StateValue flow = ((CheckedState) a).flow;
                     // Moves the flow's value to the end of the list, dropping an earlier copy;
@@ -692,13 +707,13 @@ public final class SuspendActionRunner extends SuspendLambdaBase implements Susp
         }
     }
 
-    public SuspendActionRunner(Object obj, Continuation2 c, int switchIndex){
+    public SuspendActionRunner(Object obj, Continuation c, int switchIndex){
         super(2, c);
         this.switchIndex = switchIndex;
         this.argument = obj;
     }
 
-    public SuspendActionRunner(Object obj, Object obj2, Continuation2 c, int switchIndex){
+    public SuspendActionRunner(Object obj, Object obj2, Continuation c, int switchIndex){
         super(2, c);
         this.switchIndex = switchIndex;
         this.receiver = obj;

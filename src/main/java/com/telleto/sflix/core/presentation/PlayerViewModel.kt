@@ -56,7 +56,7 @@ class PlayerViewModel(
     @JvmField val type: Video.Type,
     @JvmField val contentId: String,
     private val isLive: Boolean,
-    private val repository: MediaRepository?,
+    internal val repository: MediaRepository,
     @JvmField val playbackRepository: PlaybackRepository,
     private val networkMonitor: NetworkMonitor,
     private val savedStateHandle: SavedStateHandle
@@ -74,7 +74,7 @@ class PlayerViewModel(
 
     private var serverJob: Job? = null
     private var sourceJob: Job? = null
-    private var playbackJob: Job? = null
+    @JvmField var playbackJob: Job? = null
 
     private var subtitleChosenByUser = false
 
@@ -276,7 +276,7 @@ class PlayerViewModel(
         }
     }
 
-    private fun onSubtitlesLoaded(
+    internal fun onSubtitlesLoaded(
         server: Video.Server,
         subtitles: List<Video.Subtitle>
     ) {

@@ -140,6 +140,19 @@ public class UpdateJobTest {
     }
 
     @Test
+    public void aReleaseWithoutAnApkToastsAndResetsTheUpdate() throws Exception {
+        // No mobile asset in the release: SuspendActionRunner case 14 toasts and resets on the main thread.
+        viewModel.installStatus.setValue(new PendingInstall(null));
+        viewModel.startInstall(app, null);
+        for (int i = 0; i < 500 && !"No mobile update APK found".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals("No mobile update APK found", ShadowToast.getTextOfLatestToast());
+        assertEquals(InitialInstallStatus.INSTANCE, viewModel.installStatus.getValue());
+    }
+
+    @Test
     public void failedInstallToastsItsReasonAndResetsTheUpdate() throws Exception {
         // An asset without a name fails the download; the failure goes through PlayerSetupCoroutine case 4.
         check("6.0.1");
