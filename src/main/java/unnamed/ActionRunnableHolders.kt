@@ -116,6 +116,13 @@ object WorkSpecIds {
 /** work's Scheduler. */
 class WorkScheduler(@JvmField val scheduler: Scheduler) {
     fun schedule(spec: WorkSpecification) = scheduler.schedule(spec.spec)
+
+    companion object {
+        /** work's Schedulers.schedule (R8 merged it here; DispatchTask2's work cases call it). */
+        @JvmStatic
+        fun schedule(executor: WorkExecutor, database: androidx.work.impl.WorkDatabase, schedulers: List<Scheduler>) =
+            androidx.work.impl.Schedulers.schedule(executor.configuration, database, schedulers)
+    }
 }
 
 /** work's DelayedWorkTracker: the scheduler it hands due work to. */

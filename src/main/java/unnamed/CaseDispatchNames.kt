@@ -303,7 +303,25 @@ class EdgeValues(@JvmField val left: Float, @JvmField val top: Float, @JvmField 
 
 interface Scrollable
 
-class ObjectTableStorage
+/**
+ * androidx.collection's MutableScatterSet as DispatchTask2 case 18 reads it (compose's
+ * SnapshotStateObserver notifying its invalidated scopes): its slots, their control bytes (eight
+ * to a word, then a sentinel word) and clear().
+ */
+class ObjectTableStorage {
+    @JvmField var keys: Array<Any?> = arrayOfNulls(0)
+
+    @JvmField var control: LongArray = LongArray(1) { EMPTY_GROUP }
+
+    fun clear() {
+        keys.fill(null)
+        control.fill(EMPTY_GROUP)
+    }
+
+    private companion object {
+        const val EMPTY_GROUP = -0x7f7f7f7f7f7f7f01L
+    }
+}
 
 /** compose's SemanticsPropertyReceiver as case 26 sets its role. */
 interface Binding : SemanticsPropertyReceiver

@@ -18,4 +18,18 @@ public final class CommonUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** androidx.core's bundleOf(pairs). */
+    public static android.os.Bundle createBundle(ErrorHandlerEntry[] pairs) {
+        kotlin.Pair[] entries = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            entries[i] = new kotlin.Pair(pairs[i].offset, pairs[i].color);
+        }
+        return androidx.core.os.BundleKt.bundleOf(entries);
+    }
+
+    /** work's checkContentUriTriggerWorkerLimits before a continuation is enqueued. */
+    public static void enqueueDependencies(androidx.work.impl.WorkDatabase database, WorkExecutor executor, WorkChain chain) {
+        androidx.work.impl.utils.EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(database, executor.configuration, chain.continuation);
+    }
 }

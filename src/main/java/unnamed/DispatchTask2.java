@@ -12,8 +12,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 
 import com.telleto.sflix.core.presentation.SearchViewModel;
@@ -58,7 +61,7 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     return ((ValueHolder) this.target).value;
                 case 2: {
                     PolymorphicSerializerBuilder builder = (PolymorphicSerializerBuilder) this.target;
-                    DayBasedDescriptor descriptor = DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC_KIND, new TypeDescriptor[0], new DispatchFunction(18, builder));
+                    DayBasedDescriptor descriptor = DescriptorFactory.buildDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC_KIND, new TypeDescriptor[0], new PolymorphicElements(builder));
                     SerializerBase kClass = builder.baseSerializer;
                     // Forces a NullPointerException here when baseSerializer is null, before the
                     // descriptor is built around it.
@@ -126,9 +129,10 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     return CollectionUtils.concat(dirLocations, jarLocations);
                 }
                 case 4:
-                    return RoomDatabase.d((Runnable) this.target);
+                    ((Runnable) this.target).run();
+                    return UnitValue.INSTANCE;
                 case 5:
-                    return RoomDatabase.b((Callable) this.target);
+                    return ((Callable) this.target).call();
                 case 6: {
                     ItemState itemState = (ItemState) this.target;
                     Dispatcher dispatcher = itemState.dispatcher;
@@ -167,7 +171,7 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     ViewState viewState = (ViewState) this.target;
                     // Both cached and snapshot are overwritten, and a missing entry clears the
                     // snapshot to null.
-                    CachedEntry cachedEntry = (CachedEntry) LongUtils.lookup(viewState, Selector.INSTANCE);
+                    CachedEntry cachedEntry = (CachedEntry) Selector.lookup(viewState, Selector.INSTANCE);
                     viewState.cached = cachedEntry;
                     Snapshot snapshot = null;
                     if (cachedEntry != null) {
@@ -181,7 +185,7 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     return UnitValue.INSTANCE;
                 case 12: {
                     TimeoutState timeoutState = (TimeoutState) this.target;
-                    LazyHolder lazyHolder = timeoutState.holder;
+                    LazyTimeHolder lazyHolder = timeoutState.holder;
                     // Without a holder the elapsed time resets to zero.
                     timeoutState.elapsed = lazyHolder != null ? ((Number) lazyHolder.lazy.getValue()).longValue() : 0L;
                     return UnitValue.INSTANCE;
@@ -193,17 +197,17 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     return DescriptorUtils.build(serialDescriptorImpl, serialDescriptorImpl.elements);
                 }
                 case 15:
-                    return ((ScopeHandle) (RequestScope) ((ArrayList) this.target).get(0)).enter();
+                    return ((EnterableScope) (RequestScope) ((ArrayList) this.target).get(0)).enter();
                 case 16: {
                     LayoutState layoutState = (LayoutState) this.target;
-                    MutableValue sizeState = layoutState.sizeState;
+                    MutableState sizeState = layoutState.sizeState;
                     // Neither the listed sentinel nor an unspecified packed size is converted;
                     // both give null.
                     return ((PackedValue) sizeState.getValue()).value != 9205357640488583168L && !PackedValue.isUnspecified(((PackedValue) sizeState.getValue()).value)
                             ? layoutState.converter.convert(((PackedValue) sizeState.getValue()).value) : null;
                 }
                 case 17:
-                    return SharedSQLiteStatement.a((SharedSQLiteStatement) this.target);
+                    return Utils.invokeLambda(SharedSQLiteStatement.class, "stmt_delegate$lambda$0", (SharedSQLiteStatement) this.target);
                 case 18: {
                     SnapshotFlusher snapshotFlusher = (SnapshotFlusher) this.target;
                     // Repeats until nothing is pending, so work queued while flushing is picked
@@ -283,7 +287,7 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     return UnitValue.INSTANCE;
                 }
                 case 20: {
-                    AttachableNode painterHost = (PainterHost) this.target;
+                    Modifier.Node painterHost = (PainterHost) this.target;
                     EmptyState state;
                     if (painterHost.isAttached()) {
                         state = BaseImageDecoder.filterSnapshot(painterHost);
@@ -314,7 +318,7 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     return !(activity2 != null && activity2.isChangingConfigurations());
                 }
                 case 24:
-                    return (UiState) ((StateHolder) this.target).state.getValue();
+                    return (UiState) ((UiStateHolder) this.target).state.getValue();
                 case 25: {
                     Map web_view_state = (Map) this.target;
                     Object obj2 = web_view_state.get("pagetitle");
@@ -390,11 +394,11 @@ public final class DispatchTask2 implements ZeroArgFunction {
                     }
                     // Runs the shared statement inside a transaction, and the statement is
                     // released even when the update fails.
-                    SystemIdDao systemIdDaoL = workDatabase2.l();
+                    SystemIdDao systemIdDaoL = SystemIdDao.of(workDatabase2.workSpecDao());
                     RoomDatabase roomDatabase = systemIdDaoL.db;
                     roomDatabase.assertNotSuspendingTransaction();
                     SharedSQLiteStatement sharedSQLiteStatement = systemIdDaoL.statement;
-                    SqlStatement statementAcquire = sharedSQLiteStatement.acquire();
+                    SupportSQLiteStatement statementAcquire = sharedSQLiteStatement.acquire();
                     try {
                         roomDatabase.beginTransaction();
                         try {

@@ -7,4 +7,8 @@ package unnamed;
  */
 public class LayoutState implements LayoutHolder {
     public long size;
+
+    /** A packed size state and its converter, as DispatchTask2 case 16 (nothing creates it) reads them. */
+    public androidx.compose.runtime.MutableState sizeState;
+    public SizeConverter converter;
 }

@@ -16,6 +16,7 @@ public final class Listeners {
      */
     public Object[] values;
     public Object[] items;
+    public Object[] elements;
     public int size;
     /** The same count under the name CaseDispatchLambda case 17 reads. */
     public int count;
@@ -26,6 +27,7 @@ public final class Listeners {
     public Listeners(Object[] values) {
         this.values = values;
         this.items = values;
+        this.elements = values;
     }
 
     /** Removes the element at index, moving the later ones down; returns it. */
@@ -54,6 +56,7 @@ public final class Listeners {
         if (this.size == this.values.length) {
             this.values = java.util.Arrays.copyOf(this.values, Math.max(16, this.size * 2));
             this.items = this.values;
+            this.elements = this.values;
         }
         this.values[this.size++] = item;
         this.count = this.size;

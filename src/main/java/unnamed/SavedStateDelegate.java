@@ -29,7 +29,7 @@ public final class SavedStateDelegate implements KeyedStore, StateRegistryOwner 
             this.savedStateController.performRestore(bundle2);
         }
         // Registers under the same key read above, so state round-trips across process recreation.
-        savedStateHandle.register("androidx.savedstate.SavedStateRegistry", new DispatchLambda(7, this));
+        savedStateHandle.register("androidx.savedstate.SavedStateRegistry", new DispatchTask2(7, this));
     }
 
     @Override

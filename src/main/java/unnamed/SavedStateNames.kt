@@ -41,14 +41,23 @@ class LifecycleHolder(@JvmField val owner: Any, @JvmField val enforceMainThread:
     companion object
 }
 
-/** Restores the owner's registry from a saved Bundle. */
-class StateController(@JvmField val owner: StateRegistryOwner) {
+/** Saves the owner's registry into a Bundle (DispatchTask2 kind 7, SavedStateDelegate's provider). */
+abstract class SavedStateController {
+    abstract fun saveState(outBundle: Bundle)
+}
+
+/** Restores the owner's registry from a saved Bundle, and saves what it still holds of it. */
+class StateController(@JvmField val owner: StateRegistryOwner) : SavedStateController() {
     @JvmField val registry: Scope3 = Scope3()
 
     @JvmField var restored: Bundle? = null
 
     fun performRestore(bundle: Bundle?) {
         restored = bundle
+    }
+
+    override fun saveState(outBundle: Bundle) {
+        restored?.let { outBundle.putAll(it) }
     }
 
     companion object

@@ -650,7 +650,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 								break rememberAction;
 							}
 						}
-						remembered = new ActionLambda(11, viewModel);
+						remembered = new DispatchTask2(11, viewModel);
 						composerImpl.updateRememberedValue(remembered);
 					}
 					ButtonComposables.iconButton((NoArgFunction)remembered, null, false, null, FilledIcons.iconContent, composerImpl, 196608, 30);
@@ -773,7 +773,7 @@ public final class SwitchFunction2 implements TwoArgFunction {
 				// Only the caller that wins tryClaim schedules the drain, so concurrent
 				// notifications do not schedule it twice.
 				if (buffer.tryClaim()) {
-					buffer.scheduler.invoke(new ActionLambda(18, buffer));
+					buffer.scheduler.invoke(new DispatchTask2(18, buffer));
 				}
 				result = UnitValue.INSTANCE;
 				return result;

@@ -234,12 +234,17 @@ interface SharedFlowSource {
 
 abstract class SharedFlowSourceImpl : SharedFlowSource
 
-/** Kind 24: the buffer of pending change sets and its scheduler. */
-abstract class ChangeBuffer {
+/**
+ * Kind 24: the buffer of pending change sets and its scheduler (compose's SnapshotStateObserver,
+ * which DispatchTask2 kind 18 notifies under the name SnapshotFlusher); tryClaim is its
+ * drainChanges, which the notifying loop reads as hasPending.
+ */
+abstract class ChangeBuffer : SnapshotFlusher() {
     @JvmField val pending = AtomicReference<Any?>()
     @JvmField var scheduler: Function1<Any?, Any?> = { }
     abstract fun tryClaim(): Boolean
-    abstract fun sendNotifications()
+
+    override fun hasPending(): Boolean = tryClaim()
 }
 
 /** Kind 26: a progression's step and last value. */
@@ -258,8 +263,8 @@ interface ScrollLauncher {
 }
 
 /**
- * R8-merged Function0 bodies: kind 11 (SwitchFunction2 kind 20, the search field's clear button)
- * empties the query; kind 18 (kind 24) sends the buffered change notifications.
+ * An R8-merged Function0 body over three values (SwitchFunction2's one-value kinds 11 and 18 are
+ * DispatchTask2's).
  */
 class ActionLambda(private val kind: Int, private val target: Any?) : NoArgFunction {
     private var second: Any? = null
@@ -271,12 +276,7 @@ class ActionLambda(private val kind: Int, private val target: Any?) : NoArgFunct
         this.third = third
     }
 
-    override fun invoke(): Any? {
-        if (kind == 9) return playerBack(target, second, third)
-        if (kind == 11) (target as com.telleto.sflix.core.presentation.SearchViewModel).updateQuery("")
-        else (target as ChangeBuffer).sendNotifications()
-        return Unit
-    }
+    override fun invoke(): Any? = playerBack(target, second, third)
 }
 
 /** The clear button's icon (FilledIcons.iconContent). */

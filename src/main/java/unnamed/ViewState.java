@@ -49,5 +49,9 @@ public final class ViewState {
         return textLayout instanceof LayoutResult ? (LayoutResult) textLayout : null;
     }
 
+    /** The entry DispatchTask2 case 10 (nothing creates it) caches, and its copy. */
+    public CachedEntry cached;
+    public Snapshot snapshot;
+
     public final androidx.compose.runtime.MutableState touchMode = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * Kotlin's no-argument function type under the name the library copies use.
+ * Kotlin's no-argument function type under the name the library copies use (a NoArgFunction, the
+ * name the copies cast their click actions to: SwitchFunction2 casts DispatchTask2 to it).
  */
-public interface ZeroArgFunction extends Function0 {
+public interface ZeroArgFunction extends NoArgFunction {
 }

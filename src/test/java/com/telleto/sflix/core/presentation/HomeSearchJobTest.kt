@@ -182,5 +182,9 @@ class SearchJobTest : SignedInWithTmdb() {
         screen.click("Find")
         await { "Orbit: Descent" in screen.texts() }
         assertFalse(screen.texts().toString(), "Orbit: Last Light" in screen.texts())
+        // Clear (DispatchTask2 kind 11) empties the query: Find then lists nothing
+        screen.click("Clear")
+        screen.click("Find")
+        await { "Orbit: Descent" !in screen.texts() }
     }
 }
