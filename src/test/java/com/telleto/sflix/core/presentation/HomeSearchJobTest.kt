@@ -137,6 +137,9 @@ class HomeSearchJobTest : SignedInWithTmdb() {
         val model = SearchViewModel(component.clock2Provider.get() as Clock2)
         await { model.results.value is Resource.Success }
         assertEquals(Resource.Success(emptyList<Any>(), false, false), model.results.value)
+        // The empty query's one-second debounce falls back to the empty search: let it pass before searching
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        await { model.results.value is Resource.Success }
         model.search("a")
         await { (model.results.value as? Resource.Success)?.data?.isNotEmpty() == true }
         val firstPage = (model.results.value as Resource.Success).data
