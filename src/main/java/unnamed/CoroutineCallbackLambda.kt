@@ -1,3 +1,4 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.text.TextLayoutResult
@@ -122,6 +123,10 @@ class PointerSource {
 
 /** A drag's pointer tracking: the latest change of its source, consumed once read. */
 class PointerTracker(@JvmField val source: Any?) {
+    // CoroutineCallbackLambda's kind 2 (compose-foundation's edge-effect overscroll): the pressed pointer.
+    var pointerId = PointerId(-1L)
+    var position = Offset.Unspecified
+
     fun consume(change: OffsetValue) {
         val from = source as? PointerSource ?: return
         if (from.pending === change) from.pending = null
