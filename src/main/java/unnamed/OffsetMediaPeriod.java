@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+
 /**
  * Shifts a source's timeline by offset: positions passed in lose offset and positions returned
  * gain it. With an offset of 1000, a seek to 5000 reaches the source as 4000, and its answer of
@@ -16,10 +18,10 @@ public final class OffsetMediaPeriod implements PeriodSource, PeriodListener {
     }
 
     @Override
-    public final long assignStreams(TrackChoice[] streams, boolean[] mayRetain, StreamWrapper[] wrappers, boolean[] resetFlags, long positionUs) {
+    public final long assignStreams(TrackChoice[] streams, boolean[] mayRetain, SampleStream[] wrappers, boolean[] resetFlags, long positionUs) {
         // The source sees its own unwrapped streams in a parallel array. The caller's array is
         // rewritten only after the source returns.
-        StreamWrapper[] realWrappers = new StreamWrapper[wrappers.length];
+        SampleStream[] realWrappers = new SampleStream[wrappers.length];
 
         int itr1 = 0;
 
@@ -28,7 +30,7 @@ public final class OffsetMediaPeriod implements PeriodSource, PeriodListener {
             if (itr1 >= count1) break;
 
             OffsetStream wrapper = (OffsetStream) wrappers[itr1];
-            StreamWrapper realWrapper = null;
+            SampleStream realWrapper = null;
             if (wrapper != null) {
                 realWrapper = wrapper.stream;
             }
@@ -42,15 +44,15 @@ public final class OffsetMediaPeriod implements PeriodSource, PeriodListener {
         long count = wrappers.length;
         int i = 0;
         while (i < count) {
-            StreamWrapper realWrapper = realWrappers[i];
+            SampleStream realWrapper = realWrappers[i];
             if (realWrapper == null) {
                 wrappers[i] = null;
             } else {
-                StreamWrapper currentSource = wrappers[i];
+                SampleStream currentSource = wrappers[i];
                 boolean sourceChanged = true;
                 if (currentSource != null) {
                     OffsetStream offsetStream = (OffsetStream) currentSource;
-                    StreamWrapper internalStream = offsetStream.stream;
+                    SampleStream internalStream = offsetStream.stream;
                     // The existing wrapper is kept when the source kept the same stream, so the
                     // caller's identities stay stable. A new stream is wrapped with the offset.
                     if (internalStream == realWrapper) {
