@@ -197,10 +197,16 @@ internal fun androidx.compose.foundation.gestures.ScrollingLogic.b(velocity: Lon
     suspend { onScrollStopped(androidx.compose.ui.unit.Velocity(velocity), isMouseWheel) }
         .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-/** Velocity's packed operations. */
-object ti5 {
-    @JvmStatic
-    fun f(velocity: Long, operand: Float): Long = (androidx.compose.ui.unit.Velocity(velocity) * operand).packedValue
+/** Velocity boxed (DelayedTimeSource's fling result) and its packed operations. */
+class ti5(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic
+        fun f(velocity: Long, operand: Float): Long = (androidx.compose.ui.unit.Velocity(velocity) * operand).packedValue
+
+        @JvmStatic
+        fun d(velocity: Long, other: Long): Long =
+            (androidx.compose.ui.unit.Velocity(velocity) - androidx.compose.ui.unit.Velocity(other)).packedValue
+    }
 }
 
 // Case 10: the window recomposer's animation-scale StateFlow copied into MotionDurationScaleImpl
