@@ -6,11 +6,11 @@ import java.time.LocalDate;
 import java.time.Month;
 import java.time.chrono.ChronoLocalDate;
 
-import kotlinx.datetime.LocalDate$Companion;
+import kotlinx.datetime.LocalDate.Companion;
 
 @SerializableWith(with = LocalDateSerializer.class)
 public final class DateValue implements Comparable, Serializable {
-    public static final LocalDate$Companion Companion = new LocalDate$Companion();
+    public static final Companion Companion = kotlinx.datetime.LocalDate.Companion;
 
     public final LocalDate value;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlinx.datetime.DateTimePeriod$Companion;
+import kotlinx.datetime.DateTimePeriod;
 
 @SerializableWith(with = IsoPeriodSerializer.class)
 public abstract class IsoPeriod {
-    public static final DateTimePeriod$Companion Companion = new DateTimePeriod$Companion();
+    public static final DateTimePeriod.Companion Companion = DateTimePeriod.Companion;
 
     public abstract int getDays();
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Objects;
 
-import kotlinx.datetime.LocalDate$Companion;
+import kotlinx.datetime.LocalDate;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes dates as their toString text and reads them back with the LocalDate companion parser, so
@@ -15,7 +17,7 @@ public final class LocalDateSerializer implements Descriptor {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Malformed input fails inside the parser; nothing here catches it.
-        return LocalDate$Companion.a(DateValue.Companion, decoder.decodeString());
+        return DateValue.Companion.parse(decoder.decodeString(), LocalDate.Formats.INSTANCE.getISO());
     }
 
     @Override

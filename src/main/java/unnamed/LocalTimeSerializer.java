@@ -1,6 +1,9 @@
 package unnamed;
 
-import kotlinx.datetime.LocalTime$Companion;
+import kotlinx.datetime.LocalTime;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Writes a LocalTimeValue as its toString text and reads it back by parsing. A round trip works
@@ -12,17 +15,17 @@ public final class LocalTimeSerializer implements Descriptor {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return LocalTime$Companion.a(LocalTimeValue.Companion, decoder.decodeString());
+        return LocalTime.Companion.parse(decoder.decodeString(), LocalTime.Formats.INSTANCE.getISO());
     }
 
     @Override
-    public final BaseDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        LocalTimeValue localTimeValue = (LocalTimeValue) obj;
+        LocalTime localTimeValue = (LocalTime) obj;
         encoder.encodeString(localTimeValue.toString());
     }
 }

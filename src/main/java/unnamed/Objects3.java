@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
@@ -18,6 +19,11 @@ public final class Objects3 {
     /** kotlinx.serialization's buildClassSerialDescriptor(serialName, *typeParameters) with no elements. */
     public static DayBasedDescriptor descriptor(String serialName, Descriptor3[] typeParameters) {
         return new DayBasedDescriptor(SerialDescriptorsKt.buildClassSerialDescriptor(serialName, typeParameters, builder -> Unit.INSTANCE));
+    }
+
+    /** kotlinx-datetime's serializers' PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING). */
+    public static PrimitiveDescriptor createDescriptor(String serialName) {
+        return new PrimitiveDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 
     /** compose's Rect.size, packed (width high, height low 32 bits). */
