@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("TextInputSessionKt")
+
 package unnamed
 
 /**
