@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The trace key the composables read at their start (compose's sourceInformation marker); nothing reads it after. */
-public final class CompositionKey implements ComposerLambda {
+public class CompositionKey implements ComposerLambda {
 }

@@ -17,6 +17,11 @@ public final class ContentLayout {
         return Integer.MIN_VALUE;
     }
 
+    /** kotlin's check that a lambda takes arity arguments (CloudIcons.checkArity), as ItemListUtils calls it. */
+    public static void checkArity(int arity, Object block) {
+        CloudIcons.checkArity(arity, block);
+    }
+
     /** The composer's compound key hash (compose's currentCompositeKeyHash). */
     public static int currentKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();

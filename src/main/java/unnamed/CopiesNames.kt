@@ -312,12 +312,13 @@ abstract class ComposeRootView {
 /** compose-runtime's Composer as the copies cast it (ComposableInvoker). */
 interface ComposeContext
 
-/** compose-runtime's ComposerImpl as ComposableInvoker calls it: whether to run a group, or skip it. */
-abstract class ComposeContextImpl : ComposeContext {
-    abstract fun shouldExecute(skipBit: Int, parametersChanged: Boolean): Boolean
-
-    abstract fun skipCurrentGroup()
+/** compose-runtime's ComposerImpl as ComposableInvoker and ItemListUtils cast it: the copies' ComposerImpl under another name. */
+abstract class ComposeContextImpl : ComposerImpl(), ComposeContext {
+    abstract override fun endRestartGroup(): updateScope?
 }
+
+/** compose's RecomposeScopeImpl as ItemListUtils reads it from endRestartGroup (its restart block). */
+abstract class updateScope : RecomposeScope()
 
 /** What ComposableInvoker runs: a content lambda (composer, changed), or a state's factory with its scope. */
 class ComposableHolder(

@@ -137,6 +137,10 @@ object CoreIcons {
     fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): Modifier =
         modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 
+    /** kotlin's throwIndexOverflow (internal there): an index past Int.MAX_VALUE. */
+    @JvmStatic
+    fun throwIndexOverflow(): Unit = throw ArithmeticException("Index overflow has happened.")
+
     /** lifecycle-compose's LifecycleEventEffect; a null owner is the composition's own. */
     @JvmStatic
     @Composable

@@ -29,7 +29,7 @@ public final class DateTimeUnitTypeSerializerHolder extends SerializerHolderBase
     }
 
     @Override
-    public final SerializerBase serializedClass() {
+    public final kotlin.jvm.internal.ClassReference serializedClass() {
         return ReflectionBridge.kotlinClassOf(DateTimeUnitType.class);
     }
 

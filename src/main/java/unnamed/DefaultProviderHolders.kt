@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import coil3.compose.AsyncImageModelEqualityDelegate
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialKind
@@ -19,7 +22,16 @@ object RandomProvider {
 }
 
 /** A composition local whose default is null (kinds 8, 10, 23 read one before returning null). */
-open class EmptyMarker3
+open class EmptyMarker3() {
+    /** The runtime's local, where a default factory is given (ItemListUtils' store, whose default is kind 15). */
+    private var local: ProvidableCompositionLocal<Any?>? = null
+
+    constructor(defaultFactory: () -> Any?) : this() {
+        local = staticCompositionLocalOf(defaultFactory)
+    }
+
+    infix fun provides(value: Any?): ProvidedValue<Any?> = local!!.provides(value)
+}
 
 object DefaultNullProviderA {
     @JvmField val LOCAL = EmptyMarker3()

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class DelegatingStateHolder extends StateHolder {
-   public final StateHolder delegate;
+public final class DelegatingStateHolder extends NavEntryHolder {
+   public final NavEntryHolder delegate;
    public int state;
    public ComposableLambdaImpl holder;
 
@@ -19,7 +19,7 @@ public final class DelegatingStateHolder extends StateHolder {
       }
    }
 
-   public DelegatingStateHolder(StateHolder stateHolder, List list) {
+   public DelegatingStateHolder(NavEntryHolder stateHolder, List list) {
       // Key, arguments and initial content are taken from stateHolder; holder is then replaced
       // with the wrapped content.
       this(stateHolder);
@@ -39,7 +39,7 @@ public final class DelegatingStateHolder extends StateHolder {
       return this.delegate.getArguments();
    }
 
-   public DelegatingStateHolder(StateHolder stateHolder, StateFactory stateFactory) {
+   public DelegatingStateHolder(NavEntryHolder stateHolder, EntryDecorator stateFactory) {
       this(stateHolder);
       this.state = 1;
       StateHolderContent content = new StateHolderContent(stateHolder, stateFactory);
@@ -49,7 +49,7 @@ public final class DelegatingStateHolder extends StateHolder {
    /**
     * Key and arguments are always read through delegate rather than the copied values.
     */
-   public DelegatingStateHolder(StateHolder delegate) {
+   public DelegatingStateHolder(NavEntryHolder delegate) {
       super(delegate.getKey(), delegate.getArguments(), delegate.getContent());
       this.delegate = delegate;
    }

@@ -14,6 +14,11 @@ public final class Effects {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
+    /** The same, under the name ItemListUtils calls. */
+    public static void runEffect(Object key, Function1 effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     /** LaunchedEffect(key1, key2, block), as the text-field cursor copy (ComposeContentLambda2 case 4) calls it. */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);

@@ -14,7 +14,7 @@ public abstract class ItemListUtils {
      * with the same factories. Two bits of $changed belong to each parameter, in order: items,
      * keyOf, factories, content.
      */
-    public static final void composeItems(final ItemStateList items, final DispatchFunction2 keyOf, final List factories, final RecomposableLambda content, ComposeContext $composer, final int $changed) {
+    public static final void composeItems(final ItemStateList items, final DispatchFunction2 keyOf, final List factories, final ComposableLambdaImpl content, ComposeContext $composer, final int $changed) {
         ComposeContextImpl $composer2 = (ComposeContextImpl) $composer;
         CompositionKey $composer3;
         $composer2.startRestartGroup(1720989385);
@@ -52,7 +52,7 @@ public abstract class ItemListUtils {
             ListIterator cursor$iv$iv$iv$iv = items.listIterator();
             while (((ListCursor) cursor$iv$iv$iv$iv).hasNext()) {
                 Object element$iv$iv$iv = cursor$iv$iv$iv$iv.next();
-                StateHolder tmp = (StateHolder) keyOf.invoke(element$iv$iv$iv);
+                NavEntryHolder tmp = (NavEntryHolder) keyOf.invoke(element$iv$iv$iv);
                 $composer3 = ComposeConstants.DEFAULT_KEY;
                 destination$iv$iv.add(new DelegatingStateHolder(tmp, factories));
             }
@@ -63,7 +63,7 @@ public abstract class ItemListUtils {
             boolean changed$iv1 = $composer4.changed(delegated);
             Object it$iv$iv = $composer4.rememberedValue();
             if (changed$iv1 || it$iv$iv == ComposerEmpty.VALUE) {
-                it$iv$iv = new RecomposableLambda(new ItemsContentLambda(0, content, delegated), true, 343448533);
+                it$iv$iv = new ComposableLambdaImpl(new ItemsContentLambda(0, content, delegated), true, 343448533);
                 $composer4.updateRememberedValue(it$iv$iv);
             }
             // This remaps bit slots for the callee. items keeps bits 1-3 (& 14). The factories
@@ -156,7 +156,7 @@ public abstract class ItemListUtils {
                 }
                 LinkedHashSet stateKeys = (LinkedHashSet) it$iv$iv3;
                 for (Object factory : Collections2.asIterable(factories)) {
-                    stateKeys.add(((StateFactory) factory).key);
+                    stateKeys.add(((EntryDecorator) factory).key);
                 }
                 // The bitwise | (not ||) is deliberate: it makes sure every changed* call runs,
                 // which keeps the slot table in step.
