@@ -43,6 +43,10 @@ object DimensionDefaults {
 
     @JvmField
     val containerHeight: Float = 48.0f
+
+    /** Read by Tab's text-and-icon placement (Placement) only for the class's init; its value is unused. */
+    @JvmField
+    val baseUnit: Int = 0
 }
 
 /** The modifier chain's empty element (compose's Modifier.Companion) as ChipKt types it. */

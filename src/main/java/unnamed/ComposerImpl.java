@@ -68,6 +68,11 @@ public abstract class ComposerImpl implements Composer {
     public long compositeKeyHash;
     public long compoundKeyHash;
 
+    /** Composer.changed(long), under the name the copies call. */
+    public final boolean changedLong(long value) {
+        return changed(value);
+    }
+
     /** Composer.changed(boolean), under the name the copies call. */
     public final boolean changedBoolean(boolean value) {
         return changed(value);

@@ -15,6 +15,7 @@ public final class CompositionLocals {
     public static final CompositionKey invocationKey = defaultKey;
     public static final CompositionKey localKey = defaultKey;
     public static final CompositionKey key = defaultKey;
+    public static final CompositionKey groupKey = defaultKey;
 
     private CompositionLocals() {
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.DrawModifierKt;
+
 /**
  * Composable that adds a draw callback built from the local border colour, the indication and the
  * enabled flag.
@@ -13,7 +17,7 @@ public final class ElevationComposable implements ComposeLambda {
 
     @Override
     public final Object invoke(Object elementChain, Object composable, Object i) {
-        final ElementChain chain = (ElementChain) elementChain;
+        final Modifier chain = (Modifier) elementChain;
         final Composer composer = (Composer) composable;
         ((Integer) i).intValue();
 
@@ -32,7 +36,7 @@ public final class ElevationComposable implements ComposeLambda {
             remembered = value;
         }
 
-        ElementChain result = ComposeUtils.withDrawCallback(chain, (Callback) remembered);
+        Modifier result = DrawModifierKt.drawWithCache(chain, (Callback) remembered);
         // This end closes the replaceable group opened above; the two must stay paired.
         composerImpl.end(false);
         return result;

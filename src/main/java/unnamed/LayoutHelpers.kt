@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -31,6 +32,10 @@ object LayoutHelpers {
     /** Density.roundToPx of a dp value (a mangled member Java can't call). */
     @JvmStatic
     fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+    /** Density.roundToPx of a packed sp value (TextUnit's value bits; a mangled member Java can't call). */
+    @JvmStatic
+    fun roundSpToPx(density: Density, sp: Long): Int = with(density) { Float.fromBits(sp.toInt()).sp.roundToPx() }
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = ModifierSizes.padding(modifier, all)

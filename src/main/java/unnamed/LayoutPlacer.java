@@ -42,6 +42,11 @@ public abstract class LayoutPlacer implements DensityScope {
         scope.place(item.placeable, (int) (position >> 32), (int) position, 0.0F);
     }
 
+    /** Places a measured compose Placeable at (x, y), mirrored in right-to-left layouts (PlacementScope.placeRelative), as Placement calls it. */
+    public static void placeAtOffsetRtl(androidx.compose.ui.layout.Placeable.PlacementScope scope, LayoutItem item, int x, int y) {
+        scope.placeRelative(item.placeable, x, y, 0.0F);
+    }
+
     public static void placeRelative(LayoutPlacer scope, PlaceableItem placeable, int x, int y) {
         long position = (long) x << 32 | y & 0xffffffffL;
         // Mirror the x position for right-to-left layouts.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class Placement extends LambdaBase implements Callback {
     public final LayoutItem first;
     public final LayoutItem second;
@@ -22,7 +24,7 @@ public final class Placement extends LambdaBase implements Callback {
     
     @Override
     public final Object invoke(final Object o) {
-        final LayoutPlacer layoutPlacer = (LayoutPlacer)o;
+        final Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope)o;
         final LayoutItem second = this.second;
         final int height = this.height;
         final LayoutItem first = this.first;
