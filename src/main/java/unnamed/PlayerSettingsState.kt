@@ -25,7 +25,7 @@ class PlayerSettingsState : InteractionTracker {
 
     fun isLocked(): Boolean = locked.value
 
-    /** The playback speed the settings panel chose (PlayerScreenKt hands it to the player). */
+    /** The playback speed the settings panel chose (Holder3 kind 5 hands it to the player). */
     @JvmField val playbackSpeed: MutableState<PlaybackSpeed> = mutableStateOf(PlaybackSpeed(1.0f))
 
     /** The interaction counter under the name PlayerScreenKt reads (controls.current()). */

@@ -266,17 +266,9 @@ interface ScrollLauncher {
  * An R8-merged Function0 body over three values (SwitchFunction2's one-value kinds 11 and 18 are
  * DispatchTask2's).
  */
-class ActionLambda(private val kind: Int, private val target: Any?) : NoArgFunction {
-    private var second: Any? = null
-    private var third: Any? = null
-
+class ActionLambda(private val first: Any?, private val second: Any?, private val third: Any?, kind: Int) : NoArgFunction {
     /** Kind 9, PlayerScreenKt's back handler over (settings, onBack, fullscreen state): PlayerScreenHolders.kt's playerBack. */
-    constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first) {
-        this.second = second
-        this.third = third
-    }
-
-    override fun invoke(): Any? = playerBack(target, second, third)
+    override fun invoke(): Any? = playerBack(first, second, third)
 }
 
 /** The clear button's icon (FilledIcons.iconContent). */
