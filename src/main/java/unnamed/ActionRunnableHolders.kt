@@ -133,9 +133,8 @@ class DelayedWorkScheduler(@JvmField val immediateScheduler: WorkScheduler) {
     }
 }
 
-/** kotlinx.coroutines' empty context. */
-class EmptyContext private constructor() {
-    @JvmField val context: CoroutineContext = EmptyCoroutineContext
+/** kotlinx.coroutines' empty context, as the copies' context (ExecutionContext). */
+class EmptyContext private constructor() : ContextAdapter(EmptyCoroutineContext) {
 
     companion object {
         @JvmField

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChannelFlowCollect extends ChannelFlowBase {
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ChannelFlowCollect extends ConfigurableFlow {
    // Applies the default arguments for the parameters flagged in mask.
    public ChannelFlowCollect(SourceFlow flow, ExecutionContext context, int capacity, OverflowPolicy overflow, int mask) {
       super(flow, (mask & 2) != 0 ? EmptyExecutionContext.INSTANCE : context, (mask & 4) != 0 ? -3 : capacity,
@@ -18,7 +20,7 @@ public final class ChannelFlowCollect extends ChannelFlowBase {
    }
 
    @Override
-   public final Object flowCollect(ValueCollector collector, SuspendCallback continuation) {
+   public final Object flowCollect(FlowCollector collector, SuspendCallback continuation) {
       // The suspension marker must pass through unchanged so the caller suspends; any other result
       // is collapsed to Unit.
       Object result = flow.collect(collector, continuation);

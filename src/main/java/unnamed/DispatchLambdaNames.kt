@@ -100,8 +100,9 @@ class InputViewHolder(@JvmField val view: View)
 /** What kind 23 hands back. */
 interface ReceiveStream
 
-fun interface ChannelProducer {
-    fun getChannel(): Any?
+/** A producer coroutine (ConstraintConsumer) as kind 23 reads its channel. */
+interface ChannelProducer {
+    val channel: Any?
 }
 
 object StreamAdapters {

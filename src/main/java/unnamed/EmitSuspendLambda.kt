@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as TagCollector
+import unnamed.SuspendStep as SuspendAction
+import unnamed.RequestSource as Scope3
+
 internal suspend fun emitRequest(
     p0: Scope3,
     lastBody: SuspendAction,

@@ -11,4 +11,16 @@ public interface ExecutionContext extends CoroutineContext {
     default ExecutionContext plus(YieldContext element) {
         return this;
     }
+
+    /** CoroutineContext's plus, as the copies' context. */
+    @Override
+    ExecutionContext plus(CoroutineContext context);
+
+    /** A kotlin context as the copies' context: the context itself when it is one, EmptyContext when it is empty. */
+    static ExecutionContext of(CoroutineContext context) {
+        if (context == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+            return EmptyContext.INSTANCE;
+        }
+        return context instanceof ExecutionContext ? (ExecutionContext) context : new ContextAdapter(context);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendStep as SuspendAction
+
 class HandlerRegistry {
 
     private val handlers = Listeners(arrayOfNulls<SuspendAction>(16))

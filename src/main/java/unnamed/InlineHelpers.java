@@ -17,4 +17,9 @@ public final class InlineHelpers {
     public static int mixHash(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** A toString's last steps: append the text and the closing character. */
+    public static String appendAndFinish(StringBuilder builder, String text, char end) {
+        return builder.append(text).append(end).toString();
+    }
 }

@@ -118,4 +118,9 @@ public final class Launch {
     public static int capacity(int expectedSize) {
         return expectedSize < 3 ? expectedSize + 1 : (int) (expectedSize / 0.75f + 1.0f);
     }
+
+    /** kotlinx's Channel(capacity, onBufferOverflow) (mask 4: no onUndeliveredElement). */
+    public static ChannelBuffer createChannel(int capacity, int mask, OverflowPolicy onBufferOverflow) {
+        return new ChannelBuffer(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow.overflow, null));
+    }
 }

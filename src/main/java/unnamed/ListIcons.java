@@ -45,6 +45,11 @@ public final class ListIcons {
     private ListIcons() {
     }
 
+    /** kotlinx's coroutineScope(block). */
+    public static Object withScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

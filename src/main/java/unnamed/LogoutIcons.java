@@ -11,4 +11,9 @@ public final class LogoutIcons {
 
     private LogoutIcons() {
     }
+
+    /** kotlinx's scope.newCoroutineContext(context). */
+    public static ExecutionContext newContext(TaskScope scope, ExecutionContext context) {
+        return ExecutionContext.of(kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context));
+    }
 }
