@@ -21,4 +21,13 @@ public final class DomErrorType {
 
     private DomErrorType() {
     }
+
+    /** ErrorCode.toErrorCode; an unknown code throws the copies' exception. */
+    public static ErrorCode fromValue(int code) throws DomStringIsNullException {
+        try {
+            return ErrorCode.toErrorCode(code);
+        } catch (ErrorCode.UnsupportedErrorCodeException e) {
+            throw new DomStringIsNullException(e);
+        }
+    }
 }

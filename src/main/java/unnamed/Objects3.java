@@ -39,4 +39,9 @@ public final class Objects3 {
             scope.drawColorRect(color, ((long) Float.floatToRawIntBits(rect.left) << 32) | (Float.floatToRawIntBits(rect.top) & 0xFFFFFFFFL), sizeOf(rect), 1.0f);
         }
     }
+
+    /** play-services-basement's Objects.equal. */
+    public static boolean equal(Object a, Object b) {
+        return com.google.android.gms.common.internal.Objects.equal(a, b);
+    }
 }

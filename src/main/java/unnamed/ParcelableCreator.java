@@ -52,11 +52,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 14: return new ResultHolder[size];
             case 15: return new StatusSpec[size];
             case 16: return new AccountHolder[size];
-            case 17: return new BinderHolder[size];
+            case 17: return new ConnectionToken[size];
             case 18: return new SignInAccount[size];
             case 19: return new CompositeHolder[size];
             case 20: return new StatusInfoHolder[size];
-            case 21: return new ClientInfo[size];
+            case 21: return new ParcelableRecord[size];
             case 22: return new OptionHolder[size];
             case 23: return new FlagNameHolder[size];
             case 24: return new ByteArrayHolder[size];
@@ -272,7 +272,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(in, end);
-                return new GoogleSignInAccount(versionCode, obfuscatedId, displayName, email,
+                return LibraryParcels.account(versionCode, obfuscatedId, displayName, email,
                         familyName, photoUrl, idToken, dateSigned, serverAuthCode,
                         scopes, givenName, extraName);
             }
@@ -306,9 +306,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // Missing booleans default to false and missing strings to null. The extensions
                 // list passes through GoogleSignInOptions.c before it is handed to the
                 // constructor.
-                return new GoogleSignInOptions(version, scopes, account, idToken, serverAuthCode,
+                return LibraryParcels.options(version, scopes, account, idToken, serverAuthCode,
                         forceCodeForRefresh, accountName, hostedDomain,
-                        GoogleSignInOptions.c(extensions), email);
+                        extensions, email);
             }
             case 13: {
                 int end = ParcelReader.validateObjectHeader(in);
@@ -342,7 +342,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
             case 14: {
                 int end = ParcelReader.validateObjectHeader(in);
-                BinderHolder binder = null;
+                ConnectionToken binder = null;
                 int val = 0;
                 while (in.dataPosition() < end) {
                     int header = in.readInt();
@@ -351,7 +351,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         // This stores into the shared resolution local, which stays null when tag
                         // 2 is absent.
                         case 2: resolution = (ResolutionInfo) ParcelReader.createParcelable(in, header, ResolutionInfo.CREATOR); break;
-                        case 3: binder = (BinderHolder) ParcelReader.createParcelable(in, header, BinderHolder.CREATOR); break;
+                        case 3: binder = (ConnectionToken) ParcelReader.createParcelable(in, header, ConnectionToken.CREATOR); break;
                         default: ParcelReader.skipUnknownField(in, header); break;
                     }
                 }
@@ -438,7 +438,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(in, end);
-                return new BinderHolder(val, binder, res, hasBinder, dropped);
+                return new ConnectionToken(val, binder, res, hasBinder, dropped);
             }
             case 18: {
                 int end = ParcelReader.validateObjectHeader(in);
@@ -458,7 +458,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(in, end);
-                return new SignInAccount(id, signInAccount, token);
+                return LibraryParcels.signInAccount(id, signInAccount, token);
             }
             case 19: {
                 int end = ParcelReader.validateObjectHeader(in);
@@ -523,7 +523,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(in, end);
-                return new ClientInfo(displayName, packageName, cookie, version, singleMode, visibility);
+                return new ParcelableRecord(displayName, packageName, cookie, version, singleMode, visibility);
             }
             case 22: {
                 int end = ParcelReader.validateObjectHeader(in);

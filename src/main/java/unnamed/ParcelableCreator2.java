@@ -239,7 +239,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end7);
-                return new Scope(i, str);
+                return new Scope(str);
             case 7:
                 int end8 = ParcelReader.validateObjectHeader(parcel);
                 while (parcel.dataPosition() < end8) {
@@ -272,7 +272,7 @@ public final class ParcelableCreator2 implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end9);
-                return new Status(i, str, pendingIntent2, resolutionInfo);
+                return LibraryParcels.status(i, str, pendingIntent2, resolutionInfo);
             case 9:
                 int end10 = ParcelReader.validateObjectHeader(parcel);
                 byte[] bArr = null;
