@@ -36,17 +36,13 @@ public final class LibraryParcels {
         Parcel p = Parcel.obtain();
         int start = SafeParcelWriter.beginObjectHeader(p);
         SafeParcelWriter.writeInt(p, 1, version);
-        SafeParcelWriter.writeString(p, 2, id, false);
-        SafeParcelWriter.writeString(p, 3, idToken, false);
-        SafeParcelWriter.writeString(p, 4, email, false);
-        SafeParcelWriter.writeString(p, 5, displayName, false);
+        writeStrings(p, 2, id, idToken, email, displayName);
         SafeParcelWriter.writeParcelable(p, 6, photoUrl, 0, false);
         SafeParcelWriter.writeString(p, 7, serverAuthCode, false);
         SafeParcelWriter.writeLong(p, 8, expirationTimeSecs);
         SafeParcelWriter.writeString(p, 9, obfuscatedIdentifier, false);
         SafeParcelWriter.writeTypedList(p, 10, scopes, false);
-        SafeParcelWriter.writeString(p, 11, givenName, false);
-        SafeParcelWriter.writeString(p, 12, familyName, false);
+        writeStrings(p, 11, givenName, familyName);
         return read(GoogleSignInAccount.CREATOR, p, start);
     }
 
@@ -61,8 +57,7 @@ public final class LibraryParcels {
         SafeParcelWriter.writeBoolean(p, 4, idTokenRequested);
         SafeParcelWriter.writeBoolean(p, 5, serverAuthCodeRequested);
         SafeParcelWriter.writeBoolean(p, 6, forceCodeForRefreshToken);
-        SafeParcelWriter.writeString(p, 7, serverClientId, false);
-        SafeParcelWriter.writeString(p, 8, hostedDomain, false);
+        writeStrings(p, 7, serverClientId, hostedDomain);
         SafeParcelWriter.writeTypedList(p, 9, extensions, false);
         SafeParcelWriter.writeString(p, 10, logSessionId, false);
         return read(GoogleSignInOptions.CREATOR, p, start);
@@ -75,6 +70,13 @@ public final class LibraryParcels {
         SafeParcelWriter.writeParcelable(p, 7, account, 0, false);
         SafeParcelWriter.writeString(p, 8, userId, false);
         return read(SignInAccount.CREATOR, p, start);
+    }
+
+    /** String fields with consecutive ids from firstId (a null one is left out). */
+    private static void writeStrings(Parcel p, int firstId, String... values) {
+        for (int i = 0; i < values.length; i++) {
+            SafeParcelWriter.writeString(p, firstId + i, values[i], false);
+        }
     }
 
     /** Closes the object written to p from start and has the creator read it back. */

@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-
 /**
  * R8-merged static holder; get is the view tree's LifecycleOwner lookup. It is also the base of
  * WorkManager's Operation.State kinds (FailureState), which R8 merged into it.
@@ -32,27 +30,10 @@ public class ParcelWriter {
         return label.length() <= 127 ? label : label.substring(0, 127);
     }
 
-    // play-services-basement's SafeParcelWriter under the copies' names (several names, one step each).
-
-    /** Starts a field of unknown size (the object itself is field 20293); returns where its data starts. */
-    public static int beginObjectHeader(Parcel p, int id) {
-        p.writeInt(id | 0xFFFF0000);
-        p.writeInt(0);
-        return p.dataPosition();
-    }
-
+    // SafeParcelWriter's steps under the copies' other names (several names, one step each).
+    public static int beginObjectHeader(Parcel p, int id) { return SafeParcelWriter.beginVariableData(p, id); }
     public static void finishObjectHeader(Parcel p, int start) { SafeParcelWriter.finishObjectHeader(p, start); }
-
-    /** A field's header for a known size. */
-    public static void writeHeader(Parcel p, int id, int size) {
-        if (size >= 0xFFFF) {
-            p.writeInt(id | 0xFFFF0000);
-            p.writeInt(size);
-        } else {
-            p.writeInt(id | (size << 16));
-        }
-    }
-
+    public static void writeHeader(Parcel p, int id, int size) { SafeParcelWriter.writeHeader(p, id, size); }
     public static int beginHeader(Parcel p, int id) { return beginObjectHeader(p, id); }
     public static int beginField(Parcel p, int id) { return beginObjectHeader(p, id); }
     public static int E(Parcel p, int id) { return beginObjectHeader(p, id); }
@@ -63,11 +44,11 @@ public class ParcelWriter {
     public static void writeFieldHeader(Parcel p, int id, int size) { writeHeader(p, id, size); }
     public static void writeSizedFieldHeader(Parcel p, int id, int size) { writeHeader(p, id, size); }
     public static void H(Parcel p, int id, int size) { writeHeader(p, id, size); }
-    public static void writeString(Parcel p, int id, String value) { SafeParcelWriter.writeString(p, id, value, false); }
-    public static void writeBundle(Parcel p, int id, Bundle value) { SafeParcelWriter.writeBundle(p, id, value, false); }
+    public static void writeString(Parcel p, int id, String value) { SafeParcelWriter.writeString(p, id, value); }
+    public static void writeBundle(Parcel p, int id, Bundle value) { SafeParcelWriter.writeBundle(p, id, value); }
     public static void y(Parcel p, int id, Bundle value) { writeBundle(p, id, value); }
-    public static void writeParcelable(Parcel p, int id, Parcelable value, int flags) { SafeParcelWriter.writeParcelable(p, id, value, flags, false); }
+    public static void writeParcelable(Parcel p, int id, Parcelable value, int flags) { SafeParcelWriter.writeParcelable(p, id, value, flags); }
     public static void A(Parcel p, int id, Parcelable value, int flags) { writeParcelable(p, id, value, flags); }
-    public static void writeTypedArray(Parcel p, int id, Parcelable[] values, int flags) { SafeParcelWriter.writeTypedArray(p, id, values, flags, false); }
+    public static void writeTypedArray(Parcel p, int id, Parcelable[] values, int flags) { SafeParcelWriter.writeTypedArray(p, id, values, flags); }
     public static void C(Parcel p, int id, Parcelable[] values, int flags) { writeTypedArray(p, id, values, flags); }
 }

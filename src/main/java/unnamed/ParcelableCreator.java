@@ -51,7 +51,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 13: return new StringListHolder[size];
             case 14: return new ResultHolder[size];
             case 15: return new StatusSpec[size];
-            case 16: return new AccountHolder[size];
+            case 16: return new SignInAccountParams[size];
             case 17: return new ConnectionToken[size];
             case 18: return new SignInAccount[size];
             case 19: return new CompositeHolder[size];
@@ -402,7 +402,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(in, end);
-                return new AccountHolder(val, account, accountId, gsa);
+                return new SignInAccountParams(val, account, accountId, gsa);
             }
             case 17: {
                 int end = ParcelReader.validateObjectHeader(in);

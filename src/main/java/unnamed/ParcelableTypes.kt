@@ -69,8 +69,6 @@ class StatusSpec(
     }
 }
 
-class AccountHolder(@JvmField val version: Int, @JvmField val account: Account?, @JvmField val sessionId: Int, @JvmField val signInAccount: GoogleSignInAccount?)
-
 class CompositeHolder(
     @JvmField val managed: FlagHolder?, @JvmField val credentials: OptionHolder?, @JvmField val label: String?, @JvmField val noBle: Boolean,
     @JvmField val localVersion: Int, @JvmField val meta: ByteArrayHolder?, @JvmField val displayName: FlagNameHolder?, @JvmField val supportsBle: Boolean,

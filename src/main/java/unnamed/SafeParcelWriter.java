@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,5 +37,17 @@ public final class SafeParcelWriter {
 
     public static void finishObjectHeader(Parcel out, int start) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(out, start);
+    }
+
+    public static void writeString(Parcel out, int id, String value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(out, id, value, false);
+    }
+
+    public static void writeBundle(Parcel out, int id, Bundle value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(out, id, value, false);
+    }
+
+    public static void writeTypedArray(Parcel out, int id, Parcelable[] values, int flags) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray(out, id, values, flags, false);
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
  * SafeParcel field-id format.
  */
 public final class SignInAccountParams extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SignInAccountParams> CREATOR = new ParcelableCreators(16);
+    public static final Parcelable.Creator<SignInAccountParams> CREATOR = new ParcelableCreator(16);
     public final int versionCode;
     public final Account account;
     public final int issueJwt;

@@ -7,6 +7,8 @@ import com.google.android.gms.common.Feature;
  * real Feature does the work.
  */
 public class TimedRecord extends Feature {
+    public static final android.os.Parcelable.Creator<TimedRecord> CREATOR = new ParcelableCreator2(5);
+
     public TimedRecord(int oldVersion, long version, String name) {
         super(name, oldVersion, version);
     }
