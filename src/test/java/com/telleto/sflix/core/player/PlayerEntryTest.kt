@@ -39,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppRoot
 import unnamed.NavigationHost
 import unnamed.PlayerSetupCoroutine
@@ -86,11 +87,8 @@ class PlayerEntryTest {
     @Test
     fun pushingPlayerKeyAfterSelectingAMoviePlaysTheStandInSource() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val stack = openOrbit(activity)
         val shared = ViewModelProvider(activity)[MobileSharedViewModel::class.java]
-        shared.selectMovie(Movie(id = "101", title = "Orbit", released = Calendar.getInstance().apply { set(2019, 0, 1) }))
-        val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
-        activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
-        stack.add(PlayerKey("101"))
 
         val screen = ScreenReader(activity)
         waitFor { findPlayerView(activity.window.decorView)?.player?.currentMediaItem != null }
@@ -103,6 +101,27 @@ class PlayerEntryTest {
         screen.click("Close player")
         assertEquals(listOf<NavKey>(MySlixKey.INSTANCE), stack.toList())
         assertEquals(null, shared.selectedVideo)
+    }
+
+    @Test
+    fun pickingAnotherServerInTheServerPanelPlaysItsSource() {
+        // The sheet's popup asks for a frame every frame: frames come on the clock, not at once.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        openOrbit(activity)
+        val screen = ScreenReader(activity)
+        waitFor { findPlayerView(activity.window.decorView)?.player?.currentMediaItem != null }
+
+        // The first commit's settings sheet: its Server row opens the server page, which lists the stand-in's servers.
+        screen.click("Player settings")
+        screen.click("Server")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alpha", "Selected", "Beta", "Gamma")))
+        screen.click("Beta")
+        val source = { findPlayerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
+        waitFor { source().endsWith("/beta/720p.m3u8") }
+        val uri = source()
+        assertTrue(uri, uri.endsWith("/media/stream/movie/101/beta/720p.m3u8"))
+        assertTrue(screen.texts().toString(), "2019  ·  Beta" in screen.texts())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -133,4 +152,14 @@ class PlayerEntryTest {
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findPlayerView(v.getChildAt(it)) }
         else -> null
     }
+}
+
+/** Opens the player as the root's PlayerKey entry does, Orbit (movie 101) selected in the activity's shared view model. */
+internal fun openOrbit(activity: Hilt_MainActivity): NavBackStack<NavKey> {
+    ViewModelProvider(activity)[MobileSharedViewModel::class.java]
+        .selectMovie(Movie(id = "101", title = "Orbit", released = Calendar.getInstance().apply { set(2019, 0, 1) }))
+    val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
+    activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
+    stack.add(PlayerKey("101"))
+    return stack
 }
