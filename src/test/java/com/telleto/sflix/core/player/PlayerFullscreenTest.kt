@@ -2,22 +2,11 @@ package com.telleto.sflix.core.player
 
 import android.content.pm.ActivityInfo
 import android.view.WindowInsetsController
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation3.runtime.NavBackStack
-import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
-import com.telleto.sflix.core.model.film.Movie
-import com.telleto.sflix.core.navigation.MySlixKey
-import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.mobile.Hilt_MainActivity
 import com.telleto.sflix.mobile.MobileApplication
 import com.telleto.sflix.mobile.ScreenReader
-import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import com.telleto.sflix.stub.StubServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -27,9 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppRoot
-import unnamed.NavigationHost
-import java.util.Calendar
 
 /** The player's fullscreen control, as the root's PlayerKey entry opens the player. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,11 +44,7 @@ class PlayerFullscreenTest {
     @Test
     fun enteringFullscreenTurnsTheActivityToLandscape() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        ViewModelProvider(activity)[MobileSharedViewModel::class.java]
-            .selectMovie(Movie(id = "101", title = "Orbit", released = Calendar.getInstance().apply { set(2019, 0, 1) }))
-        val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
-        activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
-        stack.add(PlayerKey("101"))
+        openOrbit(activity)
 
         val screen = ScreenReader(activity)
         screen.waitFor("Enter fullscreen")
