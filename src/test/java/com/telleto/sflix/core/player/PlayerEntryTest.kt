@@ -112,8 +112,9 @@ class PlayerEntryTest {
         val screen = ScreenReader(activity)
         waitFor { findPlayerView(activity.window.decorView)?.player?.currentMediaItem != null }
 
-        // The first commit's settings sheet: its Server row opens the server page, which lists the stand-in's servers.
+        // The first commit's settings sheet (subtitles off): its Server row opens the server page, which lists the stand-in's servers.
         screen.click("Player settings")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Server", "Subtitles", "Off")))
         screen.click("Server")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alpha", "Selected", "Beta", "Gamma")))
         screen.click("Beta")
