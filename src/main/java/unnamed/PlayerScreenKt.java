@@ -805,15 +805,15 @@ public abstract class PlayerScreenKt {
                 composerImpl.updateRememberedValue(settings6);
             }
             PlayerSettingsKt.settingsPanel(settings, episodeState2, (Callback) function18, (Callback) function19, (Callback) function110, (Callback) function111, (Callback) function112, (Callback) function113, (Callback) settings6, composerImpl, 0);
-            PlaybackSpeed playbackSpeed = settings.getPlaybackSpeed();
+            SettingsPage currentPage = settings.currentOption();
             boolean speedChanged = composerImpl.changed(settings) | composerImpl.changedInstance(playerViewModel);
             Object speedEffect = composerImpl.rememberedValue();
             if (speedChanged || speedEffect == empty) {
                 speedEffect = new SideEffect(settings, playerViewModel, null, 4);
                 composerImpl.updateRememberedValue(speedEffect);
             }
-            // Keyed on the speed setting, so the view model gets each new playback speed.
-            EffectsKt.launchedEffect(composerImpl, (SuspendFunction2) speedEffect, playbackSpeed);
+            // Keyed on the settings page, so opening the subtitle page refreshes the subtitles.
+            EffectsKt.launchedEffect(composerImpl, (SuspendFunction2) speedEffect, currentPage);
             ComposeKey composeKey4 = ComposeConstants.KEY;
         } else {
             composerImpl.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.PlayerViewModel
+import kotlinx.coroutines.flow.update
 
 // PlayerScreenKt's lambdas that call back into PlayerScreenKt (its restart and seekBy).
 
@@ -27,14 +28,19 @@ class Holder3(private val viewModel: PlayerViewModel, private val settings: Play
             0 -> viewModel.switchServer(p1 as Video.Server, null)
             1 -> viewModel.switchSource(p1 as Video.Source, null)
             2 -> viewModel.selectSubtitle(p1 as Video.Subtitle?)
-            3 -> UserPreferences.INSTANCE.setSubtitleFontSize((p1 as Number).toFloat())
-            4 -> viewModel.selectAudioTrack(p1 as AudioTrack2?)
-            5 -> {
-                settings.playbackSpeed.value = PlaybackSpeed((p1 as Number).toFloat())
-                // The chosen speed goes to the player here: the effect PlayerScreenKt keys on it runs
-                // SuspendActionRunner case 4 (the subtitle page's refresh).
-                viewModel.player?.setPlaybackSpeed(p1.toFloat())
+            3 -> {
+                val size = (p1 as Number).toFloat()
+                UserPreferences.INSTANCE.setSubtitleFontSize(size)
+                viewModel.uiState.update { it.copy(subtitleFontSize = size) }
             }
+            4 -> viewModel.selectAudioTrack(p1 as AudioTrack2?)
+            // The speed goes to the player, and the state the panel's label and check mark read.
+            5 -> {
+                val speed = (p1 as Number).toFloat()
+                viewModel.player?.setPlaybackSpeed(speed)
+                viewModel.uiState.update { it.copy(playbackSpeed = speed) }
+            }
+            6 -> viewModel.uiState.update { it.copy(resizeMode = p1 as AspectRatio) }
         }
         settings.page.value = SettingsPage.NONE
         return Unit

@@ -25,9 +25,6 @@ class PlayerSettingsState : InteractionTracker {
 
     fun isLocked(): Boolean = locked.value
 
-    /** The playback speed the settings panel chose (Holder3 kind 5 hands it to the player). */
-    @JvmField val playbackSpeed: MutableState<PlaybackSpeed> = mutableStateOf(PlaybackSpeed(1.0f))
-
     /** The interaction counter under the name PlayerScreenKt reads (controls.current()). */
     @JvmField val controls = Controls()
 
@@ -39,8 +36,6 @@ class PlayerSettingsState : InteractionTracker {
     fun isControlsVisible(): Boolean = visible.value
 
     fun currentOption(): SettingsPage = page.value
-
-    fun getPlaybackSpeed(): PlaybackSpeed = playbackSpeed.value
 
     /** A tap on the controls advances the counter, which restarts the hide timer. */
     override fun onInteraction() {
@@ -58,6 +53,3 @@ class PlayerSettingsState : InteractionTracker {
 
 /** The settings panel's pages, in the order of UpdateStateContent's switch over their ordinals. */
 enum class SettingsPage { NONE, SETTINGS, SERVER, SOURCE, SUBTITLE, SUBTITLE_SIZE, AUDIO, SPEED, ASPECT_RATIO }
-
-/** A playback speed chosen in the settings panel (PlayerScreenKt keys its speed effect on it). */
-data class PlaybackSpeed(@JvmField val value: Float)

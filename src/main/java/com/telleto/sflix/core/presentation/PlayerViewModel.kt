@@ -78,7 +78,7 @@ class PlayerViewModel(
 
     private var subtitleChosenByUser = false
 
-    private val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         PlayerState(
             true, "Loading...", null, emptyList(), null, emptyList(), null, emptyList(), null,
             emptyList(), null, null, emptyList(), emptyList(), ResizeMode.FIT,

@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import timber.log.Timber
 import unnamed.AppRoot
 import unnamed.NavigationHost
 import unnamed.PlayerSetupCoroutine
@@ -104,25 +105,53 @@ class PlayerEntryTest {
     }
 
     @Test
-    fun pickingAnotherServerInTheServerPanelPlaysItsSource() {
+    fun theSettingsSheetsChoicesReachThePlayer() {
+        val logged = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message }
+        }
+        Timber.plant(tree)
         // The sheet's popup asks for a frame every frame: frames come on the clock, not at once.
         ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        openOrbit(activity)
-        val screen = ScreenReader(activity)
-        waitFor { findPlayerView(activity.window.decorView)?.player?.currentMediaItem != null }
+        try {
+            val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+            openOrbit(activity)
+            val screen = ScreenReader(activity)
+            val player = { findPlayerView(activity.window.decorView)?.player }
+            waitFor { player()?.currentMediaItem != null }
 
-        // The first commit's settings sheet (subtitles off): its Server row opens the server page, which lists the stand-in's servers.
-        screen.click("Player settings")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Server", "Subtitles", "Off")))
-        screen.click("Server")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alpha", "Selected", "Beta", "Gamma")))
-        screen.click("Beta")
-        val source = { findPlayerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
-        waitFor { source().endsWith("/beta/720p.m3u8") }
-        val uri = source()
-        assertTrue(uri, uri.endsWith("/media/stream/movie/101/beta/720p.m3u8"))
-        assertTrue(screen.texts().toString(), "2019  ·  Beta" in screen.texts())
+            // The first commit's settings sheet (subtitles off). Its subtitle page fetches the server's subtitles again
+            // (SuspendActionRunner case 4, keyed on the sheet's page).
+            screen.click("Player settings")
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Server", "Subtitles", "Off")))
+            screen.click("Subtitles")
+            waitFor { "Manually refreshing subtitles for Alpha" in logged }
+            assertTrue(logged.toString(), "Manually refreshing subtitles for Alpha" in logged)
+            screen.click("Off")
+
+            // The Server row opens the server page, which lists the stand-in's servers.
+            screen.click("Player settings")
+            screen.click("Server")
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Alpha", "Selected", "Beta", "Gamma")))
+            screen.click("Beta")
+            val source = { player()?.currentMediaItem?.localConfiguration?.uri.toString() }
+            waitFor { source().endsWith("/beta/720p.m3u8") }
+            val uri = source()
+            assertTrue(uri, uri.endsWith("/media/stream/movie/101/beta/720p.m3u8"))
+            assertTrue(screen.texts().toString(), "2019  ·  Beta" in screen.texts())
+
+            // Speed, aspect ratio and subtitle size: the sheet shows each choice made.
+            for ((row, choice) in listOf("Playback speed" to "1.5x", "Aspect ratio" to "Crop", "Subtitle size" to "Large")) {
+                screen.click("Player settings")
+                screen.click(row)
+                screen.click(choice)
+            }
+            screen.click("Player settings")
+            assertEquals(1.5f, player()!!.playbackParameters.speed)
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("1.5x", "Crop", "Large")))
+        } finally {
+            Timber.uproot(tree)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
