@@ -3,15 +3,11 @@ package com.telleto.sflix.core.player
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.mutableStateOf
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
 import androidx.media3.ui.PlayerView
 import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
@@ -19,10 +15,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
 import com.telleto.sflix.core.database.AppDatabase
 import com.telleto.sflix.core.model.film.Movie
-import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.navigation.MySlixKey
 import com.telleto.sflix.core.navigation.PlayerKey
-import com.telleto.sflix.core.presentation.PlayerViewModel
 import com.telleto.sflix.mobile.Hilt_MainActivity
 import com.telleto.sflix.mobile.MobileApplication
 import com.telleto.sflix.mobile.ScreenReader
@@ -43,9 +37,6 @@ import org.robolectric.shadows.ShadowChoreographer
 import timber.log.Timber
 import unnamed.AppRoot
 import unnamed.NavigationHost
-import unnamed.PlayerSetupCoroutine
-import unnamed.PlayerViewModelBinding
-import unnamed.ViewModelComponent
 import java.time.Duration
 import java.util.Calendar
 
@@ -87,6 +78,7 @@ class PlayerEntryTest {
 
     @Test
     fun pushingPlayerKeyAfterSelectingAMoviePlaysTheStandInSource() {
+        runBlocking { db.getMovieDao().upsert(Movie(id = "101", title = "Orbit", providerId = "tmdb")) }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val stack = openOrbit(activity)
         val shared = ViewModelProvider(activity)[MobileSharedViewModel::class.java]
@@ -99,9 +91,15 @@ class PlayerEntryTest {
         // The first commit's controls: top bar (close, title, year with the server, settings) and the centre play/pause.
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Orbit", "2019  ·  Alpha", "Close player", "Player settings", "Rewind 10 seconds")))
         assertTrue(screen.texts().toString(), "Pause" in screen.texts() || "Play" in screen.texts())
-        screen.click("Close player")
+        // Back (the screen's back handler) leaves the player, which stores where it stopped.
+        findPlayerView(activity.window.decorView)!!.player!!.seekTo(42_000L)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<NavKey>(MySlixKey.INSTANCE), stack.toList())
         assertEquals(null, shared.selectedVideo)
+        val stored = { runBlocking { db.getMovieDao().getById("101") }?.watchHistory?.lastPlaybackPositionMillis }
+        waitFor { stored() == 42_000L }
+        assertEquals(42_000L, stored())
     }
 
     @Test
@@ -152,29 +150,6 @@ class PlayerEntryTest {
         } finally {
             Timber.uproot(tree)
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun clearingThePlayerStoresItsLastPosition() {
-        runBlocking { db.getMovieDao().upsert(Movie(id = "101", title = "Orbit", providerId = "tmdb")) }
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val binding = (activity.generatedComponent() as ViewModelComponent).let {
-            ViewModelComponent(it.keysProvider, it.delegate, SavedStateHandle()).playerFactoryProvider.get() as PlayerViewModelBinding
-        }
-        val store = ViewModelStore()
-        val model = ViewModelProvider(store, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                binding.create(Video.Type.Movie("101", "Orbit", "2019", "", "movie"), "101", false) as T
-        })[PlayerViewModel::class.java]
-        // The player setup the screen launches (PlayerSetupCoroutine case 2).
-        PlayerSetupCoroutine(model, activity, mutableStateOf<Any?>(null), null, 2).invokeSuspend(Unit)
-        waitFor { model.player!!.currentMediaItem != null }
-        model.player!!.seekTo(42_000L)
-
-        store.clear()
-        waitFor { runBlocking { db.getMovieDao().getById("101") }?.watchHistory?.lastPlaybackPositionMillis == 42_000L }
-        assertEquals(42_000L, runBlocking { db.getMovieDao().getById("101") }!!.watchHistory!!.lastPlaybackPositionMillis)
     }
 
     private fun findPlayerView(v: View): PlayerView? = when (v) {
