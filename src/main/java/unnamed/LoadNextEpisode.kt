@@ -3,22 +3,23 @@ package unnamed
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.presentation.PlayerViewModel
+import kotlin.coroutines.Continuation
 import timber.log.Timber
 
 class LoadNextEpisode(
     @JvmField val viewModel: PlayerViewModel,
-    completion: wi0?,
-) : mx4(2, completion), bm1 {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), bm1 {
 
     @JvmField
     var state = 0
 
-    override fun create(value: Any?, completion: wi0): wi0 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return LoadNextEpisode(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as wi0) as LoadNextEpisode).invokeSuspend(yf5.a)
+        return (create(p1, p2 as Continuation<Any?>) as LoadNextEpisode).invokeSuspend(yf5.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,7 +52,7 @@ class LoadNextEpisode(
             }
             handleEpisodes(episodes as List<Episode>)
         } catch (e: Exception) {
-            Timber.Forest.f(e, "Failed to load next episode")
+            Timber.Forest.e(e, "Failed to load next episode")
         }
 
         return yf5.a

@@ -335,6 +335,12 @@ internal fun animateTo(state: og, target: Float, spec: rh, unused: Any?, continu
 internal typealias t72 = kotlinx.coroutines.Job
 internal typealias ww3 = Any
 
+/** Job.cancel(cause) (LoadNextEpisode cancels an episode's earlier preload). */
+internal fun t72.b(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+
+/** MutableStateFlow.compareAndSet (LoadNextEpisode's update loop). */
+internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
 internal fun t72.A(continuation: Continuation<*>): Any? =
     suspend { join() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 

@@ -38,6 +38,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import unnamed.AudioTrack2 as AudioTrack
+import unnamed.LoadNextEpisode
+import unnamed.hp
 import unnamed.MediaRepository
 import unnamed.NetworkMonitor
 import unnamed.PlaybackInfo
@@ -120,6 +122,8 @@ class PlayerViewModel(
             trackMovieStart()
             trackEpisodeStart()
         }
+        // The next episode and the season's episodes, for the next-episode card and its countdown.
+        if (type is Video.Type.Episode) hp.O(viewModelScope, null, null, LoadNextEpisode(this, null), 3)
     }
 
     private val reportIntervalMillis = 60000L
@@ -745,6 +749,10 @@ class PlayerViewModel(
     }
 
     companion object {
+        /** LoadNextEpisode's call: the episode with the show and season of the one playing. */
+        fun buildEpisodeWithShow(model: PlayerViewModel, episode: Episode, episodeType: Video.Type.Episode): Episode =
+            model.buildEpisodeWithShow(episode, episodeType)
+
         /**
          * Chosen by file extension, ignoring case. Unknown extensions and null fall back to
          * SubRip.
