@@ -11,4 +11,8 @@ class MediaRepository(val database: AppDatabase, val api: FilmApi) {
     /** Every episode of the show, all seasons (LoadNextEpisode finds the next one among them). */
     fun getEpisodes(showId: String, continuation: Continuation<List<Episode>>): Any? =
         suspend { api.getEpisodesByTvShow(showId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The same list for a suspending caller (PreviousEpisodeCheck). */
+    @JvmName("loadEpisodes")
+    suspend fun getEpisodes(showId: String): List<Episode> = api.getEpisodesByTvShow(showId)
 }
