@@ -14,7 +14,10 @@ import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
 import com.telleto.sflix.core.database.AppDatabase
+import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Movie
+import com.telleto.sflix.core.model.film.Season
+import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.navigation.MySlixKey
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.mobile.Hilt_MainActivity
@@ -103,6 +106,23 @@ class PlayerEntryTest {
     }
 
     @Test
+    fun anEpisodesNextEpisodeButtonPlaysTheNextEpisode() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val show = TvShow(id = "201", title = "Station Nine")
+        ViewModelProvider(activity)[MobileSharedViewModel::class.java].selectEpisode(
+            Episode(id = "201-s1e3", number = 3, title = "Signal", tvShow = show, season = Season(id = "201-s1", number = 1, title = "Season 1")), show)
+        val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
+        activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
+        stack.add(PlayerKey("201-s1e3"))
+        val screen = ScreenReader(activity)
+        waitFor { "Next episode" in screen.texts() }
+        screen.click("Next episode")
+        val source = { findPlayerView(activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri.toString() }
+        waitFor { "/tv/201/s2e1/" in source() }
+        assertTrue(source(), "/tv/201/s2e1/" in source())
+    }
+
+    @Test
     fun theSettingsSheetsChoicesReachThePlayer() {
         val logged = java.util.Collections.synchronizedList(mutableListOf<String>())
         val tree = object : Timber.Tree() {
@@ -111,8 +131,9 @@ class PlayerEntryTest {
         Timber.plant(tree)
         // The sheet's popup asks for a frame every frame: frames come on the clock, not at once.
         ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(HostActivity::class.java).setup()
         try {
-            val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+            val activity = controller.get()
             openOrbit(activity)
             val screen = ScreenReader(activity)
             val player = { findPlayerView(activity.window.decorView)?.player }
@@ -149,6 +170,10 @@ class PlayerEntryTest {
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("1.5x", "Crop", "Large")))
         } finally {
             Timber.uproot(tree)
+            // The popup's pending frame would stay scheduled into the next test: the activity goes, and that frame runs.
+            controller.pause().stop().destroy()
+            ShadowChoreographer.setPaused(false)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
     }
 

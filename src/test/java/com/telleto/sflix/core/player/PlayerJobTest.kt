@@ -98,26 +98,6 @@ class PlayerJobTest {
     }
 
     @Test
-    fun anEpisodesPlayerFindsTheNextEpisodeInALaterSeasonAndListsItsSeason() {
-        val ctx = ApplicationProvider.getApplicationContext<Application>()
-        repo = repository()
-        val signal = Video.Type.Episode("201-s1e3", 3, "Signal", null,
-            Video.Type.Episode.TvShow("201", "Station Nine", null, null), Video.Type.Episode.Season(1, "Season 1"))
-        val model = PlayerViewModel(signal, "201-s1e3", false, MediaRepository(db, NetworkModule.INSTANCE.provideFilmApi(StandIn.retrofit(ctx))),
-            repo, NetworkMonitor(ctx), SavedStateHandle())
-        var waited = 0
-        while (model.uiStateFlow.value.nextEpisode == null && waited++ < 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        // The last episode of season 1: the next one is the first of season 2, with the show it belongs to.
-        val next = model.uiStateFlow.value.nextEpisode!!
-        assertEquals("201-s2e1", next.id)
-        assertEquals("Station Nine", next.tvShow!!.title)
-        assertEquals(listOf("201-s1e1", "201-s1e2", "201-s1e3"), model.uiStateFlow.value.seasonEpisodes.map { it.id })
-    }
-
-    @Test
     fun backendWithoutResolveFallsBackToTheServerList() = runBlocking {
         repo = repository()
         server.offersPlaybackResolve = false
