@@ -2,8 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Handler
+import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
@@ -20,6 +22,7 @@ import com.telleto.sflix.core.updater.InAppUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -50,9 +53,23 @@ class WrappedRenderersFactory(private val factory: RenderersFactory, private val
     }
 }
 
-/** The view model's player listener (PlayerSetupCoroutine case 2): player errors go to its source/server fallback. */
+/**
+ * The view model's player listener (PlayerSetupCoroutine case 2): player errors go to its source/server fallback, and
+ * the stream's audio tracks to the state the settings sheet's Audio page lists (an unlabelled track's title is blank,
+ * which the page leaves out).
+ */
 class PlayerEventListener(private val viewModel: PlayerViewModel) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) = viewModel.handlePlaybackError(error, false)
+
+    override fun onTracksChanged(tracks: Tracks) {
+        val audio = tracks.groups.withIndex().filter { it.value.type == C.TRACK_TYPE_AUDIO }.flatMap { (groupIndex, group) ->
+            (0 until group.length).map { i ->
+                val format = group.getTrackFormat(i)
+                AudioTrack2(format.id ?: "$groupIndex:$i", format.label ?: format.language ?: "", format.language, groupIndex, i)
+            }
+        }
+        viewModel.uiState.update { it.copy(audioTracks = audio) }
+    }
 }
 
 /**

@@ -168,6 +168,8 @@ class PlayerEntryTest {
             screen.click("Player settings")
             assertEquals(1.5f, player()!!.playbackParameters.speed)
             assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("1.5x", "Crop", "Large")))
+            // The stream's audio track reached the sheet (the listener PlayerSetupCoroutine adds): its Audio row shows.
+            assertTrue(screen.texts().toString(), "Audio" in screen.texts())
         } finally {
             Timber.uproot(tree)
             // The popup's pending frame would stay scheduled into the next test: the activity goes, and that frame runs.
