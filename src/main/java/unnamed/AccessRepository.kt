@@ -22,7 +22,7 @@ class AccessRepository(
     @JvmField
     val snapshotFlow: ReadOnlyFlow<AccessSnapshot?> = ReadOnlyFlow(snapshotState)
 
-    /** Fetches and stores the snapshot; a failure leaves the stored one as it was. */
+    /** Fetches and stores the snapshot; a failure leaves the stored one as it was, and the state shows it. */
     suspend fun fetchSnapshot(): Result<AccessSnapshot> {
         return try {
             val snapshot = accessApi.getAccess()
@@ -33,6 +33,8 @@ class AccessRepository(
             throw e
         } catch (e: Exception) {
             Timber.w(e, "Couldn't fetch the access snapshot")
+            // The stored one may be another account's no longer (a sign-out removes it).
+            snapshotState.value = preferences.accessSnapshot
             Result.failure(e)
         }
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.telleto.sflix.core.api.AccessApi;
 import com.telleto.sflix.core.api.AuthApi;
 import com.telleto.sflix.core.api.FilmApi;
 import com.telleto.sflix.core.database.AppDatabase;
@@ -131,7 +130,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         this.savedStateHandle = savedStateHandle;
         mainViewModelProvider = () -> new MainViewModel(this.savedStateHandle);
         authViewModelProvider = () -> new AuthViewModel(new AuthRepository((AuthApi) keysProvider.authApiProvider.get()),
-                new SessionStore((AccessApi) keysProvider.accessApiProvider.get(), (UserPreferences) keysProvider.userPreferencesProvider.get()));
+                new SessionStore((AccessRepository) keysProvider.accessRepositoryProvider.get(), (UserPreferences) keysProvider.userPreferencesProvider.get(),
+                        (android.content.Context) keysProvider.contextProvider.get()));
         providersViewModelProvider = () -> new ProvidersViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
         providerInventoryViewModelProvider = () -> new ProviderInventoryViewModel(
                 new B2BProviderApi((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));

@@ -14,6 +14,8 @@ import androidx.compose.ui.text.AnnotatedString
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.telleto.sflix.core.api.BackendServers
 import com.telleto.sflix.core.di.AuthModule
 import com.telleto.sflix.core.di.NetworkModule
@@ -42,7 +44,8 @@ class AuthScreenTest {
         StandIn.pointAppAt(server, ctx)
         val module = NetworkModule.INSTANCE
         val retrofit = StandIn.retrofit(ctx)
-        val vm = AuthViewModel(AuthRepository(module.provideAuthApi(retrofit)), SessionStore(module.provideAccessApi(retrofit), prefs))
+        val vm = AuthViewModel(AuthRepository(module.provideAuthApi(retrofit)), SessionStore(AccessRepository(module.provideAccessApi(retrofit), prefs), prefs, ctx))
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ctx, Configuration.Builder().build())
         val stack = mutableListOf<Any>(AuthKey.INSTANCE)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val afterSignIn = NavigatorAction(stack, 9)

@@ -2,6 +2,7 @@ package com.telleto.sflix.mobile
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -14,6 +15,7 @@ import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.navigation.ServerSelectionKey
 import com.telleto.sflix.core.navigation.SettingsKey
 import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.core.presentation.AuthViewModel
 import com.telleto.sflix.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.ActionTask
+import unnamed.AuthSuccessState
 import unnamed.Intrinsics
 import unnamed.NavigatorAction
 import unnamed.ProfileScreens
@@ -92,5 +95,25 @@ class ProfileJobTest {
         assertTrue(screen.texts().toString(), "Settings" in screen.texts())
         screen.click("Go back")
         assertEquals(ProfileKey.INSTANCE, stack.last())
+    }
+
+    /** The proxy row follows the signed-in account's access: after a premium account signs out, a free one never gets its switch. */
+    @Test
+    fun anAccountSignedInAfterAPremiumOneGetsItsOwnAccessEvenOffline() = StubServer.start().use { server ->
+        server.signIn("Dee", "dee@example.com", "secret-pass")
+        server.grant("dee@example.com", "playback.stream_proxy.enabled", null)
+        val (premium, stack) = profile(server, "dee@example.com")
+        premium.await("Off")
+        ActionTask(14, premium.activity, stack).invoke()
+        // Eve (free plan) signs in through the app's sign-in; then the backend goes out of reach.
+        server.signIn("Eve", "eve@example.com", "eve-pass")
+        val auth = ViewModelProvider(premium.activity as MainActivity)[AuthViewModel::class.java]
+        auth.login("eve@example.com", "eve-pass")
+        val until = System.currentTimeMillis() + 30_000
+        while (auth.state.value !is AuthSuccessState && System.currentTimeMillis() < until) Thread.sleep(20)
+        server.close()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { ProfileScreens.profileScreen({}, {}, {}, {}, null) }
+        ScreenReader(activity).await("Premium feature")
     }
 }

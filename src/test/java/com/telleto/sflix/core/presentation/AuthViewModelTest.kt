@@ -3,6 +3,9 @@ package com.telleto.sflix.core.presentation
 import com.telleto.sflix.StandIn
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.telleto.sflix.core.api.BackendServers
 import com.telleto.sflix.core.di.AuthModule
 import com.telleto.sflix.core.di.NetworkModule
@@ -18,12 +21,14 @@ import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import unnamed.AccessRepository
 import unnamed.AuthRepository
 import unnamed.AuthSuccessState
 import unnamed.AuthUiState
@@ -39,13 +44,15 @@ class AuthViewModelTest {
     private lateinit var server: StubServer
     private lateinit var retrofit: Retrofit
     private val prefs = UserPreferences.INSTANCE
+    private val ctx get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
     fun pointAppAtStandIn() {
         server = StubServer.start()
-        val ctx = ApplicationProvider.getApplicationContext<Application>()
         StandIn.pointAppAt(server, ctx)
         retrofit = StandIn.retrofit(ctx)
+        // This test's plain Application doesn't hand WorkManager its configuration as MobileApplication does.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ctx, Configuration.Builder().build())
     }
 
     @After
@@ -56,7 +63,7 @@ class AuthViewModelTest {
 
     private fun viewModel() = AuthViewModel(
         AuthRepository(NetworkModule.INSTANCE.provideAuthApi(retrofit)),
-        SessionStore(NetworkModule.INSTANCE.provideAccessApi(retrofit), prefs))
+        SessionStore(AccessRepository(NetworkModule.INSTANCE.provideAccessApi(retrofit), prefs), prefs, ctx))
 
     private fun AuthViewModel.outcome(start: AuthViewModel.() -> Unit): Any = runBlocking {
         start()
@@ -70,6 +77,16 @@ class AuthViewModelTest {
         assertEquals(loggedIn.user, prefs.currentUser)
         // the stored session token is what the app sends: me/access answered with it
         assertEquals("free", prefs.accessSnapshot!!.plan.key)
+    }
+
+    /** Job 27: a sign-in in the running app starts the periodic cloud sync (a log-out cancelled it). */
+    @Test
+    fun signInSchedulesTheCloudSync() {
+        val work = WorkManager.getInstance(ctx)
+        work.cancelUniqueWork("sync_work").result.get()
+        server.signIn("Sue", "sue@example.com", "secret-pass")
+        viewModel().outcome { login("sue@example.com", "secret-pass") } as AuthSuccessState
+        assertTrue(work.getWorkInfosForUniqueWork("sync_work").get().any { it.state == WorkInfo.State.ENQUEUED })
     }
 
     @Test
