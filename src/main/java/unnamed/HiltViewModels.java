@@ -11,10 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.Collections;
 
 /**
  * hilt-navigation-compose's createHiltViewModelFactory (that artifact is not on the class path): the
- * activity's Hilt view-model factory around the owner's default factory.
+ * activity's Hilt view-model factory around the owner's default factory. Hilt's createInternal finds
+ * the activity's component through its package-private ActivityCreatorEntryPoint, which the
+ * activity's component (ViewModelComponent) can't implement; the owner's default factory is already
+ * the activity's Hilt factory (KeyedViewModelFactory over ViewModelFactories kind 1, which calls the
+ * creation callback), so the factory made here, with no keys of its own, hands every class on to it.
  */
 public final class HiltViewModels {
     private HiltViewModels() {
@@ -28,6 +35,8 @@ public final class HiltViewModels {
         ViewModelProvider.Factory delegate = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();
-        return (HiltViewModelFactory) HiltViewModelFactory.createInternal((Activity) context, delegate);
+        ViewModelComponent component = (ViewModelComponent) ((GeneratedComponentManager) context).generatedComponent();
+        return new HiltViewModelFactory(Collections.emptyMap(), delegate,
+                new ViewModelFactoryBuilder(5, component.keysProvider, component.delegate));
     }
 }

@@ -31,6 +31,8 @@ import com.telleto.sflix.core.navigation.PeopleKey
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.core.navigation.YoutubePlayerKey
 import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.mobile.MainActivity
+import com.telleto.sflix.mobile.ScreenReader
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import com.telleto.sflix.stub.StubServer
 import kotlinx.coroutines.cancel
@@ -183,5 +185,18 @@ class MovieDetailsJobTest {
         is ComposeView -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findComposeView(v.getChildAt(it)) }
         else -> null
+    }
+}
+
+/** Movie details as the app opens them: MovieKey's entry (NavigationContentLambda's default case) from the movies tab. */
+class MovieDetailsEntryTest : SignedInWithTmdb() {
+    @Test
+    fun aMovieOfTheCatalogueOpensItsDetails() {
+        val screen = ScreenReader(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        await({ screen.texts() }) { "Movies" in screen.texts() }
+        screen.click("Movies")
+        await({ screen.texts() }) { "Orbit: Last Light" in screen.texts() }
+        screen.click("Orbit: Last Light")
+        await({ screen.texts() }) { "Play" in screen.texts() && "Trailer" in screen.texts() }
     }
 }
