@@ -68,6 +68,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import com.telleto.sflix.core.navigation.MySlixKey
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.core.presentation.PlayerViewModel
+import com.telleto.sflix.core.presentation.ProviderInventoryViewModel
 
 /** MainActivity's root content (ContentComposable kind 1): the app theme around the navigation host. */
 object AppRoot {
@@ -93,6 +94,10 @@ object AppRoot {
                 val onNavigate = remember(backStack) { NavigatorCallback(backStack, 23) }
                 NavigationBar.navigationBar(backStack, currentScreen.value as Screens?, isWide, onNavigate, entries, currentComposer, 0)
                 updateDialog(activity, viewModel(activity as ViewModelStoreOwner))
+                // The provider inventory refresh (MultiStepSuspendLambda kind 12) polls while the app shows;
+                // its rounds act only while a user is signed in.
+                val inventory: ProviderInventoryViewModel = viewModel(activity as ViewModelStoreOwner)
+                LaunchedEffect(inventory, block = MultiStepSuspendLambda(inventory, null, 12) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

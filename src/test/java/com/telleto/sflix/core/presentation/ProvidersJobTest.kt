@@ -27,6 +27,8 @@ import com.telleto.sflix.core.model.user.User
 import com.telleto.sflix.core.navigation.HomeKey
 import com.telleto.sflix.core.navigation.ProvidersKey
 import com.telleto.sflix.core.preferences.UserPreferences
+import com.telleto.sflix.mobile.MainActivity
+import com.telleto.sflix.mobile.MobileApplication
 import com.telleto.sflix.stub.StubServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -108,6 +110,25 @@ class ProvidersJobTest {
         refresh.cancelAndJoin()
         assertNull(db.getMovieDao().getById("m-gone"))
         assertEquals("tmdb", db.getMovieDao().getById("m-kept")!!.providerId)
+        assertEquals(listOf("tmdb", "iptv-demo", "cinema-plus"), prefs.providers!!.map { it.id })
+    }
+
+    @Test
+    @Config(application = MobileApplication::class)
+    fun theRunningAppRefreshesTheInventory() {
+        val db = AppModule.INSTANCE.provideAppDatabase(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        runBlocking { db.getMovieDao().upsert(Movie(id = "m-gone", title = "Gone", providerId = "retired")) }
+        prefs.providers = runBlocking { films.getProviders() } + Provider("retired", "Retired", null, "movies_tv", "https://x/addons/retired",
+            null, false, true, null, null, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var waited = 0
+        while (runBlocking { db.getMovieDao().getById("m-gone") } != null && waited++ < 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        activity.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertNull(runBlocking { db.getMovieDao().getById("m-gone") })
         assertEquals(listOf("tmdb", "iptv-demo", "cinema-plus"), prefs.providers!!.map { it.id })
     }
 
