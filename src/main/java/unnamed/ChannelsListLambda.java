@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The list of ComposeUtils.channelsScreen (the LazyColumn's content, kind 1): the favourites, then one
- * section per category that has channels (its channels when there is none), each a
+ * The list of ComposeUtils.channelsScreen (the LazyColumn's content, kind 1): the favourites, the recently
+ * viewed, then one section per category that has channels (its channels when there is none), each a
  * ChannelComposablesKt.FilterSection (favourites marked by id, onChannelClick, onToggleFavorite); a
  * category's section ends with a button that opens the whole category (onCategoryOpen).
  */
@@ -45,6 +45,10 @@ public final class ChannelsListLambda implements Function1 {
         ChannelsContentState content = (ChannelsContentState) this.state;
         if (!content.favoriteChannels.isEmpty()) {
             section(scope, "Favorites", content.favoriteChannels, null);
+        }
+        // The first of the channels last played (IptvViewModel.recordRecentlyViewed's history).
+        if (!content.getRecentPreview().isEmpty()) {
+            section(scope, "Recently viewed", content.getRecentPreview(), null);
         }
         for (Object category : this.visibleCategories) {
             String name = ((IptvCategory) category).getName();

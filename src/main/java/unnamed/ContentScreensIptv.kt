@@ -108,8 +108,8 @@ fun iptvScreen(
                 ComposeUtils.searchResults(search, { filter = it as Sorter }, play, playMovie,
                     onSeriesClick, currentComposer, 0)
             }
-            // The view model loads its channels once, when it is made: there is nothing to retry, and it sets no banner.
-            else -> ComposeUtils.channelsScreen(state, {}, play, {}, { category: IptvCategory ->
+            // Retry and Refresh load the channels again; the view model sets no banner.
+            else -> ComposeUtils.channelsScreen(state, model::reload, play, {}, { category: IptvCategory ->
                 openGroup = category.name
                 model.requestImage(category.name.orEmpty())
             }, model::toggleFavorite, currentComposer, 0)

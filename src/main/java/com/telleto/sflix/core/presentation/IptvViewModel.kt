@@ -11,6 +11,7 @@ import com.telleto.sflix.core.model.film.IptvRecentlyViewedChannel
 import com.telleto.sflix.core.model.film.IptvStreamResponse
 import com.telleto.sflix.core.model.film.XtreamMediaItem
 import com.telleto.sflix.core.preferences.UserPreferences.INSTANCE as UserPreferences
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,27 +49,41 @@ class IptvViewModel(
 
     init {
         viewModelScope.launch {
-            // The first page names the groups; each group's channels then load when it is requested.
-            try {
-                val firstPage = (xtreamApi as IptvRepositoryImpl).api.getChannels(userId)
-                val channels = mergeChannels(emptyList(), firstPage)
-                val categories = buildCategories(firstPage.groups.orEmpty(), channels)
-                val favoriteIds = loadFavorites()
-                val recentChannels = mapRecentToChannels(loadHistory(), channels)
-                uiState.value = ChannelsContentState(
-                    categories = categories,
-                    filteredCategories = categories,
-                    allChannels = channels,
-                    previewChannels = channels.take(30),
-                    favoriteChannels = channels.filter { favoriteIds.contains(it.id) },
-                    recentPreview = recentChannels.take(8),
-                    recentChannels = recentChannels,
-                    searchQuery = null
-                )
-            } catch (e: Exception) {
-                Timber.Forest.e(e, "Failed to load IPTV channels")
-                uiState.value = ChannelsUiState.Error(e.message ?: "Unknown error")
-            }
+            loadChannels()
+        }
+    }
+
+    /** The channels screen's Retry and Refresh: the channels load again from their first page. */
+    fun reload() {
+        loadJob?.cancel()
+        requestedKeys.clear()
+        uiState.value = ChannelsLoadingState
+        loadJob = viewModelScope.launch { loadChannels() }
+    }
+
+    private suspend fun loadChannels() {
+        // The first page names the groups; each group's channels then load when it is requested.
+        try {
+            val firstPage = (xtreamApi as IptvRepositoryImpl).api.getChannels(userId)
+            val channels = mergeChannels(emptyList(), firstPage)
+            val categories = buildCategories(firstPage.groups.orEmpty(), channels)
+            val favoriteIds = loadFavorites()
+            val recentChannels = mapRecentToChannels(loadHistory(), channels)
+            uiState.value = ChannelsContentState(
+                categories = categories,
+                filteredCategories = categories,
+                allChannels = channels,
+                previewChannels = channels.take(30),
+                favoriteChannels = channels.filter { favoriteIds.contains(it.id) },
+                recentPreview = recentChannels.take(8),
+                recentChannels = recentChannels,
+                searchQuery = null
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Timber.Forest.e(e, "Failed to load IPTV channels")
+            uiState.value = ChannelsUiState.Error(e.message ?: "Unknown error")
         }
     }
 

@@ -80,11 +80,29 @@ class IptvJobsTest {
         assertEquals(server.origin() + "/media/stream/live/ch2.m3u8", key.streamUrl)
         assertEquals(listOf("live", "World Report", "iptv-demo", "ch2"), listOf(key.streamType, key.channelName, key.providerId, key.channelId))
         assertTrue(prefs.getString("iptv_recent_iptv-demo_ann@example.com")!!.contains("\"ch2\""))
+        waitFor(screen, "Recently viewed")
         // The first commit's ChannelCard toggles the favourite on a long click.
         screen.longClick("News 24")
         assertEquals("[\"ch1\"]", prefs.getString("iptv_favorites_iptv-demo_ann@example.com"))
         screen.click("Series")
         assertEquals(IptvSeriesKey("iptv-demo"), stack.last())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun channelsLoadAgainOnRetry() {
+        val port = server.port()
+        server.close()
+        val screen = show {
+            iptvScreen(demo.providerId, demo.providerName, NavigatorAction(stack, 0) as () -> Unit, NavigatorAction(stack, 1) as () -> Unit,
+                SwitchedFunction(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
+        }
+        // Objects2.ErrorMessage, the first commit's error view, offers "Try again".
+        waitFor(screen, "Try again")
+        server = StubServer.start(port)
+        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
+        screen.click("Try again")
+        waitFor(screen, "World Report")
     }
 
     @Test
