@@ -165,6 +165,8 @@ class HomeJobTest : SignedInWithTmdb() {
         val texts = screen.texts()
         // The hero pager composes its current page only: the first trending title
         assertTrue(texts.toString(), (trending.list.first() as Movie).title in texts)
+        // Its logo (GET artwork) comes in under the title as its description (HomeUi.showLogo)
+        await({ screen.texts() }) { screen.texts().count { it == (trending.list.first() as Movie).title } == 2 }
         assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Search", "Movies", "TV Shows", "Library")))
         // Each row under its name, with its titles, as the list scrolls down
         for (row in home.drop(1)) {
