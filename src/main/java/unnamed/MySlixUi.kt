@@ -1,31 +1,25 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.telleto.sflix.core.model.film.Episode
-import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.Show
 import com.telleto.sflix.core.model.film.TvShow
 import com.telleto.sflix.core.presentation.LibraryViewModel
 
 /**
- * The MySlixKey entry (NavigationContentLambda case 1), "My Library": the library view model's
- * "Continue Watching …" and "My Favorite …" rows. A movie goes to [onShowClick], a TV show to
- * [onTvShowClick], an episode to [onEpisodeClick] (it is selected and played).
+ * The MySlixKey entry (NavigationContentLambda case 1), "My Library": the library list's own content,
+ * SwitchedFunction case 22 (the header, then one ComposeUtils.titledRow per "Continue Watching …" /
+ * "My Favorite …" category). A clicked movie goes to [onShowClick], a TV show to [onTvShowClick], an
+ * episode to [onEpisodeClick] (it is selected and played).
  */
 object MySlixUi {
     @JvmStatic
@@ -37,38 +31,22 @@ object MySlixUi {
         onEpisodeClick: (Episode) -> Unit,
     ) {
         val model = viewModel ?: viewModel<LibraryViewModel>()
-        val state by model.uiState.collectAsState()
-        val ui = state as LibraryUiState
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text("My Library", style = MaterialTheme.typography.headlineSmall)
-            ui.error?.let { Text(it) }
-            if (ui.isLoading) {
-                Text("Loading...")
-            } else if (ui.categories.isEmpty() && ui.error == null) {
-                Text("Nothing here yet")
-            }
-            for (category in ui.categories) {
-                Text(category.name, style = MaterialTheme.typography.titleMedium)
-                Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    for (show in category.list) {
-                        TextButton(onClick = {
-                            when (show) {
-                                is Episode -> onEpisodeClick(show)
-                                is TvShow -> onTvShowClick(show)
-                                else -> onShowClick(show)
-                            }
-                        }) { Text(itemTitle(show)) }
-                    }
+        val state = model.uiState.collectAsState()
+        val onAction = remember(onShowClick, onTvShowClick, onEpisodeClick) {
+            { show: Show ->
+                when (show) {
+                    is Episode -> onEpisodeClick(show)
+                    is TvShow -> onTvShowClick(show)
+                    else -> onShowClick(show)
                 }
             }
         }
-    }
-
-    /** An episode shows its show's title with its number, e.g. "Show · E5". */
-    private fun itemTitle(show: Show): String = when (show) {
-        is Movie -> show.title
-        is TvShow -> show.title
-        is Episode -> (show.tvShow?.title ?: "") + " · E" + show.number
-        else -> ""
+        val content = remember(state, onAction) { SwitchedFunction(22, state, onAction) }
+        val ui = state.value as LibraryUiState
+        Box(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize()) { content.invoke(this) }
+            val status = ui.error ?: if (ui.isLoading) "Loading..." else if (ui.categories.isEmpty()) "Nothing here yet" else null
+            status?.let { Text(it, Modifier.align(Alignment.Center)) }
+        }
     }
 }

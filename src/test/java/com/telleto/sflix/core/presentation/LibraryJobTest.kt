@@ -20,6 +20,7 @@ import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.mobile.navigation.MobileSharedViewModel
 import com.telleto.sflix.core.model.film.WatchItem.WatchHistory
+import com.telleto.sflix.core.navigation.MovieKey
 import com.telleto.sflix.core.navigation.MySlixKey
 import com.telleto.sflix.mobile.Hilt_MainActivity
 import com.telleto.sflix.mobile.MobileApplication
@@ -89,9 +90,12 @@ class LibraryJobTest {
             Thread.sleep(20)
         }
         val texts = screen.texts()
-        assertEquals(texts.toString(), listOf("Continue Watching Movies", "Orbit: Descent", "My Favorite Movies", "Orbit"),
-            texts.filter { it in setOf("Continue Watching Movies", "Orbit: Descent", "My Favorite Movies", "Orbit") })
+        val shown = listOf("My Library", "Continue Watching Movies", "Orbit: Descent", "My Favorite Movies", "Orbit")
+        assertEquals(texts.toString(), shown, texts.filter { it in shown })
 
+        // A movie of a row (SwitchedFunction case 22's titled rows) opens its details.
+        screen.click("Orbit")
+        assertEquals(MovieKey("101"), stack.last())
     }
 
     @Suppress("UNCHECKED_CAST")
