@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -26,22 +27,23 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.model.film.IptvCategory
 import com.telleto.sflix.core.model.film.IptvChannel
+import com.telleto.sflix.core.model.film.IptvSearchResponse
 import com.telleto.sflix.core.model.film.XtreamMediaItem
 import com.telleto.sflix.core.navigation.IptvMoviesKey
 import com.telleto.sflix.core.navigation.IptvPlayerKey
 import com.telleto.sflix.core.navigation.IptvSeriesKey
 import com.telleto.sflix.core.presentation.IptvViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
  * The IPTV provider's home (NavDestinationLambda case 2): its bar (Movies, Series, Providers, Profile)
  * over the first commit's screens: ComposeUtils.channelsScreen (live channels by group with
  * favourites), ComposeUtils.categoryChannels for a group opened with "All in <name>" (every page of it
- * loads, CategoryChannelLoader) and ComposeUtils.searchResults while search text is typed (the matching
- * loaded channels). A channel plays through its stream (IptvStreamCoroutine) as an [IptvPlayerKey]
- * handed to [onOpen], which also opens the provider's movies and series. [onSeriesClick]
- * (SwitchedFunction kind 24) opens a series' details from a series result; none is listed, as the
- * search that returned them (IptvApi.search) is never called.
+ * loads, CategoryChannelLoader) and ComposeUtils.searchResults while search text is typed (the
+ * provider's channels, movies and series that match, IptvApi.search). A channel plays through its stream
+ * (IptvStreamCoroutine) as an [IptvPlayerKey] handed to [onOpen], which also opens the provider's movies
+ * and series. [onSeriesClick] (SwitchedFunction kind 24) opens a series' details from a series result.
  */
 @Composable
 fun iptvScreen(
@@ -82,6 +84,22 @@ fun iptvScreen(
     }
     val content = state as? ChannelsContentState
     val group = content?.categories?.firstOrNull { it.name == openGroup }
+    // The typed text is searched on the provider (IptvApi.search: channels, movies and series); a failed
+    // search leaves the loaded channels that match.
+    val query = content?.searchQuery.orEmpty()
+    var found by remember { mutableStateOf<Pair<String, IptvSearchResponse?>?>(null) }
+    LaunchedEffect(query) {
+        if (query.isNotBlank()) {
+            found = query to try {
+                (model.xtreamApi as IptvRepositoryImpl).api.search(providerId, query.trim())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure = e.message ?: "Unknown error"
+                null
+            }
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             if (group != null) TextButton(onClick = { openGroup = null; title = providerName }) { Text("Back") }
@@ -93,7 +111,6 @@ fun iptvScreen(
         }
         failure?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
         val favoriteIds = content?.favoriteChannels.orEmpty().map { it.id }.toSet()
-        val query = content?.searchQuery.orEmpty()
         if (content != null && group == null) {
             OutlinedTextField(query, { model.setSearchQuery(it) }, Modifier.fillMaxWidth().padding(8.dp),
                 label = { Text("Search channels") }, singleLine = true)
@@ -101,10 +118,12 @@ fun iptvScreen(
         when {
             group != null -> ComposeUtils.categoryChannels(group, favoriteIds, { title = it as String }, play, model::toggleFavorite, currentComposer, 0)
             content != null && query.isNotBlank() -> {
-                val matches = content.allChannels.filter { it.name.orEmpty().contains(query.trim(), true) }
+                val searched = found?.takeIf { it.first == query }
+                val result = searched?.second
+                val matches = result?.channels ?: content.allChannels.filter { it.name.orEmpty().contains(query.trim(), true) }
                 val search = ChannelsErrorState(content.categories, content.filteredCategories, content.allChannels,
-                    content.previewChannels, null, query, matches, emptyList<Any>(), emptyList<Any>(), null, filter,
-                    content.favoriteChannels, emptyList<Any>(), content.recentChannels, false, content.inlineMessage)
+                    content.previewChannels, null, query, matches, result?.movies.orEmpty(), result?.series.orEmpty(), result?.counts,
+                    filter, content.favoriteChannels, emptyList<Any>(), content.recentChannels, searched == null, content.inlineMessage)
                 ComposeUtils.searchResults(search, { filter = it as Sorter }, play, playMovie,
                     onSeriesClick, currentComposer, 0)
             }

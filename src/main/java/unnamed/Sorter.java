@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The IPTV search filter (ChannelsErrorState.searchFilter): which sections of the results show, one
- * chip each (SwitchedFunction case 17). R8 merged the LaunchedEffect call into this class.
+ * chip each (SwitchedFunction case 17, whose chips are keyed by name through CaseDispatchFunction's
+ * default case, a TimeFormat). R8 merged the LaunchedEffect call into this class.
  */
-public enum Sorter {
+public enum Sorter implements TimeFormat {
     All,
     LiveTv,
     Movies,

@@ -105,6 +105,20 @@ class IptvJobsTest {
         waitFor(screen, "World Report")
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun searchFindsTheProvidersSeries() {
+        val screen = show {
+            iptvScreen(demo.providerId, demo.providerName, NavigatorAction(stack, 0) as () -> Unit, NavigatorAction(stack, 1) as () -> Unit,
+                SwitchedFunction(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
+        }
+        waitFor(screen, "World Report")
+        screen.type("Search channels", "harbour")
+        waitFor(screen, "Harbour Town")
+        screen.click("Harbour Town")
+        assertEquals(IptvSeriesDetailsKey("iptv-demo", "ser1", "Harbour Town"), stack.last())
+    }
+
     @Test
     fun groupLoadsEveryPageOfItsChannels() {
         val model = assisted<IptvViewModel, IptvModel>("iptv") { it.create("iptv-demo") }
