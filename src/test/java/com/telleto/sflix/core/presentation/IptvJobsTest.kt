@@ -66,13 +66,9 @@ class IptvJobsTest {
     @After
     fun stop() = server.close()
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun liveChannelPlaysFromItsStreamAndIsRememberedAsRecent() {
-        val screen = show {
-            iptvScreen(demo.providerId, demo.providerName, NavigatorAction(stack, 0) as () -> Unit, NavigatorAction(stack, 1) as () -> Unit,
-                SwitchedFunction(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
-        }
+        val screen = showChannels()
         waitFor(screen, "World Report")
         screen.click("World Report")
         waitUntil { stack.size == 2 }
@@ -88,15 +84,11 @@ class IptvJobsTest {
         assertEquals(IptvSeriesKey("iptv-demo"), stack.last())
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun channelsLoadAgainOnRetry() {
         val port = server.port()
         server.close()
-        val screen = show {
-            iptvScreen(demo.providerId, demo.providerName, NavigatorAction(stack, 0) as () -> Unit, NavigatorAction(stack, 1) as () -> Unit,
-                SwitchedFunction(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
-        }
+        val screen = showChannels()
         // Objects2.ErrorMessage, the first commit's error view, offers "Try again".
         waitFor(screen, "Try again")
         server = StubServer.start(port)
@@ -105,13 +97,9 @@ class IptvJobsTest {
         waitFor(screen, "World Report")
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun searchFindsTheProvidersSeries() {
-        val screen = show {
-            iptvScreen(demo.providerId, demo.providerName, NavigatorAction(stack, 0) as () -> Unit, NavigatorAction(stack, 1) as () -> Unit,
-                SwitchedFunction(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
-        }
+        val screen = showChannels()
         waitFor(screen, "World Report")
         screen.type("Search channels", "harbour")
         waitFor(screen, "Harbour Town")
@@ -215,6 +203,13 @@ class IptvJobsTest {
         assertEquals(key.streamUrl, player.currentMediaItem!!.localConfiguration!!.uri.toString())
         screen.click("Back")
         assertEquals(listOf<NavKey>(demo), stack)
+    }
+
+    /** The provider's channels screen as NavDestinationLambda case 2 opens it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun showChannels() = show {
+        iptvScreen(demo.providerId, demo.providerName, NavigatorAction(stack, 0) as () -> Unit, NavigatorAction(stack, 1) as () -> Unit,
+            SwitchedFunction(24, stack, demo) as (XtreamMediaItem) -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
     }
 
     private fun show(content: @Composable () -> Unit): ScreenReader {
