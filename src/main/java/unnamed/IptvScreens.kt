@@ -62,7 +62,7 @@ object IptvScreens {
         val model = assistedViewModel<IptvMoviesViewModel, IptvMoviesModel>("iptv-movies:$providerId", QueryTask(providerId, 7) as (IptvMoviesModel) -> IptvMoviesViewModel)
         val state by model.state.collectAsState()
         var failure by remember { mutableStateOf<String?>(null) }
-        xtreamList("Movies", state, failure, onBack, { model.loadMovies() },
+        xtreamList("Movies", state, failure, onBack, remember(model) { DispatchLambda(21, model) },
             onCategory = { model.loadMovies(it.category_id) },
             onPage = { page, category -> model.viewModelScope.launch { loadMoviePage(model, page, category) } },
             onItem = { item ->
@@ -82,7 +82,7 @@ object IptvScreens {
     fun iptvSeriesScreen(providerId: String, onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
         val model = assistedViewModel<IptvSeriesViewModel, IptvSeriesModel>("iptv-series:$providerId", QueryTask(providerId, 8) as (IptvSeriesModel) -> IptvSeriesViewModel)
         val state by model.stateFlow.collectAsState()
-        xtreamList("Series", state, null, onBack, { IptvSeriesViewModel.fetch(model, null, 1) },
+        xtreamList("Series", state, null, onBack, remember(model) { DispatchLambda(22, model) },
             onCategory = { IptvSeriesViewModel.fetch(model, it.category_id, 0) },
             onPage = { page, category -> Launch.launch(ViewModelScopes.scopeOf(model), null, null, FetchLambda(model, page, category, null, 2), 3) },
             onItem = { onOpen(IptvSeriesDetailsKey(providerId, it.id, it.title)) })
@@ -135,7 +135,7 @@ object IptvScreens {
         state: Any?,
         failure: String?,
         onBack: () -> Unit,
-        onRetry: () -> Unit,
+        onRetry: () -> Any?,
         onCategory: (XtreamCategory) -> Unit,
         onPage: (Int, String?) -> Unit,
         onItem: (XtreamMediaItem) -> Unit,

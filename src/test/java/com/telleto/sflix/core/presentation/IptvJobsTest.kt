@@ -97,6 +97,30 @@ class IptvJobsTest {
         waitFor(screen, "World Report")
     }
 
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun moviesLoadAgainOnRetry() = loadsAgainOnRetry("Night Run") {
+        IptvScreens.iptvMoviesScreen("iptv-demo", NavigatorAction(stack, 5) as () -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun seriesLoadAgainOnRetry() = loadsAgainOnRetry("Harbour Town") {
+        IptvScreens.iptvSeriesScreen("iptv-demo", NavigatorAction(stack, 5) as () -> Unit, NavigatorCallback(stack, 1) as (NavKey) -> Unit)
+    }
+
+    /** The screen opened while the backend is down shows the first commit's "Try again", which loads again (DispatchLambda 21/22). */
+    private fun loadsAgainOnRetry(loaded: String, content: @Composable () -> Unit) {
+        val port = server.port()
+        server.close()
+        val screen = show(content)
+        waitFor(screen, "Try again")
+        server = StubServer.start(port)
+        prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
+        screen.click("Try again")
+        waitFor(screen, loaded)
+    }
+
     @Test
     fun searchFindsTheProvidersSeries() {
         val screen = showChannels()
