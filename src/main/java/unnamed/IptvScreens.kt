@@ -61,19 +61,22 @@ object IptvScreens {
     fun iptvMoviesScreen(providerId: String, onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
         val model = assistedViewModel<IptvMoviesViewModel, IptvMoviesModel>("iptv-movies:$providerId", QueryTask(providerId, 7) as (IptvMoviesModel) -> IptvMoviesViewModel)
         val state by model.state.collectAsState()
-        var failure by remember { mutableStateOf<String?>(null) }
-        xtreamList("Movies", state, failure, onBack, remember(model) { DispatchLambda(21, model) },
+        // HomeScreenLambda kind 2, the first commit's movie click: taps while a stream loads are
+        // ignored (Util2.triggerLoadOnce), the fetched stream plays.
+        val onItem = remember(model, onOpen) {
+            val play = object : Callback {
+                override fun invoke(p1: Any?): Any? {
+                    val stream = p1 as IptvStreamResponse
+                    onOpen(playerKey(stream, stream.title ?: stream.name.orEmpty(), providerId, stream.id))
+                    return Unit
+                }
+            }
+            HomeScreenLambda(model, model.viewModelScope, SharedUtils.createSavedStateHolder(false), play, null)
+        }
+        xtreamList("Movies", state, onBack, remember(model) { DispatchLambda(21, model) },
             onCategory = { model.loadMovies(it.category_id) },
             onPage = { page, category -> model.viewModelScope.launch { loadMoviePage(model, page, category) } },
-            onItem = { item ->
-                model.viewModelScope.launch {
-                    try {
-                        onOpen(playerKey(model.fetchMovieStream(item), item.title, providerId, item.id))
-                    } catch (e: Exception) {
-                        failure = e.message ?: "Unknown error"
-                    }
-                }
-            })
+            onItem = onItem)
     }
 
     /** IptvSeriesKey: the provider's series by category and page; a series opens its details through [onOpen]. */
@@ -82,10 +85,10 @@ object IptvScreens {
     fun iptvSeriesScreen(providerId: String, onBack: () -> Unit, onOpen: (NavKey) -> Unit) {
         val model = assistedViewModel<IptvSeriesViewModel, IptvSeriesModel>("iptv-series:$providerId", QueryTask(providerId, 8) as (IptvSeriesModel) -> IptvSeriesViewModel)
         val state by model.stateFlow.collectAsState()
-        xtreamList("Series", state, null, onBack, remember(model) { DispatchLambda(22, model) },
+        xtreamList("Series", state, onBack, remember(model) { DispatchLambda(22, model) },
             onCategory = { IptvSeriesViewModel.fetch(model, it.category_id, 0) },
             onPage = { page, category -> Launch.launch(ViewModelScopes.scopeOf(model), null, null, FetchLambda(model, page, category, null, 2), 3) },
-            onItem = { onOpen(IptvSeriesDetailsKey(providerId, it.id, it.title)) })
+            onItem = { it: XtreamMediaItem -> onOpen(IptvSeriesDetailsKey(providerId, it.id, it.title)) })
     }
 
     /** IptvSeriesDetailsKey (LoaderKt.iptvSeriesDetailsScreen): seasons and episodes; an episode plays through [onPlay]. */
@@ -128,21 +131,19 @@ object IptvScreens {
     private fun playerKey(stream: IptvStreamResponse, title: String, providerId: String, id: String) =
         IptvPlayerKey(stream.streamUrl, stream.streamType, title, stream.poster ?: stream.logo, true, providerId, id)
 
-    /** The screen's title bar and stream failure over ComposeUtils.catalogScreen, the first commit's catalogue. */
+    /** The screen's title bar over ComposeUtils.catalogScreen, the first commit's catalogue. */
     @Composable
     private fun xtreamList(
         title: String,
         state: Any?,
-        failure: String?,
         onBack: () -> Unit,
         onRetry: () -> Any?,
         onCategory: (XtreamCategory) -> Unit,
         onPage: (Int, String?) -> Unit,
-        onItem: (XtreamMediaItem) -> Unit,
+        onItem: Function1<*, *>,
     ) {
         Column(Modifier.fillMaxSize()) {
             header(title, onBack)
-            failure?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
             ComposeUtils.catalogScreen(state as CatalogState, "No ${title.lowercase()} found", onRetry, onCategory, onPage, onItem,
                 currentComposer, 0)
         }
