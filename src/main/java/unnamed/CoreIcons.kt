@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material.icons.filled.Forward10
 import androidx.compose.ui.graphics.vector.ImageVector
-import android.widget.Toast
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -78,15 +77,11 @@ object CoreIcons {
         val currentProvider by UserPreferences.INSTANCE.currentProviderFlow.collectAsState()
         val context = LocalContext.current
         val providers = (state as ProvidersState).providers.map { it as Provider }
-        val onClick: (Provider) -> Unit = { provider ->
-            if (provider.available) {
-                UserPreferences.INSTANCE.setCurrentProvider(provider)
-                onSelected(provider)
-            } else {
-                // Without a reason, a fixed message is shown.
-                Toast.makeText(context, provider.restrictionReason ?: "This provider is unavailable", Toast.LENGTH_LONG).show()
-            }
-        }
+        // PlayerLambda 13 runs the selection for an available provider and shows the toast otherwise.
+        val onClick = PlayerLambda(13, { provider: Provider ->
+            UserPreferences.INSTANCE.setCurrentProvider(provider)
+            onSelected(provider)
+        }, context)
         if (providers.isEmpty()) {
             Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
                 Text("No providers")
@@ -102,7 +97,7 @@ object CoreIcons {
                     current = provider.id == (currentProvider as Provider?)?.id,
                     statusIcon = if (provider.type == "iptv") Icons.Filled.LiveTv else Icons.Filled.Movie,
                     status = types.joinToString(" · ") { ProviderCapabilitiesKt.contentTypeLabel(it) },
-                    onClick = { onClick(provider) },
+                    onClick = { onClick.invoke(provider) },
                 )
             }
         }
