@@ -632,12 +632,12 @@ public final class SwitchFunction2 implements TwoArgFunction {
 			}
 			case 20: {
 				SearchViewModel viewModel = (SearchViewModel)this.captured;
-				UiComposer composer = (UiComposer)arg1;
+				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
 				int intValue = (Integer)arg2;
 				int shouldRun = (intValue & 3) != 2 ? 1 : index;
 				int forceFlag = intValue & 1;
-				UiComposerImpl composerImpl = (UiComposerImpl)composer;
-				if (composerImpl.shouldExecute(forceFlag, shouldRun != 0)) {
+				androidx.compose.runtime.Composer composerImpl = composer;
+				if (composerImpl.shouldExecute(shouldRun != 0, forceFlag)) {
 					CompositionKey key = CompositionLocals.defaultKey;
 					// The action lambda is rebuilt only when a different view model instance
 					// arrives or the slot is empty.
