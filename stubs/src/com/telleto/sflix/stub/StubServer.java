@@ -203,7 +203,12 @@ public final class StubServer implements AutoCloseable {
         executor.shutdownNow();
     }
 
+    /** {@code tls DIR} only writes DIR's certificate and trust store (the build does before the tests); else serves. */
     public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("tls")) {
+            new StubServer(Paths.get(args[1]).toAbsolutePath()).tls();
+            return;
+        }
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8443;
         StubServer stub = start(port);
         System.out.println("stub: listening on " + stub.baseUrl() + (stub.servesFixedHosts() ? " and :443" : ""));
