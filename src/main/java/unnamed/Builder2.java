@@ -134,23 +134,23 @@ public final class Builder2 implements SuspendFunction4 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 SeasonCallback seasonCallback = (SeasonCallback) this.onSelect;
                 int dirty = flags;
                 if ((flags & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     CompositionKey compositionKey = CompositionLocals.KEY;
                     XtreamSeason xtreamSeason = (XtreamSeason) this.items.get(index);
-                    composerImpl.startGroup(-1466549644);
+                    composerImpl.startReplaceGroup(-1466549644);
                     // Only season numbers are compared, so every item with the selected number is
                     // shown as selected.
                     boolean selected = xtreamSeason.getSeasonNumber() == ((XtreamSeason) this.selectedState).getSeasonNumber();
@@ -165,7 +165,7 @@ public final class Builder2 implements SuspendFunction4 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonRenderer.render(selected, (ZeroArgFunction) remembered, TaskScheduler.composableLambda(-1158828195, new ChipLabel(3, xtreamSeason), composerImpl), null, false, null, null, null, null, composerImpl, 384);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

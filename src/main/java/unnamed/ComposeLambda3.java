@@ -121,12 +121,12 @@ public final class ComposeLambda3 implements Function3 {
             case 2:
                 {
                     XtreamSeriesDetails details = (XtreamSeriesDetails) target;
-                    ComposerImpl composer = (ComposerImpl) second;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // The body is skipped only when flag bit 4 is set and bit 0 is clear.
                     // Otherwise it runs.
                     boolean shouldRun = (flags & 0x11) != 16;
-                    if (composer.shouldExecute(flags & 1, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, flags & 1)) {
                         TraceToken trace = ComposerTrace.token;
                         String plot = details.getSeries().getPlot();
                         // A blank plot is treated like a missing one, so whitespace-only text
@@ -145,7 +145,7 @@ public final class ComposeLambda3 implements Function3 {
                             TextComposables.text(plot, null, ((AppColors) composer.consume(ColorLocals.local)).secondaryText,
                                     0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         }
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,12 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -33,6 +36,7 @@ import androidx.navigation3.runtime.NavKey
 import com.telleto.sflix.core.model.film.IptvStreamResponse
 import com.telleto.sflix.core.model.film.XtreamCategory
 import com.telleto.sflix.core.model.film.XtreamMediaItem
+import com.telleto.sflix.core.model.film.XtreamSeason
 import com.telleto.sflix.core.navigation.IptvPlayerKey
 import com.telleto.sflix.core.navigation.IptvSeriesDetailsKey
 import com.telleto.sflix.core.presentation.IptvMoviesViewModel
@@ -104,21 +108,40 @@ object IptvScreens {
             header(seriesTitle, onBack)
             failure?.let { Text(it, Modifier.padding(16.dp, 4.dp), color = MaterialTheme.colorScheme.error) }
             when (val current = state) {
-                is SeriesDetailsLoaded -> LazyColumn(Modifier.fillMaxSize()) {
-                    current.details.series.plot?.let { plot -> item { Text(plot, Modifier.padding(16.dp, 4.dp)) } }
-                    for (season in current.details.seasons) {
-                        item { Text("Season ${season.seasonNumber}", Modifier.padding(16.dp, 12.dp, 16.dp, 4.dp), style = MaterialTheme.typography.titleMedium) }
-                        items(season.episodes, key = { it.id }) { episode ->
-                            Text("E${episode.episodeNumber} · ${episode.title}", Modifier.fillMaxWidth().clickable {
-                                model.viewModelScope.launch {
-                                    try {
-                                        val stream = model.fetchEpisodeStream(episode.id, episode.title, episode.poster, episode.containerExtension)
-                                        onPlay(playerKey(stream, "$seriesTitle · ${episode.title}", providerId, episode.id))
-                                    } catch (e: Exception) {
-                                        failure = e.message ?: "Unknown error"
-                                    }
+                is SeriesDetailsLoaded -> {
+                    val seasons = current.details.seasons
+                    var selected by remember(seasons) { mutableStateOf(seasons.firstOrNull()) }
+                    val onSeason = remember {
+                        object : SeasonCallback {
+                            override fun invoke(p1: Any?): Any? {
+                                selected = p1 as XtreamSeason
+                                return Unit
+                            }
+                        }
+                    }
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        // ComposeLambda3 kind 2: the plot, nothing when it is blank.
+                        item { Box(Modifier.padding(16.dp, 4.dp)) { ComposeLambda3(2, current.details).invoke(this, currentComposer, 0) } }
+                        selected?.let { season ->
+                            // Builder2 kind 2: the season chips; the picked season's episodes follow.
+                            val chips = Builder2(seasons, season, onSeason, 2)
+                            item {
+                                LazyRow(contentPadding = PaddingValues(16.dp, 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                                    items(seasons.size) { chips.invoke(this, it, currentComposer, 0) }
                                 }
-                            }.padding(16.dp, 8.dp))
+                            }
+                            items(season.episodes, key = { it.id }) { episode ->
+                                Text("E${episode.episodeNumber} · ${episode.title}", Modifier.fillMaxWidth().clickable {
+                                    model.viewModelScope.launch {
+                                        try {
+                                            val stream = model.fetchEpisodeStream(episode.id, episode.title, episode.poster, episode.containerExtension)
+                                            onPlay(playerKey(stream, "$seriesTitle · ${episode.title}", providerId, episode.id))
+                                        } catch (e: Exception) {
+                                            failure = e.message ?: "Unknown error"
+                                        }
+                                    }
+                                }.padding(16.dp, 8.dp))
+                            }
                         }
                     }
                 }

@@ -198,7 +198,10 @@ class IptvJobsTest {
             LoaderKt.iptvSeriesDetailsScreen("iptv-demo", "ser1", "Harbour Town", NavigatorAction(stack, 5), NavigatorCallback(stack, 5),
                 androidx.compose.runtime.currentComposer, 0)
         }
+        // Builder2 kind 2's season chips: the second season's episodes show once its chip is picked.
         waitFor(screen, "Season 2")
+        screen.click("Season 2")
+        waitFor(screen, "E1 · New Nets")
         screen.click("E1 · New Nets")
         waitUntil { stack.size == 2 }
         val key = stack.last() as IptvPlayerKey
