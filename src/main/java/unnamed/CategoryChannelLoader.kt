@@ -42,11 +42,11 @@ class CategoryChannelLoader(
             viewModel.blockedKeys.add(category)
         } catch (e: Exception) {
             Timber.e(e, "Failed to load IPTV category %s", category)
-            // Only an existing error state gets the category message; any other state is left
+            // Only the loaded channels get the category message (their banner); any other state is left
             // unchanged.
             viewModel._uiState.update { state ->
-                if (state is ChannelsUiState.Error) {
-                    state.copy(message = "Some channels in $category could not be loaded.")
+                if (state is ChannelsContentState) {
+                    state.copy(inlineMessage = "Some channels in $category could not be loaded.")
                 } else state
             }
         } finally {

@@ -34,6 +34,7 @@ import com.telleto.sflix.core.navigation.IptvPlayerKey
 import com.telleto.sflix.core.navigation.IptvSeriesKey
 import com.telleto.sflix.core.presentation.IptvViewModel
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -127,8 +128,10 @@ fun iptvScreen(
                 ComposeUtils.searchResults(search, { filter = it as Sorter }, play, playMovie,
                     onSeriesClick, currentComposer, 0)
             }
-            // Retry and Refresh load the channels again; the view model sets no banner.
-            else -> ComposeUtils.channelsScreen(state, model::reload, play, {}, { category: IptvCategory ->
+            // Retry and Refresh load the channels again; the banner (a group that failed to load) is dismissed.
+            else -> ComposeUtils.channelsScreen(state, model::reload, play, {
+                model._uiState.update { (it as? ChannelsContentState)?.copy(inlineMessage = null) ?: it }
+            }, { category: IptvCategory ->
                 openGroup = category.name
                 model.requestImage(category.name.orEmpty())
             }, model::toggleFavorite, currentComposer, 0)

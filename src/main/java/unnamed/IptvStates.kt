@@ -27,7 +27,7 @@ data class ChannelsContentState(
     val recentPreview: List<IptvChannel>,
     val recentChannels: List<IptvChannel>,
     val searchQuery: String?,
-    /** The notice ComposeUtils.channelsScreen shows over the list (its message banner); IptvViewModel sets none. */
+    /** The notice ComposeUtils.channelsScreen shows over the list (its message banner): a group that failed to load (CategoryChannelLoader). */
     @JvmField val inlineMessage: String? = null,
 ) : ChannelsUiState
 

@@ -1,5 +1,6 @@
 package com.telleto.sflix.core.presentation
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -32,7 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.time.Duration
 import unnamed.ChannelsContentState
 import unnamed.SwitchedFunction
 import unnamed.IptvModel
@@ -63,8 +67,15 @@ class IptvJobsTest {
         prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
     }
 
+    private var controller: ActivityController<HostActivity>? = null
+
+    /** The activity ends with the test, so no frame it scheduled (the banner animates) is left on the main looper for the next test. */
     @After
-    fun stop() = server.close()
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        server.close()
+    }
 
     @Test
     fun liveChannelPlaysFromItsStreamAndIsRememberedAsRecent() {
@@ -119,6 +130,21 @@ class IptvJobsTest {
         prefs.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
         screen.click("Try again")
         waitFor(screen, loaded)
+    }
+
+    @Test
+    fun groupThatFailsToLoadShowsItsBannerUntilDismissed() {
+        val screen = showChannels()
+        waitFor(screen, "World Report")
+        server.close()
+        screen.click("All in News")
+        waitFor(screen, "Back")
+        screen.click("Back")
+        // CategoryChannelLoader puts the failed group's message on the loaded channels: channelsScreen's banner.
+        val notice = "Some channels in News could not be loaded."
+        waitFor(screen, notice)
+        screen.click("Dismiss")
+        waitUntil { notice !in screen.texts() }
     }
 
     @Test
@@ -240,7 +266,8 @@ class IptvJobsTest {
     }
 
     private fun show(content: @Composable () -> Unit): ScreenReader {
-        activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(HostActivity::class.java).setup()
+        activity = controller!!.get()
         activity.setContent { content() }
         return ScreenReader(activity)
     }
