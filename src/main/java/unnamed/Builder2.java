@@ -172,23 +172,23 @@ public final class Builder2 implements SuspendFunction4 {
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                GridItemScope gridItemScope = (GridItemScope) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 Callback callback = (Callback) this.onSelect;
                 int dirty = flags;
                 if ((flags & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(gridItemScope) ? 4 : 2;
+                    dirty |= composer.changed(gridItemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     CompositionKey compositionKey = CompositionLocals.KEY;
                     Provider provider = (Provider) this.items.get(index);
-                    composerImpl.startGroup(-1320551655);
+                    composerImpl.startReplaceGroup(-1320551655);
                     // selectedState holds the selected provider id as a String.
                     boolean selected = Objects2.equalsSafe(provider.getId(), (String) this.selectedState);
                     boolean changed = composerImpl.changed(callback) | composerImpl.changed(provider);
@@ -201,7 +201,7 @@ public final class Builder2 implements SuspendFunction4 {
                     }
                     // Providers are drawn by Launch.show rather than ButtonRenderer.
                     Launch.show(provider, selected, (ZeroArgFunction) remembered, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -9,15 +9,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.LiveTv
-import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.background
@@ -27,7 +25,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.telleto.sflix.core.model.film.Provider
-import com.telleto.sflix.core.model.film.ProviderCapabilitiesKt
 import com.telleto.sflix.core.preferences.UserPreferences
 import com.telleto.sflix.core.presentation.ProvidersViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -89,17 +86,10 @@ object CoreIcons {
             }
             return
         }
+        // Each cell is Builder2 kind 3: the provider's card, marked when its id is the current provider's.
+        val item = Builder2(providers, (currentProvider as Provider?)?.id, onClick, 3)
         LazyVerticalGrid(GridCells.Adaptive(280.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
-            items(providers, key = { it.id }) { provider ->
-                val types = ProviderCapabilitiesKt.browsableContentTypes(provider)
-                providerCard(
-                    provider,
-                    current = provider.id == (currentProvider as Provider?)?.id,
-                    statusIcon = if (provider.type == "iptv") Icons.Filled.LiveTv else Icons.Filled.Movie,
-                    status = types.joinToString(" · ") { ProviderCapabilitiesKt.contentTypeLabel(it) },
-                    onClick = { onClick.invoke(provider) },
-                )
-            }
+            items(providers.size, key = { providers[it].id }) { index -> item.invoke(this, index, currentComposer, 0) }
         }
     }
 
