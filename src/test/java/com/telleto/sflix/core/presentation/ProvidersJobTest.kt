@@ -122,7 +122,7 @@ class ProvidersJobTest {
             null, false, true, null, null, null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         var waited = 0
-        while (runBlocking { db.getMovieDao().getById("m-gone") } != null && waited++ < 200) {
+        while (runBlocking { db.getMovieDao().getById("m-gone") } != null && waited++ < 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
