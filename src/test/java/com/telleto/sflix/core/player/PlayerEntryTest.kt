@@ -1,8 +1,10 @@
 package com.telleto.sflix.core.player
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsetsController
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
@@ -179,6 +181,20 @@ class PlayerEntryTest {
         }
     }
 
+    @Test
+    fun enteringFullscreenTurnsTheActivityToLandscape() {
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        openOrbit(activity)
+
+        val screen = ScreenReader(activity)
+        screen.waitFor("Enter fullscreen")
+        screen.click("Enter fullscreen")
+        screen.waitFor("Exit fullscreen")
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+        // Case 7 made the window's insets controller, bars coming back with a swipe while hidden.
+        assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, activity.window.insetsController!!.systemBarsBehavior)
+    }
+
     private fun findPlayerView(v: View): PlayerView? = when (v) {
         is PlayerView -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findPlayerView(v.getChildAt(it)) }
@@ -187,7 +203,7 @@ class PlayerEntryTest {
 }
 
 /** Opens the player as the root's PlayerKey entry does, Orbit (movie 101) selected in the activity's shared view model. */
-internal fun openOrbit(activity: Hilt_MainActivity): NavBackStack<NavKey> {
+private fun openOrbit(activity: Hilt_MainActivity): NavBackStack<NavKey> {
     ViewModelProvider(activity)[MobileSharedViewModel::class.java]
         .selectMovie(Movie(id = "101", title = "Orbit", released = Calendar.getInstance().apply { set(2019, 0, 1) }))
     val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
