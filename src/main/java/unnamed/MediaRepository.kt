@@ -8,11 +8,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The player's view of the catalogue: the local tables and the film API. */
 class MediaRepository(val database: AppDatabase, val api: FilmApi) {
-    /** Every episode of the show, all seasons (LoadNextEpisode finds the next one among them). */
-    fun getEpisodes(showId: String, continuation: Continuation<List<Episode>>): Any? =
-        suspend { api.getEpisodesByTvShow(showId) }.startCoroutineUninterceptedOrReturn(continuation)
-
-    /** The same list for a suspending caller (PreviousEpisodeCheck). */
+    /** Every episode of the show, all seasons (PreviousEpisodeCheck and LoadNextEpisode look among them). */
     @JvmName("loadEpisodes")
     suspend fun getEpisodes(showId: String): List<Episode> = api.getEpisodesByTvShow(showId)
+
+    /** The same list for LoadNextEpisode, which passes its own continuation. */
+    fun getEpisodes(showId: String, continuation: Continuation<List<Episode>>): Any? =
+        suspend { getEpisodes(showId) }.startCoroutineUninterceptedOrReturn(continuation)
 }
