@@ -92,7 +92,7 @@ object AppRoot {
                 // The bottom bar (a rail on wide windows) around the host; it shows on the top-level screens.
                 val isWide = LocalConfiguration.current.screenWidthDp >= 600
                 val onNavigate = remember(backStack) { NavigatorCallback(backStack, 23) }
-                NavigationBar.navigationBar(backStack, currentScreen.value as Screens?, isWide, onNavigate, entries, currentComposer, 0)
+                ComposeUtils.navigationBar(backStack, currentScreen.value as Screens?, isWide, onNavigate, entries, currentComposer, 0)
                 updateDialog(activity, viewModel(activity as ViewModelStoreOwner))
                 // The provider inventory refresh (MultiStepSuspendLambda kind 12) polls while the app shows;
                 // its rounds act only while a user is signed in.

@@ -30,7 +30,7 @@ import coil3.compose.AsyncImage
 
 /**
  * The catalogue grid the movies and TV shows screens share, in the form of ComposeUtils.catalogScreen
- * (which can't compile yet): a spinner while nothing is loaded, the error with "Retry", the empty
+ * (which takes only the IPTV catalogue's paged CatalogState): a spinner while nothing is loaded, the error with "Retry", the empty
  * message with "Refresh", else an adaptive poster grid with a bar on top while a reload runs. When
  * the last item comes into view, [onLoadMore] asks for the next page (the caller decides if one is
  * due), and a spinner closes the grid while it loads.

@@ -88,6 +88,13 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Base for encoders that implement every element method as beginElement followed by the matching
@@ -95,6 +102,7 @@ import androidx.compose.material3.Typography;
  * WAV parsing and arithmetic.
  */
 public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
+    public static ImageVector outlinedHomeIcon;
     public static final int[] vectorAttrs;
     public static final int[] groupAttrs;
     public static final int[] pathAttrs;
@@ -371,6 +379,314 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         return (long) value << 32;
     }
 
+    public static final void navigationBar(NavBackStack backStack, Screens currentScreen, boolean isWide,
+            Function1 onNavigate, Function1 navigationState, Composer composer, int changed) {
+        onNavigate.getClass();
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1775004291);
+        int dirty = changed | (composerImpl.changed(backStack) ? 4 : 2) | (composerImpl.changed(isWide) ? 256 : 128)
+                | (composerImpl.changedInstance(onNavigate) ? 2048 : 1024)
+                | (composerImpl.changedInstance(navigationState) ? 16384 : 8192);
+        // Mask 0x2483 leaves out the slot for currentScreen, so changes to currentScreen alone
+        // never trigger recomposition here. Its bits are never set in dirty.
+        if (composerImpl.shouldExecute((dirty & 0x2483) != 9346, dirty & 1)) {
+            ComposeKey traceKey = ComposeConstants.key;
+            Provider provider = (Provider) CoreIcons.collectAsState(UserPreferences.INSTANCE.getCurrentProviderFlow(),
+                    composerImpl, 0).getValue();
+            List items = CoreIcons.newListBuilder();
+            HomeKey homeKey = HomeKey.INSTANCE;
+            Screens homeScreen = Screens.Home;
+            ImageVector outlinedHome = ComposeUtils.outlinedHomeIcon;
+            // Each icon is built once, stored in a static field and then reused. The null check is
+            // the only guard, so two threads racing here would both build an equivalent vector.
+            if (outlinedHome == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                Color.Companion.getClass();
+                long black = Colors.defaultColor;
+                SolidColor fill = Colors.solidColor(black);
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
+                PathBuilder path = new PathBuilder();
+                path.moveTo(12.0F, 5.69F);
+                path.lineToRelative(5.0F, 4.5F);
+                path.verticalLineTo(18.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineTo(9.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineTo(7.0F);
+                path.verticalLineToRelative(-7.81F);
+                path.lineToRelative(5.0F, -4.5F);
+                path.moveTo(12.0F, 3.0F);
+                path.lineTo(2.0F, 12.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(8.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-8.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.lineTo(12.0F, 3.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                outlinedHome = builder.build();
+                ComposeUtils.outlinedHomeIcon = outlinedHome;
+            }
+            ImageVector filledHome = ScreenParts.filledHomeIcon;
+            if (filledHome == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                        false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                Color.Companion.getClass();
+                long black = Colors.defaultColor;
+                SolidColor fill = Colors.solidColor(black);
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
+                PathBuilder path = new PathBuilder();
+                path.moveTo(10.0F, 20.0F);
+                path.verticalLineToRelative(-6.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(5.0F);
+                path.verticalLineToRelative(-8.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.lineTo(12.0F, 3.0F);
+                path.lineTo(2.0F, 12.0F);
+                path.horizontalLineToRelative(3.0F);
+                path.verticalLineToRelative(8.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                filledHome = builder.build();
+                ScreenParts.filledHomeIcon = filledHome;
+            }
+            items.add(new NavItem(homeKey, homeScreen, "Home", outlinedHome, filledHome));
+            // Search is offered for TMDB or for providers with a catalog that accepts a "search" extra.
+            searchCheck: {
+                hasSearch: {
+                    // The "tmdb" provider always gets Search. Any other provider gets it only if
+                    // some catalog lists an extra named "search". A null provider, null
+                    // capabilities or an empty catalog list never get Search.
+                    if (!ScreenParts.areEqual(provider != null ? provider.getId() : null, "tmdb")) {
+                        if (provider != null) {
+                            ProviderCapabilities capabilities = provider.getCapabilities();
+                            if (capabilities != null) {
+                                List<ProviderCatalog> catalogs = capabilities.getCatalogs();
+                                if (catalogs != null && !catalogs.isEmpty()) {
+                                    Iterator<ProviderCatalog> iterator = catalogs.iterator();
+                                    catalogLoop: while (iterator.hasNext()) {
+                                        List<CatalogExtra> extra = iterator.next().getExtra();
+                                        // Catalogs with an empty extra list are skipped, and the
+                                        // scan moves on to the next catalog.
+                                        if (extra != null && extra.isEmpty()) {
+                                            continue;
+                                        }
+                                        Iterator<CatalogExtra> extraIterator = extra.iterator();
+                                        do {
+                                            if (!extraIterator.hasNext()) {
+                                                // Once one catalog's extras run out without a
+                                                // "search" entry, the scan continues with the next
+                                                // catalog.
+                                                continue catalogLoop;
+                                            }
+                                        } while (!ScreenParts.areEqual(extraIterator.next().getName(), "search"));
+                                        break hasSearch;
+                                    }
+                                }
+                            }
+                        }
+                        break searchCheck;
+                    }
+                }
+                SearchKey searchKey = SearchKey.INSTANCE;
+                Screens searchScreen = Screens.Search;
+                ImageVector outlinedSearch = IconCache.outlinedSearchIcon;
+                if (outlinedSearch == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    Color.Companion.getClass();
+                    long black = Colors.defaultColor;
+                    SolidColor fill = Colors.solidColor(black);
+                    StrokeCap.Companion.getClass();
+                    StrokeJoin.Companion.getClass();
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(15.5F, 14.0F);
+                    path.horizontalLineToRelative(-0.79F);
+                    path.lineToRelative(-0.28F, -0.27F);
+                    path.curveTo(15.41F, 12.59F, 16.0F, 11.11F, 16.0F, 9.5F);
+                    path.curveTo(16.0F, 5.91F, 13.09F, 3.0F, 9.5F, 3.0F);
+                    path.reflectiveCurveTo(3.0F, 5.91F, 3.0F, 9.5F);
+                    path.reflectiveCurveTo(5.91F, 16.0F, 9.5F, 16.0F);
+                    path.curveToRelative(1.61F, 0.0F, 3.09F, -0.59F, 4.23F, -1.57F);
+                    path.lineToRelative(0.27F, 0.28F);
+                    path.verticalLineToRelative(0.79F);
+                    path.lineToRelative(5.0F, 4.99F);
+                    path.lineTo(20.49F, 19.0F);
+                    path.lineToRelative(-4.99F, -5.0F);
+                    path.close();
+                    path.moveTo(9.5F, 14.0F);
+                    path.curveTo(7.01F, 14.0F, 5.0F, 11.99F, 5.0F, 9.5F);
+                    path.reflectiveCurveTo(7.01F, 5.0F, 9.5F, 5.0F);
+                    path.reflectiveCurveTo(14.0F, 7.01F, 14.0F, 9.5F);
+                    path.reflectiveCurveTo(11.99F, 14.0F, 9.5F, 14.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                    outlinedSearch = builder.build();
+                    IconCache.outlinedSearchIcon = outlinedSearch;
+                }
+                ImageVector filledSearch = FilledIcons.filledSearch();
+                items.add(new NavItem(searchKey, searchScreen, "Search", outlinedSearch, filledSearch));
+            }
+            // Per-content-type tabs are added only for the "tmdb" provider. A content type of
+            // "movie" maps to the Movies tab, and every other type maps to the TV shows tab. All
+            // of them share the movie icons.
+            if (ScreenParts.areEqual(provider != null ? provider.getId() : null, "tmdb")) {
+                for (String contentType : ProviderCapabilitiesKt.browsableContentTypes(provider)) {
+                    NavKey key = ScreenParts.areEqual(contentType, "movie") ? MoviesKey.INSTANCE : TvShowsKey.INSTANCE;
+                    Screens screen = ScreenParts.areEqual(contentType, "movie") ? Screens.Movies : Screens.TvShows;
+                    String label = ProviderCapabilitiesKt.contentTypeLabel(contentType);
+                    ImageVector outlinedMovie = OutlinedIcons.outlinedMovie();
+                    ImageVector filledMovie = Arrays2.filledMovieIcon;
+                    if (filledMovie == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Movie", 24.0F, 24.0F, 24.0F, 24.0F,
+                                0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        Color.Companion.getClass();
+                        long black = Colors.defaultColor;
+                        SolidColor fill = Colors.solidColor(black);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(18.0F, 4.0F);
+                        path.lineToRelative(2.0F, 4.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineToRelative(-2.0F, -4.0F);
+                        path.horizontalLineToRelative(-2.0F);
+                        path.lineToRelative(2.0F, 4.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.lineToRelative(-2.0F, -4.0F);
+                        path.horizontalLineTo(8.0F);
+                        path.lineToRelative(2.0F, 4.0F);
+                        path.horizontalLineTo(7.0F);
+                        path.lineTo(5.0F, 4.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+                        path.lineTo(2.0F, 18.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.verticalLineTo(4.0F);
+                        path.horizontalLineToRelative(-4.0F);
+                        path.close();
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                        filledMovie = builder.build();
+                        Arrays2.filledMovieIcon = filledMovie;
+                    }
+                    items.add(new NavItem(key, screen, label, outlinedMovie, filledMovie));
+                }
+            }
+            MySlixKey libraryKey = MySlixKey.INSTANCE;
+            Screens libraryScreen = Screens.Library;
+            ImageVector outlinedBookmarks = SharedStatics.outlinedBookmarksIcon;
+            if (outlinedBookmarks == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Bookmarks", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                        0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                Color.Companion.getClass();
+                long black = Colors.defaultColor;
+                SolidColor fill = Colors.solidColor(black);
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
+                PathBuilder path = new PathBuilder();
+                path.moveTo(15.0F, 7.0F);
+                path.verticalLineToRelative(12.97F);
+                path.lineToRelative(-4.21F, -1.81F);
+                path.lineToRelative(-0.79F, -0.34F);
+                path.lineToRelative(-0.79F, 0.34F);
+                path.lineTo(5.0F, 19.97F);
+                path.lineTo(5.0F, 7.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.moveToRelative(4.0F, -6.0F);
+                path.lineTo(8.99F, 1.0F);
+                path.curveTo(7.89F, 1.0F, 7.0F, 1.9F, 7.0F, 3.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                path.verticalLineToRelative(13.0F);
+                path.lineToRelative(2.0F, 1.0F);
+                path.lineTo(21.0F, 3.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(15.0F, 5.0F);
+                path.lineTo(5.0F, 5.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(16.0F);
+                path.lineToRelative(7.0F, -3.0F);
+                path.lineToRelative(7.0F, 3.0F);
+                path.lineTo(17.0F, 7.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                outlinedBookmarks = builder.build();
+                SharedStatics.outlinedBookmarksIcon = outlinedBookmarks;
+            }
+            ImageVector filledBookmarks = ComposableSingletons.filledBookmarksIcon;
+            if (filledBookmarks == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bookmarks", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                        0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                Color.Companion.getClass();
+                long black = Colors.defaultColor;
+                SolidColor fill = Colors.solidColor(black);
+                StrokeCap.Companion.getClass();
+                StrokeJoin.Companion.getClass();
+                PathBuilder path = new PathBuilder();
+                path.moveTo(19.0F, 18.0F);
+                path.lineToRelative(2.0F, 1.0F);
+                path.verticalLineTo(3.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.horizontalLineTo(8.99F);
+                path.curveTo(7.89F, 1.0F, 7.0F, 1.9F, 7.0F, 3.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                path.verticalLineToRelative(13.0F);
+                path.close();
+                path.moveTo(15.0F, 5.0F);
+                path.horizontalLineTo(5.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(16.0F);
+                path.lineToRelative(7.0F, -3.0F);
+                path.lineToRelative(7.0F, 3.0F);
+                path.verticalLineTo(7.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.getNodes(), fill);
+                filledBookmarks = builder.build();
+                ComposableSingletons.filledBookmarksIcon = filledBookmarks;
+            }
+            // Library is always the last item. The order of the add calls is the order in which
+            // the navigation entries appear.
+            items.add(new NavItem(libraryKey, libraryScreen, "Library", outlinedBookmarks, filledBookmarks));
+            List navItems = CoreIcons.buildList(items);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxSize = Sizes.fillMaxSize;
+            companion.getClass();
+            SentinelValues.box(fillMaxSize, null, false, Callbacks.composableLambda(241774567,
+                    new NavigationContent(isWide, backStack, navigationState, navItems, onNavigate), composerImpl),
+                    composerImpl, 3078, 6);
+            ComposeKey endKey = ComposeConstants.key;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda2(backStack, currentScreen, isWide, onNavigate, navigationState, changed, 2));
+        }
+    }
+
     public static final MutableStateFlow mutableStateFlowOf(final Object value) {
         // A null initial value is replaced by a sentinel, because the flow stores non-null values.
         // Readers must map that sentinel back to null.
@@ -456,6 +772,46 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         scope.updateScope(record);
     }
 
+    public static final void navItemIcon(final NavItem navItem, final boolean selected, final Composer composer,
+            final int changed) {
+        final Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-843507116);
+        final int dirty = (composerImpl.changedInstance(navItem) ? 4 : 2) | changed
+                | (composerImpl.changed(selected) ? 32 : 16);
+        // 0x13 covers the force bit and the slots of navItem and selected. 0x12 means both are
+        // unchanged.
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+            final ComposeKey traceKey = ComposeConstants.key;
+            IconView.icon(selected ? navItem.selectedIcon : navItem.icon, null, null, 0L, composerImpl, 48, 12);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new NavItemIconUpdate(navItem, selected, changed));
+        }
+    }
+
+    public static final void navItemLabel(final String label, final boolean selected, final Composer composer,
+            final int changed) {
+        final Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-43068277);
+        final int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+            final ComposeKey traceKey = ComposeConstants.key;
+            FontWeight.Companion.getClass();
+            Text.text(label, null, 0L, 0L, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false,
+                    0, 0, null, composerImpl, dirty & 0xE, 0, 131038);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyledLabelUpdate(label, selected, changed, 2));
+        }
+    }
     public static final Typeface loadFontTypeface(final ResourceFont font, final Context context) {
         final int resId = font.getResId();
         final ThreadLocal cache = TypefaceHolder.typedValueCache;
@@ -1095,6 +1451,116 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
         return String.valueOf((int) rounded);
     }
 
+    public static final void navigationHost(NavBackStack backStack, Function1 navigationState, Modifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-2097779964);
+        int dirty = changed | (composerImpl.changed(backStack) ? 4 : 2)
+                | (composerImpl.changedInstance(navigationState) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        int unchanged = 0;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ComposeKey traceKey = ComposeConstants.key;
+            SaveableStateHolder registry = ComposeUpdaters.rememberStateRegistry(composerImpl);
+            ComposeKey innerKey = ComposeConstants.key;
+            Object savedStateDecorator = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            Object empty = Composer.Companion.getEmpty();
+            // The saved-state decorator is created once per position in the composition. Its map
+            // of saved entries lives as long as the remembered value.
+            if (savedStateDecorator == empty) {
+                LinkedHashMap map = new LinkedHashMap<>();
+                SwitchedDecorator onPop = new SwitchedDecorator(16, map, registry);
+                SwitchedEntryLambda entryContent = new SwitchedEntryLambda(2, map, registry);
+                ComposableLambdaImpl decorate = new ComposableLambdaImpl(1287989287, true, entryContent);
+                savedStateDecorator = new NavEntryDecorator(onPop, decorate);
+                composerImpl.updateRememberedValue(savedStateDecorator);
+            }
+            NavEntryDecorator stateDecorator = (NavEntryDecorator) savedStateDecorator;
+            ViewModelStoreOwner owner = ViewModelStoreHolder2.current(composerImpl);
+            // A ViewModelStoreOwner is required. Without one the function stops here, before the
+            // group is closed.
+            if (owner == null) {
+                ErrorLogger.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            Activity activity = (Activity) composerImpl.consume(ActivityHost.localActivity);
+            boolean activityChanged = composerImpl.changedInstance(activity);
+            Object activityCheck = composerImpl.rememberedValue();
+            rememberActivity: {
+                if (!activityChanged) {
+                    Composer.Companion.getClass();
+                    if (activityCheck != empty) {
+                        break rememberActivity;
+                    }
+                }
+                activityCheck = new ActivityLambda(23, activity);
+                composerImpl.updateRememberedValue(activityCheck);
+            }
+            Function0 isChangingConfigurations = (Function0) activityCheck;
+            Object viewModelDecorator = composerImpl.rememberedValue();
+            Composer.Companion.getClass();
+            if (viewModelDecorator == empty) {
+                ViewModelStore store = owner.getViewModelStore();
+                LinkedHashMap map = new LinkedHashMap<>();
+                InitializerHolder initializer = new InitializerHolder(20);
+                KClass classRef = ReflectionBridge.classOf(ViewModelHolder.class);
+                // The map is new and empty here, so this duplicate check cannot fire. It is kept
+                // as the general rule that each class has one initializer.
+                if (map.containsKey(classRef)) {
+                    Logs.throwWithName("A `initializer` with the same `clazz` has already been added: ",
+                            classRef.getQualifiedName(), 46);
+                    return;
+                }
+                map.put(classRef, new ViewModelInitializer(classRef, initializer));
+                Collection initializers = map.values();
+                initializers.getClass();
+                ViewModelInitializer[] initializerArray;
+                ViewModelFactoryHolder factory = new ViewModelFactoryHolder(2, (ViewModelInitializer[]) Arrays.copyOf(
+                        initializerArray = (ViewModelInitializer[]) initializers.toArray(new ViewModelInitializer[0]),
+                        initializerArray.length));
+                CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
+                store.getClass();
+                extras.getClass();
+                ViewModelProviderHolder provider = new ViewModelProviderHolder(store, factory, extras);
+                KClass viewModelClass = ReflectionBridge.classOf(ViewModelHolder.class);
+                String className = viewModelClass.getQualifiedName();
+                if (className == null) {
+                    Checks.illegalArgument("Local and anonymous classes can not be ViewModels");
+                    return;
+                }
+                ViewModelHolder viewModel = (ViewModelHolder) provider.get(viewModelClass,
+                        "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                // The view-model decorator receives the activity's isChangingConfigurations check,
+                // so entries that are popped can tell a configuration change from a real removal.
+                SwitchedDecorator onPop = new SwitchedDecorator(29, isChangingConfigurations, viewModel);
+                ViewModelContentLambda content = new ViewModelContentLambda(3, viewModel);
+                ComposableLambdaImpl decorate = new ComposableLambdaImpl(-1381112830, true, content);
+                viewModelDecorator = new NavEntryDecorator(onPop, decorate);
+                composerImpl.updateRememberedValue(viewModelDecorator);
+            }
+            // Decorators are applied in list order: saved state first, then view models.
+            List decorators = CoreIcons.listOf(new NavEntryDecorator[]{stateDecorator, (NavEntryDecorator) viewModelDecorator});
+            int backStackBits = dirty & 0xe;
+            int backStackChanged = backStackBits == 4 ? 1 : unchanged;
+            Object onBack = composerImpl.rememberedValue();
+            if (backStackChanged != 0 || onBack == empty) {
+                onBack = new BackStackLambda(backStack, 13);
+                composerImpl.updateRememberedValue(onBack);
+            }
+            Function1 onBackCallback = (Function1) onBack;
+            int shifted = dirty >> 3;
+            // dirty >> 3 moves the slots for navigationState and modifier down by one parameter
+            // position, to line up with the parameter order of NavDisplay.display.
+            NavDisplay.display(backStack, modifier, null, onBackCallback, decorators, null, null, null, null,
+                    navigationState, composerImpl, backStackBits | shifted & 0x70, shifted & 0xe);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScopeUpdateLambda(backStack, navigationState, modifier, changed, 9));
+        }
+    }
     public static final void basicText(String text, Modifier modifier, TextStyle style, int overflow,
             boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer;

@@ -105,6 +105,8 @@ fun iptvScreen(
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             if (group != null) TextButton(onClick = { openGroup = null; title = providerName }) { Text("Back") }
             Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             TextButton(onClick = { onOpen(IptvMoviesKey(providerId)) }) { Text("Movies") }
             TextButton(onClick = { onOpen(IptvSeriesKey(providerId)) }) { Text("Series") }
             TextButton(onClick = onProviders) { Text("Providers") }

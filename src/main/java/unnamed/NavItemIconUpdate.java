@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of NavigationBar.navItemIcon: calls it again with the same arguments. */
+/** Restart lambda of ComposeUtils.navItemIcon: calls it again with the same arguments. */
 public final class NavItemIconUpdate implements Function2 {
     public final NavItem navItem;
     public final boolean selected;
@@ -19,7 +19,7 @@ public final class NavItemIconUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        NavigationBar.navItemIcon(navItem, selected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUtils.navItemIcon(navItem, selected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

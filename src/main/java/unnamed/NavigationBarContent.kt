@@ -14,7 +14,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 
 /**
- * The content of NavigationBar.navigationBar's box (NavigationContent hands on to it): the navigation host with the bar items beside
+ * The content of ComposeUtils.navigationBar's box (NavigationContent hands on to it): the navigation host with the bar items beside
  * it (a rail when the window is wide, a bottom bar otherwise). The items show only while the top
  * screen is one of their keys, the top-level screens that NavigationGuardCoroutine variant 1 maps to
  * a tab; choosing an item hands its key to [onNavigate].
@@ -40,8 +40,8 @@ object NavigationBarContent {
                             NavigationRailItem(
                                 selected = item.key == top,
                                 onClick = { onNavigate(item.key) },
-                                icon = { NavigationBar.navItemIcon(item, item.key == top, currentComposer, 0) },
-                                label = { NavigationBar.navItemLabel(item.label, item.key == top, currentComposer, 0) },
+                                icon = { ComposeUtils.navItemIcon(item, item.key == top, currentComposer, 0) },
+                                label = { ComposeUtils.navItemLabel(item.label, item.key == top, currentComposer, 0) },
                             )
                         }
                     }
@@ -57,8 +57,8 @@ object NavigationBarContent {
                             NavigationBarItem(
                                 selected = item.key == top,
                                 onClick = { onNavigate(item.key) },
-                                icon = { NavigationBar.navItemIcon(item, item.key == top, currentComposer, 0) },
-                                label = { NavigationBar.navItemLabel(item.label, item.key == top, currentComposer, 0) },
+                                icon = { ComposeUtils.navItemIcon(item, item.key == top, currentComposer, 0) },
+                                label = { ComposeUtils.navItemLabel(item.label, item.key == top, currentComposer, 0) },
                             )
                         }
                     }
@@ -69,6 +69,6 @@ object NavigationBarContent {
 
     @Composable
     private fun host(backStack: NavBackStack<NavKey>, navigationState: Function1<*, *>, modifier: Modifier) {
-        NavigationHost.navigationHost(backStack, navigationState, modifier, currentComposer, 0)
+        ComposeUtils.navigationHost(backStack, navigationState, modifier, currentComposer, 0)
     }
 }

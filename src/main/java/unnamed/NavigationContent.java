@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The content lambda of NavigationBar.navigationBar's box; its body is NavigationBarContent.content. */
+/** The content lambda of ComposeUtils.navigationBar's box; its body is NavigationBarContent.content. */
 public final class NavigationContent implements Function3 {
     public final boolean isWide;
     public final NavBackStack backStack;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks of the navigation composables, chosen by kind: 9 recomposes NavigationHost.navigationHost. */
+/** Restart blocks of the navigation composables, chosen by kind: 9 recomposes ComposeUtils.navigationHost. */
 public final class ScopeUpdateLambda implements Function2 {
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class ScopeUpdateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        NavigationHost.navigationHost((NavBackStack) this.first, (Function1) this.second, (Modifier) this.third,
+        ComposeUtils.navigationHost((NavBackStack) this.first, (Function1) this.second, (Modifier) this.third,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

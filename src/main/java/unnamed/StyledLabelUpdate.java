@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambdas of label composables, chosen by kind: the recompose scope calls the composable
  * again with the same arguments.
- * 2: NavigationBar.navItemLabel.
+ * 2: ComposeUtils.navItemLabel.
  */
 public final class StyledLabelUpdate implements Function2 {
     public final String label;
@@ -27,7 +27,7 @@ public final class StyledLabelUpdate implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 2: {
-                NavigationBar.navItemLabel(label, selected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ComposeUtils.navItemLabel(label, selected, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         }

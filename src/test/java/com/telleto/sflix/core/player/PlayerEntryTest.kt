@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import timber.log.Timber
 import unnamed.AppRoot
-import unnamed.NavigationHost
+import unnamed.ComposeUtils
 import java.time.Duration
 import java.util.Calendar
 
@@ -114,7 +114,7 @@ class PlayerEntryTest {
         ViewModelProvider(activity)[MobileSharedViewModel::class.java].selectEpisode(
             Episode(id = "201-s1e3", number = 3, title = "Signal", tvShow = show, season = Season(id = "201-s1", number = 1, title = "Season 1")), show)
         val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
-        activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
+        activity.setContent { ComposeUtils.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
         stack.add(PlayerKey("201-s1e3"))
         val screen = ScreenReader(activity)
         waitFor { "Next episode" in screen.texts() }
@@ -207,7 +207,7 @@ private fun openOrbit(activity: Hilt_MainActivity): NavBackStack<NavKey> {
     ViewModelProvider(activity)[MobileSharedViewModel::class.java]
         .selectMovie(Movie(id = "101", title = "Orbit", released = Calendar.getInstance().apply { set(2019, 0, 1) }))
     val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
-    activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
+    activity.setContent { ComposeUtils.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
     stack.add(PlayerKey("101"))
     return stack
 }

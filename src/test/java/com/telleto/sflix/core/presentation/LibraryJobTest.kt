@@ -42,7 +42,7 @@ import unnamed.AppRoot
 import unnamed.Clock2
 import unnamed.SharedNavCallback
 import unnamed.LibraryCombiner
-import unnamed.NavigationHost
+import unnamed.ComposeUtils
 import java.time.Duration
 
 /** "My Library" on MySlixKey, as the root's entries open it, over the app's own DI graph and database. */
@@ -82,7 +82,7 @@ class LibraryJobTest {
         }
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val stack = NavBackStack<NavKey>(MySlixKey.INSTANCE)
-        activity.setContent { NavigationHost.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
+        activity.setContent { ComposeUtils.navigationHost(stack, { key: NavKey -> AppRoot.entry(key, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
         val screen = ScreenReader(activity)
         var waited = 0
         while ("My Favorite Movies" !in screen.texts() && waited++ < 300) {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import unnamed.AppRoot
-import unnamed.NavigationHost
+import unnamed.ComposeUtils
 
 /** A season's episode list against the backend stand-in, its view model made by the activity's Hilt factory. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +78,7 @@ class SeasonJobTest {
     private fun showSeason(key: SeasonKey): Pair<ScreenReader, NavBackStack<NavKey>> {
         val stack = NavBackStack<NavKey>(key)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        activity.setContent { NavigationHost.navigationHost(stack, { k: NavKey -> AppRoot.entry(k, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
+        activity.setContent { ComposeUtils.navigationHost(stack, { k: NavKey -> AppRoot.entry(k, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
         return ScreenReader(activity) to stack
     }
 

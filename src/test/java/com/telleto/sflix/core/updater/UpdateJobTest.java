@@ -46,7 +46,7 @@ import unnamed.ObserveRetry;
 import unnamed.PendingInstall;
 import unnamed.UpdateCheckJob;
 
-// MobileApplication is not in the build yet, so a plain Application hosts the activity. The update
+// A plain Application hosts a plain activity: the test drives the update check itself. The update
 // feed and the APK come from the stand-in (stubs/), which answers the fixed hosts on 443.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
