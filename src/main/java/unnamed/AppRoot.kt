@@ -209,7 +209,7 @@ object AppRoot {
             val shared: MobileSharedViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
             val viewModel = assistedViewModel(PlayerViewModel::class.java, remember(shared, key) { SwitchedFunction(25, shared, key) })
             PlayerScreenKt.PlayerScreen(
-                shared.title,
+                shared.title ?: "",
                 shared.subtitle,
                 viewModel,
                 // SwitchLambda case 7 closes the player: clears the staged video, releases the player

@@ -33,7 +33,7 @@ fun tvShowsScreen(viewModel: TvShowsViewModel?, onNavigate: (NavKey) -> Unit) {
         onLoadMore = loadMore,
         onItemClick = { onNavigate(TvShowKey(it.id)) },
         id = { it.id },
-        title = { it.title },
+        title = { it.title ?: "" },
         poster = { it.poster },
     )
 }

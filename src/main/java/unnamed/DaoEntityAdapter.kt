@@ -52,7 +52,7 @@ class DaoEntityAdapter(private val kind: Int, dao: Any?) : EntityInsertAdapter<A
 
         fun bindTvShow(statement: SQLiteStatement, tvShow: TvShow): Int {
             statement.bindText(1, tvShow.id)
-            statement.bindText(2, tvShow.title)
+            statement.bindText(2, tvShow.title ?: "")
             statement.text(3, tvShow.overview)
             statement.long(4, tvShow.runtime?.toLong())
             statement.text(5, tvShow.trailer)

@@ -51,7 +51,7 @@ object PeopleScreens {
                     val shows: List<Show> = if (tab == 0) current.movies else current.tvShows
                     LazyColumn(Modifier.weight(1f)) {
                         items(shows) { show ->
-                            val title = (show as? Movie)?.title ?: (show as TvShow).title
+                            val title = (show as? Movie)?.title ?: (show as TvShow).title ?: ""
                             Text(title, Modifier.clickable { onShowClick(show) }.padding(vertical = 4.dp))
                         }
                     }

@@ -51,7 +51,7 @@ object SeasonScreens {
             Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
                 Column {
-                    Text(viewModel.tvShow.title, style = MaterialTheme.typography.titleMedium)
+                    Text(viewModel.tvShow.title ?: "", style = MaterialTheme.typography.titleMedium)
                     Text(viewModel.season.title ?: "Season ${viewModel.season.number}", style = MaterialTheme.typography.bodyMedium)
                 }
             }

@@ -113,7 +113,7 @@ open class SyncRepository(
                 } else if (it.itemType == "tv_show") {
                     val existing = tvShowMap[it.itemId]
                     if (existing != null) {
-                        if (hasTitleAndPoster(existing.title, existing.poster)) {
+                        if (hasTitleAndPoster(existing.title ?: "", existing.poster)) {
                             itemsNeedingRecovery.add(Pair("tv_show", it.itemId))
                         }
                         val localUpdated = (existing.favoriteDate ?: 0L)
@@ -180,7 +180,7 @@ open class SyncRepository(
         // Every referenced show that exists but has blank title and poster needs recovery, even if
         // none of its episodes change.
         existingShows.values.forEach {
-            if (hasTitleAndPoster(it.title, it.poster)) {
+            if (hasTitleAndPoster(it.title ?: "", it.poster)) {
                 itemsNeedingRecovery.add(Pair("tv_show", it.id))
             }
         }

@@ -54,7 +54,7 @@ object TvShowScreens {
             AsyncImage(show.banner, contentDescription = null, modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                 contentScale = ContentScale.Crop)
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(show.title, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
+                Text(show.title ?: "", style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
                 IconButton(onClick = { viewModel.toggleFavorite(show) }) {
                     if (show.isFavorite) Icon(Icons.Filled.Favorite, contentDescription = "Remove from favourites")
                     else Icon(Icons.Filled.FavoriteBorder, contentDescription = "Add to favourites")
@@ -74,7 +74,7 @@ object TvShowScreens {
 
     /** The key of the season screen: the show's texts and the season (empty strings for missing ones). */
     @JvmStatic
-    fun seasonKey(show: TvShow, season: Season): SeasonKey = SeasonKey(show.id, show.title, show.poster ?: "", show.banner ?: "",
+    fun seasonKey(show: TvShow, season: Season): SeasonKey = SeasonKey(show.id, show.title ?: "", show.poster ?: "", show.banner ?: "",
         show.overview ?: "", season.id, season.number, season.title ?: "Season ${season.number}")
 
 }

@@ -140,7 +140,7 @@ object VideoPlayerUI {
     private fun showRow(show: Show, onClick: (Show) -> Unit) {
         val title = when (show) {
             is Movie -> show.title
-            is TvShow -> show.title
+            is TvShow -> show.title ?: ""
             else -> return
         }
         Text(title, Modifier.clickable { onClick(show) }.padding(vertical = 4.dp))

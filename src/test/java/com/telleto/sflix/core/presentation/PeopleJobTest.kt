@@ -91,7 +91,7 @@ class PeopleJobTest {
         assertTrue(find(root(), "Load more") == null)
         click(root, "TV Shows")
         val show = loaded(vm).people.filmography.first { it !is Movie }
-        assertTrue(find(root(), (show as com.telleto.sflix.core.model.film.TvShow).title) != null)
+        assertTrue(find(root(), (show as com.telleto.sflix.core.model.film.TvShow).title!!) != null)
         click(root, "Movies")
         click(root, "Orbit")
         assertEquals(MovieKey("101"), stack.last())

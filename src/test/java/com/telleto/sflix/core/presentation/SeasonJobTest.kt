@@ -12,6 +12,7 @@ import androidx.navigation3.runtime.NavBackStack
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
+import com.telleto.sflix.core.navigation.MySlixKey
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.core.navigation.SeasonKey
 import com.telleto.sflix.mobile.Hilt_MainActivity
@@ -69,14 +70,34 @@ class SeasonJobTest {
     }
 
     @Test
+    fun anEpisodePlayedInThePlayerShowsItsTitleInTheLibrarysContinueWatchingRow() {
+        val (screen, stack) = showSeason(SeasonKey("202", "Corner Shop", "p", "b", "o", "202-s1", 1, "Season 1"), MySlixKey.INSTANCE)
+        screen.waitFor("Stocktake")
+        screen.click("Stocktake")
+        var waited = 0
+        while (playing(screen.activity) == null && waited++ < 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        // Back leaves the player, which stores the episode with its show (by id), then the season for the library.
+        (screen.activity as HostActivity).onBackPressedDispatcher.onBackPressed()
+        screen.click("Back")
+        assertEquals(listOf<NavKey>(MySlixKey.INSTANCE), stack.toList())
+        screen.waitFor("Continue Watching TV Shows")
+        // The item's text is the first commit's HomeUi.showTitle: the show's title when it has one, else the episode's own.
+        val texts = screen.texts()
+        assertEquals(texts.toString(), "Stocktake", texts[texts.indexOf("Continue Watching TV Shows") + 1])
+    }
+
+    @Test
     fun aSeasonTheBackendDoesNotKnowShowsTheErrorState() {
         val (screen, _) = showSeason(SeasonKey("201", "Station Nine", "p", "b", "o", "201-s9", 9, "Season 9"))
         screen.waitFor("Could not load the episodes")
     }
 
-    /** The SeasonKey entry as AppRoot joins it, in the root's navigation host. */
-    private fun showSeason(key: SeasonKey): Pair<ScreenReader, NavBackStack<NavKey>> {
-        val stack = NavBackStack<NavKey>(key)
+    /** The SeasonKey entry as AppRoot joins it, over [below], in the root's navigation host. */
+    private fun showSeason(key: SeasonKey, vararg below: NavKey): Pair<ScreenReader, NavBackStack<NavKey>> {
+        val stack = NavBackStack<NavKey>(*below, key)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.setContent { ComposeUtils.navigationHost(stack, { k: NavKey -> AppRoot.entry(k, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
         return ScreenReader(activity) to stack

@@ -13,7 +13,7 @@ import java.util.Calendar
 @Entity(tableName = "tv_shows")
 data class TvShow(
     @PrimaryKey @SerializedName("id") var id: String = "",
-    @SerializedName("title") var title: String = "",
+    @SerializedName("title") var title: String? = null,
     @SerializedName("overview") var overview: String? = null,
     @SerializedName("runtime") var runtime: Int? = null,
     @SerializedName("trailer") var trailer: String? = null,

@@ -35,7 +35,7 @@ data class Video(
         ) : Type() {
             data class TvShow(
                 val id: String,
-                val title: String,
+                val title: String?,
                 val poster: String?,
                 val banner: String?,
             )
