@@ -15,6 +15,7 @@ import com.telleto.sflix.StandIn
 import com.telleto.sflix.core.navigation.MySlixKey
 import com.telleto.sflix.core.navigation.PlayerKey
 import com.telleto.sflix.core.navigation.SeasonKey
+import com.telleto.sflix.core.navigation.TvShowKey
 import com.telleto.sflix.mobile.Hilt_MainActivity
 import com.telleto.sflix.mobile.MobileApplication
 import com.telleto.sflix.mobile.ScreenReader
@@ -61,32 +62,35 @@ class SeasonJobTest {
         var shown = 0
         while (screen.texts().none { it.startsWith("S1 E2 - Drift") } && shown++ < 100) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         assertTrue(screen.texts().toString(), "Station Nine" in screen.texts() && screen.texts().any { it.startsWith("S1 E2 - Drift") })
-        var waited = 0
-        while (playing(screen.activity) == null && waited++ < 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
+        awaitPlaying(screen)
         assertTrue(screen.texts().toString(), playing(screen.activity)?.contains("/201/s1e2/") == true)
     }
 
     @Test
-    fun anEpisodePlayedInThePlayerShowsItsTitleInTheLibrarysContinueWatchingRow() {
-        val (screen, stack) = showSeason(SeasonKey("202", "Corner Shop", "p", "b", "o", "202-s1", 1, "Season 1"), MySlixKey.INSTANCE)
+    fun anEpisodePlayedInThePlayerShowsItsTitleInTheLibrarysContinueWatchingRowAndPlaysAgainFromThere() {
+        // The program's path: the show's screen (which stores its seasons), its season, the episode.
+        val (screen, stack) = showSeason(TvShowKey("202"), MySlixKey.INSTANCE)
+        screen.waitFor("Season 1")
+        screen.click("Season 1")
         screen.waitFor("Stocktake")
         screen.click("Stocktake")
-        var waited = 0
-        while (playing(screen.activity) == null && waited++ < 300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        // Back leaves the player, which stores the episode with its show (by id), then the season for the library.
+        awaitPlaying(screen)
+        // Back leaves the player (which stored the episode with its show and season, by id), then the season and the show for the library.
         (screen.activity as HostActivity).onBackPressedDispatcher.onBackPressed()
+        screen.click("Back")
         screen.click("Back")
         assertEquals(listOf<NavKey>(MySlixKey.INSTANCE), stack.toList())
         screen.waitFor("Continue Watching TV Shows")
         // The item's text is the first commit's HomeUi.showTitle: the show's title when it has one, else the episode's own.
         val texts = screen.texts()
         assertEquals(texts.toString(), "Stocktake", texts[texts.indexOf("Continue Watching TV Shows") + 1])
+        // Tapping it plays S1E2 again: the library's episodes get their stored seasons back (Clock2.attachSeasons).
+        screen.click("Stocktake")
+        awaitPlaying(screen)
+        assertTrue(screen.texts().toString(), playing(screen.activity)?.contains("/202/s1e2/") == true)
+        // Closed again: the playing player asks for frames, and one pending as the test ends would hold the next test's screen on its first frame.
+        (screen.activity as HostActivity).onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("Continue Watching TV Shows")
     }
 
     @Test
@@ -95,12 +99,20 @@ class SeasonJobTest {
         screen.waitFor("Could not load the episodes")
     }
 
-    /** The SeasonKey entry as AppRoot joins it, over [below], in the root's navigation host. */
-    private fun showSeason(key: SeasonKey, vararg below: NavKey): Pair<ScreenReader, NavBackStack<NavKey>> {
+    /** The key's entry (a season's or a show's) as AppRoot joins it, over [below], in the root's navigation host. */
+    private fun showSeason(key: NavKey, vararg below: NavKey): Pair<ScreenReader, NavBackStack<NavKey>> {
         val stack = NavBackStack<NavKey>(*below, key)
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         activity.setContent { ComposeUtils.navigationHost(stack, { k: NavKey -> AppRoot.entry(k, stack) }, Modifier.fillMaxSize(), currentComposer, 0) }
         return ScreenReader(activity) to stack
+    }
+
+    private fun awaitPlaying(screen: ScreenReader) {
+        var waited = 0
+        while (playing(screen.activity) == null && waited++ < 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
     }
 
     /** The uri of the player view's current item, once one is set. */
