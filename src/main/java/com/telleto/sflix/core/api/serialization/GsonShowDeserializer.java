@@ -22,7 +22,7 @@ public final class GsonShowDeserializer implements JsonDeserializer<Show> {
         context.getClass();
         JsonObject jsonObject = json.getAsJsonObject();
         JsonElement jsonElement = jsonObject.get("mediaType");
-        String asString = jsonElement != null ? jsonElement.getAsString() : null;
+        String asString = jsonElement != null && jsonElement.isJsonPrimitive() ? jsonElement.getAsString() : null;
         if (asString != null) {
             int hashCode = asString.hashCode();
             // Switch on string hash codes; each branch still checks equals to guard against
