@@ -76,13 +76,19 @@ public final class LongDateAdapter implements JsonDeserializer<Long>, JsonSerial
             // Tries the pattern with milliseconds first, then the one without; a failure of both
             // is logged and gives null.
             try {
-                Date date = this.isoFormat.parse(asString);
+                Date date;
+                synchronized (this.isoFormat) {
+                    date = this.isoFormat.parse(asString);
+                }
                 if (date != null) {
                     return Long.valueOf(date.getTime());
                 }
             } catch (Exception unused) {
                 try {
-                    Date date2 = this.isoFormatSimple.parse(asString);
+                    Date date2;
+                    synchronized (this.isoFormatSimple) {
+                        date2 = this.isoFormatSimple.parse(asString);
+                    }
                     if (date2 != null) {
                         return Long.valueOf(date2.getTime());
                     }
