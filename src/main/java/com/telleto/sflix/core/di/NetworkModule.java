@@ -206,7 +206,7 @@ public final class NetworkModule {
             // but the last as followed by a delimiter, so a trailing slash is kept.
             do {
                 int segmentEnd = Util.delimiterOffset(segmentStart, newPath.length(), newPath, "/\\");
-                urlBuilder.addPathSegment(newPath.substring(segmentStart, segmentEnd));
+                urlBuilder.addEncodedPathSegment(newPath.substring(segmentStart, segmentEnd));
                 segmentStart = segmentEnd + 1;
             } while (segmentStart <= newPath.length());
             // Carry the original query over to the rewritten URL
