@@ -96,7 +96,7 @@ class AuthViewModel(
                 } else {
                     uiState.emit(
                         AuthFailedState(
-                            accountId
+                            "Sign-in failed"
                         )
                     )
                 }
@@ -104,7 +104,7 @@ class AuthViewModel(
 
             else -> uiState.emit(
                 AuthFailedState(
-                    accountId
+                    "Sign-in failed"
                 )
             )
         }
@@ -126,7 +126,7 @@ class AuthViewModel(
             }
             val message = json?.get("message")
             when {
-                message == null -> Unit
+                message == null || !(message.isJsonArray || message.isJsonPrimitive) -> Unit
                 // An empty array, or a blank first entry, falls back as well.
                 message.isJsonArray -> return message.asJsonArray.firstOrNull()?.asString?.ifBlank { null }
                     ?: fallback
