@@ -159,7 +159,7 @@ class PlayerViewModel(
 
         // With no sources, the next server in the list is tried. If the selected server is not in
         // the list, indexOfFirst gives -1 and the first server is tried. If no server follows,
-        // this throws inside the calling coroutine.
+        // an error state is shown.
         if (video.sources.isEmpty()) {
             val currentServerIndex = resolution.servers.indexOfFirst { it.id == resolution.selectedServer.id }
             val nextServer = resolution.servers.getOrNull(currentServerIndex + 1)
@@ -167,7 +167,8 @@ class PlayerViewModel(
                 switchServer(nextServer, "Server failed. Trying next...")
                 return
             }
-            throw IllegalStateException("No sources found")
+            uiState.update { it.copy(loading = false, error = "Failed to load video. Please try again.") }
+            return
         }
 
         // A source URL kept in SavedStateHandle is reused across recreation when the new sources
@@ -199,12 +200,12 @@ class PlayerViewModel(
             val shouldStartOver = withContext(Dispatchers.IO) {
                 playbackRepository.shouldStartFromBeginning(type)
             }
-            if (shouldStartOver && watchItem?.watchHistory == null) {
+            if (shouldStartOver && (watchItem?.watchHistory ?: watchHistory) == null) {
                 return 0L
             }
         }
 
-        val history = watchItem?.watchHistory ?: return 0L
+        val history = watchItem?.watchHistory ?: watchHistory ?: return 0L
         val currentPosition = history.lastPlaybackPositionMillis
         val duration = history.durationMillis
 
