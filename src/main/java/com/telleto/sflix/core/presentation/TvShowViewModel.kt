@@ -58,7 +58,9 @@ class TvShowViewModel(
             // Every non-null emission of the show reloads it, so later updates from the repository
             // re-run the season and resume logic.
             repository.tvShowDetails(showId).filterNotNull().collect { show ->
-                loadShow(ShowState.Loaded(show))
+                val loaded = ShowState.Loaded(show)
+                sourceState.value = loaded
+                loadShow(loaded)
             }
         }
     }
