@@ -37,6 +37,7 @@ import unnamed.TrackedComposable;
 import unnamed.ViewModelKt;
 import unnamed.ViewModelLambda;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
@@ -109,10 +110,10 @@ public final class MainActivity extends Hilt_MainActivity {
         MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
         CoroutineScope viewModelScope = ViewModelKt.viewModelScope(viewModel);
         CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
-        // Starts the install observer on the main dispatcher within viewModelScope, so it is
-        // cancelled when the view model is cleared.
+        // Starts the install observer on the main dispatcher within the activity's lifecycle scope,
+        // so it is cancelled when the activity is destroyed.
         Launch.launch(
-            viewModelScope,
+            LifecycleOwnerKt.getLifecycleScope(this),
             CoroutineDispatchers.Main,
             null,
             new ObserveInstall(viewModel, this, null, 20),
