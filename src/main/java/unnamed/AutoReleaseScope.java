@@ -30,9 +30,9 @@ public abstract class AutoReleaseScope {
             Iterator it = this.closeables.iterator();
             it.getClass();
             while (it.hasNext()) {
-                AutoCloseable autoCloseable = (AutoCloseable) it.next();
+                Object autoCloseable = it.next();
                 if (autoCloseable instanceof AutoCloseable) {
-                    autoCloseable.close();
+                    ((AutoCloseable) autoCloseable).close();
                 } else if (autoCloseable instanceof ExecutorService) {
                     ExecutorService executorService = (ExecutorService) autoCloseable;
                     // The common pool is skipped because it is shared and cannot be shut down.
