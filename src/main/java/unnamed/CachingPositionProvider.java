@@ -1,10 +1,12 @@
 package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
+import java.util.Objects;
 
 public final class CachingPositionProvider implements PositionProvider {
     public BoxedSize windowSize;
     public LayoutDirection layoutDirection;
     public BoxedSize contentSize;
+    private IntBounds anchorBounds;
     public BoxedOffset position;
     public final BasePositionProvider delegate;
 
@@ -13,9 +15,8 @@ public final class CachingPositionProvider implements PositionProvider {
     }
 
     /**
-     * Reuses the last offset only when the window size, layout direction and content size are all
-     * the same; anchorBounds is not compared, so a moved anchor alone does not redo the delegate
-     * call.
+     * Reuses the last offset only when the anchor bounds, window size, layout direction and content
+     * size are all the same; a moved anchor alone redoes the delegate call.
      */
     @Override
     public final long calculatePosition(final IntBounds anchorBounds, final long n, final LayoutDirection layoutDirection,
@@ -27,7 +28,8 @@ public final class CachingPositionProvider implements PositionProvider {
             final BoxedSize lastWindowSize = this.windowSize;
             final boolean sameWindow =
                     lastWindowSize != null && BoxedSize.sameSize(lastWindowSize.packedValue, n);
-            if (sameWindow && this.layoutDirection == layoutDirection) {
+            if (sameWindow && this.layoutDirection == layoutDirection
+                    && Objects.equals(this.anchorBounds, anchorBounds)) {
                 final BoxedSize lastContentSize = this.contentSize;
                 if (lastContentSize != null &&
                         BoxedSize.sameSize(lastContentSize.packedValue, n2)) {
@@ -41,6 +43,7 @@ public final class CachingPositionProvider implements PositionProvider {
                 n2);
         // Every input is saved after the delegate runs, so the next call compares against these
         // values.
+        this.anchorBounds = anchorBounds;
         this.windowSize = new BoxedSize(n);
         this.layoutDirection = layoutDirection;
         this.contentSize = new BoxedSize(n2);
