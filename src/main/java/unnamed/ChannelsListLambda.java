@@ -27,6 +27,7 @@ public final class ChannelsListLambda implements Function1 {
     public final Function1 onToggleFavorite;
     public final Function1 onChannelClick;
     public final int kind;
+    private int sectionCount;
 
     public ChannelsListLambda(ChannelsUiState state, List visibleCategories, Set favoriteIds, Function1 onCategoryOpen,
             Function1 onToggleFavorite, Function1 onChannelClick, int kind) {
@@ -43,6 +44,7 @@ public final class ChannelsListLambda implements Function1 {
     public Object invoke(Object receiver) {
         LazyListScope scope = (LazyListScope) receiver;
         ChannelsContentState content = (ChannelsContentState) this.state;
+        this.sectionCount = 0;
         if (!content.favoriteChannels.isEmpty()) {
             section(scope, "Favorites", content.favoriteChannels, null);
         }
@@ -77,6 +79,7 @@ public final class ChannelsListLambda implements Function1 {
             }
             return Unit.INSTANCE;
         };
-        scope.item(title, null, (Function3) new ComposableLambdaImpl(title.hashCode(), true, sectionContent));
+        scope.item(this.sectionCount++ + ":" + title, null,
+                (Function3) new ComposableLambdaImpl(title.hashCode(), true, sectionContent));
     }
 }
