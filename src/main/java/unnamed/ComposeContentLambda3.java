@@ -146,6 +146,7 @@ public final class ComposeContentLambda3 implements SuspendFunction2 {
                     else {
                         composer3.startReplaceGroup(-747377894);
                     }
+                    composer3.endReplaceGroup();
                     composer3.setGroup(false);
                 }
                 else {
