@@ -481,7 +481,7 @@ public abstract class ComposeUtils implements Encoder, PrimitiveEncoder {
                                         List<CatalogExtra> extra = iterator.next().getExtra();
                                         // Catalogs with an empty extra list are skipped, and the
                                         // scan moves on to the next catalog.
-                                        if (extra != null && extra.isEmpty()) {
+                                        if (extra == null || extra.isEmpty()) {
                                             continue;
                                         }
                                         Iterator<CatalogExtra> extraIterator = extra.iterator();
