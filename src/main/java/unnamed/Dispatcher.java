@@ -4,7 +4,7 @@ public interface Dispatcher {
     /**
      * Sends args to the given target.
      */
-    public abstract Object dispatch(next targetRef, Object args);
+    public abstract Object dispatch(Object targetRef, Object args);
 
     Object resolve(Object targetRef);
 
