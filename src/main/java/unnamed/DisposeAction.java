@@ -20,7 +20,9 @@ public final class DisposeAction implements EffectDisposable {
 
     @Override
     public void dispose() {
-        PopupHostView hostView = (PopupHostView) this.target;
-        hostView.windowManager.removeViewImmediate(hostView);
+        if (this.kind == 2) {
+            PopupHostView hostView = (PopupHostView) this.target;
+            hostView.windowManager.removeViewImmediate(hostView);
+        }
     }
 }
