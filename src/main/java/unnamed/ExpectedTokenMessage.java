@@ -23,14 +23,14 @@ public final class ExpectedTokenMessage implements Function0 {
     }
 
     /**
-     * The substring runs from start to start + length + 1, one character past length; for start 3
-     * and length 2 it shows characters 3 to 5, and it throws if that passes the end of text.
+     * The substring runs from start to start + length; for start 3
+     * and length 2 it shows characters 3 and 4, and it throws if that passes the end of text.
      */
     @Override
     public final Object invoke() {
         String description = this.expected.description;
         int start = this.start;
-        int end = this.length + start + 1;
+        int end = this.length + start;
         return "Expected " + description + " but got " + this.text.subSequence(start, end).toString();
     }
 }
