@@ -6,7 +6,7 @@ import android.content.pm.Signature;
 
 /**
  * emoji2's DefaultEmojiCompatConfigHelper_API28 (kind 18): the signing certificates of a package,
- * read with GET_SIGNING_CERTIFICATES.
+ * read with GET_SIGNATURES.
  */
 public final class FontSignatureReader extends DateFormatter {
     public FontSignatureReader(int kind) {
@@ -17,7 +17,7 @@ public final class FontSignatureReader extends DateFormatter {
     @SuppressWarnings("deprecation")
     public Signature[] getSignatures(PackageManager packageManager, String packageName)
             throws PackageManager.NameNotFoundException {
-        PackageInfo info = packageManager.getPackageInfo(packageName, 0x08000000);
+        PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
         return info.signatures;
     }
 }
