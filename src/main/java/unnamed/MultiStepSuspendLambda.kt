@@ -445,10 +445,10 @@ class MultiStepSuspendLambda(
                     ResultHelpers.throwOnFailure(result)
                     val model = target as ProviderInventoryViewModel
                     label = 1
-                    // The load result is ignored; this path always reports suspended, even when
-                    // the call finished at once.
-                    model.loadInventory(this)
-                    unit = suspended
+                    // Suspended is reported only when the load itself suspends.
+                    if (model.loadInventory(this) === suspended) {
+                        unit = suspended
+                    }
                 }
                 return unit
             }
