@@ -24,8 +24,10 @@ public final class NodeUpdater {
 
     /** Stores the compound key hash in the slot table and applies its setter to the node (compose's Updater.set). */
     public static void updateNode(int value, androidx.compose.runtime.Composer composer, int keyHash, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(value);
-        composer.apply(keyHash, setter);
+        if (composer.getInserting() || !Integer.valueOf(value).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(value);
+            composer.apply(keyHash, setter);
+        }
     }
 
     /** The key-hash then attach steps of a layout node (SwitchFunction2 kind 7). */
