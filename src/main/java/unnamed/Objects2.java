@@ -149,6 +149,7 @@ public abstract class Objects2 {
             for (File child : children) {
                 deletedAll &= deleteRecursively(child);
             }
+            file.delete();
             return deletedAll;
         } else {
             file.delete();
@@ -425,8 +426,8 @@ public abstract class Objects2 {
      * Each long holds two 32-bit halves, x in the high half and y in the low half.
      */
     public static final long addPackedFloats(long a, long b) {
-        float sumX = Float.intBitsToFloat((int) (a >> 32)) + (int) (b >> 32);
-        float sumY = Float.intBitsToFloat((int) (a & 0xFFFFFFFF)) + (int) (b & 0xFFFFFFFF);
+        float sumX = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float sumY = Float.intBitsToFloat((int) (a & 0xFFFFFFFF)) + Float.intBitsToFloat((int) (b & 0xFFFFFFFF));
         return ((long) Float.floatToRawIntBits(sumX) << 32) | (Float.floatToRawIntBits(sumY) & 0xFFFFFFFFL);
     }
 
