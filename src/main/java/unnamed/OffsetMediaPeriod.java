@@ -105,8 +105,8 @@ public final class OffsetMediaPeriod implements PeriodSource, PeriodListener {
     @Override
     public final long nextLoadTime() {
         long nextTime = source.nextLoadTime();
-        // Equals Long.MIN_VALUE + 1, a separate sentinel that is also passed through unshifted.
-        long noLoad = -9223372036854775807L;
+        // Equals Long.MIN_VALUE, the end-of-source sentinel, which is also passed through unshifted.
+        long noLoad = Long.MIN_VALUE;
         if (nextTime == noLoad) {
             return noLoad;
         }
@@ -121,7 +121,7 @@ public final class OffsetMediaPeriod implements PeriodSource, PeriodListener {
     @Override
     public final long readJump() {
         long jump = source.readJump();
-        long noJump = Long.MIN_VALUE;
+        long noJump = Long.MIN_VALUE + 1;
         if (jump == noJump) {
             return noJump;
         }
