@@ -61,6 +61,7 @@ object PlayerScreen {
                 }
             },
             modifier = modifier,
+            onRelease = { it.player = null },
         )
     }
 }
