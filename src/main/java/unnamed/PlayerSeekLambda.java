@@ -42,8 +42,9 @@ public final class PlayerSeekLambda implements Callback {
                             ? ((PlayerImpl) exoPlayer).getCurrentPosition() - 10000L
                             : ((PlayerImpl) exoPlayer).getCurrentPosition() + 10000L;
                     PlayerImpl player = (PlayerImpl) exoPlayer;
-                    // Clamped to [0, duration], so seeking back near the start lands at 0.
-                    player.seekTo(RouterIcons.coerceIn(target, 0L, player.getDuration()));
+                    // Clamped to [0, duration] (only to 0 when the duration is unknown), so seeking back near the start lands at 0.
+                    long duration = player.getDuration();
+                    player.seekTo(duration < 0 ? Math.max(0L, target) : RouterIcons.coerceIn(target, 0L, duration));
                 }
                 return unit;
             default:
