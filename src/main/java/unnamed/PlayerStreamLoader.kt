@@ -37,7 +37,7 @@ public suspend fun loadPlayerStream(viewModel: PlayerViewModel) {
         if (e is CancellationException) {
             throw e
         }
-        Timber.f(e, "Failed to load content")
+        Timber.e(e, "Failed to load content")
         val stateFlow = uiState
         while (true) {
             val value = stateFlow.value
