@@ -21,8 +21,11 @@ class PreviousEpisodeCheck(
             val prevEpisode = episodes.firstOrNull { episode ->
                 val sNum = episode.season?.number ?: 0
                 val eNum = episode.number
-                (sNum == currentSeasonNum && eNum == currentEpisodeNum - 1) || 
-                (sNum == currentSeasonNum - 1 && eNum == episodes.filter { it.season?.number == currentSeasonNum - 1 }.maxByOrNull { it.number }?.number)
+                sNum == currentSeasonNum && eNum == currentEpisodeNum - 1
+            } ?: episodes.firstOrNull { episode ->
+                val sNum = episode.season?.number ?: 0
+                val eNum = episode.number
+                sNum == currentSeasonNum - 1 && eNum == episodes.filter { it.season?.number == currentSeasonNum - 1 }.maxByOrNull { it.number }?.number
             }
             prevEpisode?.let { ep ->
                 val wasWatchedRecently = ep.watchedDate?.timeInMillis?.let { 
