@@ -17,11 +17,11 @@ public interface RangedValueHolder
     public abstract void setStepValue(Integer integer);
 
     /**
-     * Only the max value is set from the wrapper, read under tag 9; a null wrapper clears the max
-     * to null.
+     * Only the current value is set from the wrapper, read under tag 9; a null wrapper clears the
+     * current value to null.
      */
     public default void setFromWrapped(ValueWrapper wrapper) {
-        setMaxValue(wrapper != null ? wrapper.valueFor(9) : null);
+        setCurrentValue(wrapper != null ? wrapper.valueFor(9) : null);
     }
 
     /**
