@@ -104,6 +104,7 @@ public final class SelectionDragObserver implements DragObserver {
             // The anchor is reset so the new gesture does not extend an earlier selection.
             playerState.anchorIndex = -1;
             this.dragStarted = true;
+            this.selectionRange = null;
             this.adjustment = adjustment;
             playerState.updateState();
             ViewState viewState = playerState.viewState;
@@ -147,6 +148,7 @@ public final class SelectionDragObserver implements DragObserver {
                         playerState.onSelectionChange.invoke(snapshot);
                         long position = snapshot.offset;
                         playerState.pendingSelection = new SelectionRange(position);
+                        this.selectionRange = new SelectionRange(position);
                     }
                 }
 
