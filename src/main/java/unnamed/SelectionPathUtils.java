@@ -6,8 +6,8 @@ public final class SelectionPathUtils {
      * path covering that range with the brush. An empty selection emits nothing.
      */
     public static void addSelectionPath(PathSink barrierSpacerState, long j, IndexMapper indexMapper, TextLayoutResult textLayoutResult, Brush brush) {
-        int transformedStart = indexMapper.toTransformedIndex(TextRange.getStart(j));
-        int transformedIndex = indexMapper.toTransformedIndex(TextRange.getEnd(j));
+        int transformedStart = indexMapper.toTransformedIndex(Math.min(TextRange.getStart(j), TextRange.getEnd(j)));
+        int transformedIndex = indexMapper.toTransformedIndex(Math.max(TextRange.getStart(j), TextRange.getEnd(j)));
         if (transformedStart == transformedIndex) {
             return; // Empty selection case
         }
