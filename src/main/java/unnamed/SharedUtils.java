@@ -365,11 +365,11 @@ public abstract class SharedUtils {
       path.relativeHorizontalLineTo(-3.0F);
       path.relativeLineTo(-2.0F, -4.0F);
       path.relativeHorizontalLineTo(-1.0F);
-      path.curveTo(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+      path.curveTo(2.91F, 4.0F, 2.02F, 4.9F, 2.02F, 6.0F);
       path.relativeLineTo(-0.01F, 12.0F);
-      path.curveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+      path.curveTo(2.01F, 19.1F, 2.91F, 20.0F, 4.01F, 20.0F);
       path.relativeHorizontalLineTo(16.0F);
-      path.curveTo(1.1F, 0.0F, 1.99F, -0.9F, 1.99F, -2.0F);
+      path.curveTo(21.11F, 20.0F, 22.0F, 19.1F, 22.0F, 18.0F);
       path.lineTo(22.0F, 4.0F);
       path.relativeHorizontalLineTo(-3.99F);
       path.close();
