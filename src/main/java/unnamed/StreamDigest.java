@@ -8,7 +8,7 @@ public interface StreamDigest {
         OutputBuffer buf = ItemList2.j();
         BufferSink sink = new BufferSink(28, buf);
 
-        this.update(input, 0, length, DigestMode.DEFAULT, sink);
+        this.update(input, offset, length, DigestMode.DEFAULT, sink);
 
         return new DigestBytes(buf.f());
     }
