@@ -22,8 +22,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl
         this.result = obj;
         // The top bit of label marks that the call resumes through this continuation.
         this.label |= 0x80000000;
-        flow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return flow.collect(null, this);
     }
 
     public Object result;
