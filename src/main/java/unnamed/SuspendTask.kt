@@ -561,8 +561,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = (primary as h53).a
                         val collector = k00(secondary as rp4, 2)
                         this.label = 1
-                        lk4.j(flow, collector, this)
-                        return suspended
+                        if (lk4.j(flow, collector, this) === suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> {
@@ -606,13 +605,23 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val callback = owner.x
                         val argument = secondary as s
                         label = 1
-                        if (ee4.r(t63(o63.UserInput, mutex, argument, callback, null), this) === suspended) {
-                            return suspended
+                        try {
+                            if (ee4.r(t63(o63.UserInput, mutex, argument, callback, null), this) === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            subject.setValue(false)
+                            throw e
                         }
                     }
 
                     1 -> {
-                        result.getOrThrow()
+                        try {
+                            result.getOrThrow()
+                        } catch (e: Throwable) {
+                            subject.setValue(false)
+                            throw e
+                        }
                     }
 
                     else -> {
@@ -621,7 +630,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                // The flag is reset after the guarded call returns. It is not reset if that call
+                // The flag is reset after the guarded call returns. It is also reset if that call
                 // throws.
                 subject.setValue(false)
                 return Unit
