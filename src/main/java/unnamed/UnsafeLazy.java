@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UnsafeLazy implements LazyValue, Serializable {
     public Function0 initializer;
-    public Object cachedValue;
+    public Object cachedValue = Uninitialized.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
