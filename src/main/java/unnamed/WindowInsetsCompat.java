@@ -52,7 +52,7 @@ public final class WindowInsetsCompat {
         int max4 = Math.max(0, insets.bottom - bottom);
         // Returns the same object when nothing was clipped; results are floored at zero, so insets
         // never go negative.
-        return (max == left && max2 == top && max3 == right && max4 == bottom) ? insets : EdgeInsets.create(max, max2, max3, max4);
+        return (max == insets.left && max2 == insets.top && max3 == insets.right && max4 == insets.bottom) ? insets : EdgeInsets.create(max, max2, max3, max4);
     }
 
     public static WindowInsetsCompat computeFromView(View view, WindowInsets windowInsets) {
