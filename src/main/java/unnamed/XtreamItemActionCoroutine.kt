@@ -26,10 +26,10 @@ private suspend fun caseOne(toolbar: FloatingTextToolbar, request: ToolbarReques
         menu = overridden
     }
     // Off the view's looper the action mode cannot be started directly, so showing is posted to
-    // the view's handler and the show runnable is cached on the toolbar for reuse and later
+    // the view's handler and the show runnable is stored on the toolbar for later
     // removal.
     if (Looper.myLooper() != view.handler?.looper) {
-        val show = toolbar.showRunnable ?: ShowToolbarRunnable(toolbar, menu, dismissal, 0).also { toolbar.showRunnable = it }
+        val show = ShowToolbarRunnable(toolbar, menu, dismissal, 0).also { toolbar.showRunnable = it }
         view.post(show)
     } else {
         // If the view refuses to start an action mode, the function returns at once without
