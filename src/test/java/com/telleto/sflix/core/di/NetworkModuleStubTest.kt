@@ -63,6 +63,15 @@ class NetworkModuleStubTest {
     }
 
     @Test
+    fun percentEncodedPathSegmentReachesTheBackendEncodedOnce() = runBlocking {
+        UserPreferences.INSTANCE.currentUser = User("Ann", "ann@example.com", null, server.signIn("Ann", "ann@example.com", "secret-pass"))
+        val iptv = NetworkModule.INSTANCE.provideIptvApi(retrofit)
+        // getChannelsByGroup takes its group already percent-encoded
+        val kids = iptv.getChannelsByGroup("iptv-demo", "Kids%20%26%20Family")
+        assertEquals(2, kids.channels!!.size)
+    }
+
+    @Test
     fun wrongPasswordIsRefusedAndSendsNoExpiryEvent() = runBlocking {
         val auth = NetworkModule.INSTANCE.provideAuthApi(retrofit)
         auth.passwordRegister(AuthApi.PasswordRegisterRequest("Bob", "bob@example.com", "right-password"))

@@ -98,6 +98,24 @@ class PlayerJobTest {
     }
 
     @Test
+    fun storedProgressResumesPlaybackALittleBeforeIt() {
+        val ctx = ApplicationProvider.getApplicationContext<Application>()
+        repo = repository()
+        runBlocking { repo.syncProgress(orbit, 1_200_000L, 5_400_000L) }
+        val model = PlayerViewModel(orbit, "101", false, MediaRepository(db, NetworkModule.INSTANCE.provideFilmApi(StandIn.retrofit(ctx))),
+            repo, NetworkMonitor(ctx), SavedStateHandle())
+        PlayerSetupCoroutine(model, ctx, mutableStateOf<Any?>(null), null, 2).invokeSuspend(Unit)
+        var waited = 0
+        while (model.player!!.currentMediaItem == null && waited++ < 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        // the resolve answer's resume data, rewound a little
+        assertTrue(model.player!!.currentPosition in 1_100_000L until 1_200_000L)
+        model.player!!.release()
+    }
+
+    @Test
     fun backendWithoutResolveFallsBackToTheServerList() = runBlocking {
         repo = repository()
         server.offersPlaybackResolve = false

@@ -119,6 +119,13 @@ class AuthViewModelTest {
     }
 
     @Test
+    fun tvCodeNotYetApprovedFailsWithAMessageAndStoresNothing() {
+        val code = runBlocking { NetworkModule.INSTANCE.provideAuthApi(retrofit).generateCode() }.code
+        assertEquals(AuthUiState.Error("Sign-in failed"), viewModel().outcome { authenticate(code) })
+        assertNull(prefs.currentUser)
+    }
+
+    @Test
     fun afterSignInTheProviderChoiceOpensAndChoosingReplacesTheStackWithItsStart() {
         val stack = mutableListOf<Any>(AuthKey.INSTANCE)
         NavigatorAction(stack, 9).invoke()

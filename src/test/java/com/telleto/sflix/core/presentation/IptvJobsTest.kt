@@ -5,12 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.media3.ui.PlayerView
 import androidx.navigation3.runtime.NavKey
 import androidx.test.core.app.ApplicationProvider
 import com.telleto.sflix.StandIn
+import com.telleto.sflix.core.model.film.IptvCategory
 import com.telleto.sflix.core.model.film.IptvChannel
 import com.telleto.sflix.core.model.film.XtreamMediaItem
 import com.telleto.sflix.core.model.user.User
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 import unnamed.ChannelsContentState
+import unnamed.ComposeUtils
 import unnamed.SwitchedFunction
 import unnamed.IptvModel
 import unnamed.IptvMoviesModel
@@ -145,6 +148,18 @@ class IptvJobsTest {
         waitFor(screen, notice)
         screen.click("Dismiss")
         waitUntil { notice !in screen.texts() }
+    }
+
+    @Test
+    fun groupsWithoutANameEachListTheirChannels() {
+        val first = IptvCategory("", listOf(IptvChannel("ch1", "News 24")))
+        val second = IptvCategory(null, listOf(IptvChannel("ch2", "World Report")))
+        val state = ChannelsContentState(listOf(first, second), listOf(first, second), first.channels!! + second.channels!!,
+            emptyList(), emptyList(), emptyList(), emptyList(), null)
+        // both fall back to the title "Channels"
+        val screen = show { ComposeUtils.channelsScreen(state, {}, { _: Any? -> }, {}, { _: Any? -> }, { _: Any? -> }, currentComposer, 0) }
+        waitFor(screen, "World Report")
+        assertTrue("News 24" in screen.texts())
     }
 
     @Test
