@@ -5,7 +5,7 @@ package unnamed;
  * library lambda nothing creates) reads the dispatcher it sends its value through, with itself as
  * the target.
  */
-public class ItemState implements next {
+public class ItemState {
     public int value;
     public Dispatcher dispatcher;
 }
