@@ -25,7 +25,7 @@ public abstract class ZoneOffsets {
 
     public static final UtcOffset parseOffset(String string, DateTimeFormatter formatter) {
         try {
-            ZoneOffset offset = (ZoneOffset) formatter.parse(string, new OffsetParsePosition());
+            ZoneOffset offset = (ZoneOffset) formatter.parse(string, new ZoneOffsetQuery());
             return new UtcOffset(offset);
         } catch (DateTimeException e) {
             throw new DateTimeParseFailure(e);
