@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppComponent
 
-/** Job 29: the component's PresenceRepository sends me/heartbeat for the signed-in user while started. */
+/** The component's PresenceRepository sends me/heartbeat for the signed-in user while started. */
 @RunWith(RobolectricTestRunner::class)
 class PresenceTest {
     @Test

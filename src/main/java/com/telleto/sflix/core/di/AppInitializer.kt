@@ -65,7 +65,7 @@ class AppInitializer(
 			Timber.i("User logged in, scheduling periodic sync")
 			SyncWorker.schedule(context)
 		}
-		// An expired session (a 401 outside auth/) signs the user out (job 31).
+		// An expired session (a 401 outside auth/) signs the user out.
 		unnamed.SessionExpiry.watch(context, applicationScope)
 		
 		// The process lifecycle starts presence when any activity becomes visible and stops it

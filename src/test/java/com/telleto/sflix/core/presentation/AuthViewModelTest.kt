@@ -79,7 +79,7 @@ class AuthViewModelTest {
         assertEquals("free", prefs.accessSnapshot!!.plan.key)
     }
 
-    /** Job 27: a sign-in in the running app starts the periodic cloud sync (a log-out cancelled it). */
+    /** A sign-in in the running app starts the periodic cloud sync (a log-out cancelled it). */
     @Test
     fun signInSchedulesTheCloudSync() {
         val work = WorkManager.getInstance(ctx)

@@ -30,7 +30,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** Job 27: background cloud sync, scheduled at the app's start and run by the app's worker factory. */
+/** Background cloud sync, scheduled at the app's start and run by the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkJobTest {
     private lateinit var server: StubServer
