@@ -296,9 +296,9 @@ public final class MultiCaseLambda implements Function1 {
                 androidx.media3.common.Tracks.Group node = (androidx.media3.common.Tracks.Group) ListUtils.getOrNull(reducer.position, archFormat);
                 if (node != null) {
                     androidx.media3.common.TrackSelectionParameters.Builder builder = session.newBuilder();
-                    // Track type 1 is re-enabled before the override is added, so the override can
+                    // Audio is re-enabled before the override is added, so the override can
                     // take effect.
-                    builder.setTrackTypeDisabled(1, false);
+                    builder.setTrackTypeDisabled(androidx.media3.common.C.TRACK_TYPE_AUDIO, false);
                     builder.addOverride(new androidx.media3.common.TrackSelectionOverride(node.getMediaTrackGroup(), reducer.selection));
                     session.apply(new Commit(builder));
                     st1.setValue(reducer);

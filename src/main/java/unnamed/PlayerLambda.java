@@ -6,9 +6,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.SurfaceView;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
@@ -394,11 +396,11 @@ public final class PlayerLambda implements Callback {
                         throw null;
                     }
                     DefaultTrackSelector.Parameters.Builder parametersBuilder = defaultTrackSelector.buildUponParameters();
-                    // Overrides are cleared and track type 3 is disabled while type 1 is enabled
+                    // Overrides are cleared and text tracks are disabled while audio is enabled
                     // again. This runs only when a player exists.
                     parametersBuilder.clearOverrides();
-                    parametersBuilder.setTrackTypeDisabled(3, true);
-                    parametersBuilder.setTrackTypeDisabled(1, false);
+                    parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true);
+                    parametersBuilder.setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false);
                     defaultTrackSelector.setParameters(parametersBuilder);
                 }
                 // currentVideo is cleared and the callback runs even when there is no player.
@@ -415,13 +417,12 @@ public final class PlayerLambda implements Callback {
                 if (activity != null) {
                     window = activity.getWindow();
                 }
-                // 128 is FLAG_KEEP_SCREEN_ON
                 if (((PlaybackStatus) screenState.getValue()).isPlaying) {
                     if (window != null) {
-                        window.addFlags(128);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     }
                 } else if (window != null) {
-                    window.clearFlags(128);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 return new ResultWrapper(12, window);
             }

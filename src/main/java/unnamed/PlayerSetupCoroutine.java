@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.datasource.cache.Cache;
@@ -152,13 +153,13 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                     DefaultHttpDataSource.Factory httpDataSourceFactory2 = playerViewModel.dataSourceFactory;
                     if (httpDataSourceFactory2 != null) {
                         cacheFactory.setUpstreamDataSourceFactory(httpDataSourceFactory2);
-                        cacheFactory.setFlags(2);
+                        cacheFactory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                         MediaSourceFactory mediaSourceFactory = new MediaSourceFactory(httpDataSourceFactory2, cacheFactory);
                         DefaultTrackSelector newTrackSelector = new DefaultTrackSelector(context);
                         DefaultTrackSelector.Parameters.Builder buildUpon = newTrackSelector.buildUponParameters();
                         // Integer.MAX_VALUE removes the size cap, so no video track is ruled out
                         // by its resolution.
-                        buildUpon.setMaxVideoBitrate(2147483647);
+                        buildUpon.setMaxVideoBitrate(Integer.MAX_VALUE);
                         String defaultAudioLanguage = userPreferences.getDefaultAudioLanguage();
                         // A null language clears the preference instead of passing a null element.
                         if (defaultAudioLanguage == null) {
@@ -180,9 +181,9 @@ public final class PlayerSetupCoroutine extends SuspendLambdaBase implements Fun
                             buildUpon.setPreferredTextLanguages(new String[]{defaultSubtitleLanguage});
                             buildUpon.setSelectUndeterminedTextLanguage(false);
                         }
-                        // Disables track type 3 outright; the language preferences above still
+                        // Disables text tracks outright; the language preferences above still
                         // apply to the other types.
-                        buildUpon.setTrackTypeDisabled(3, true);
+                        buildUpon.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true);
                         DefaultTrackSelector.Parameters paramsApplier = buildUpon.build();
                         newTrackSelector.setParameters(paramsApplier);
                         playerViewModel.trackSelector = newTrackSelector;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateUtils
 import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.presentation.PlayerViewModel
 import timber.log.Timber
@@ -29,8 +30,8 @@ class PreviousEpisodeCheck(
             }
             prevEpisode?.let { ep ->
                 val wasWatchedRecently = ep.watchedDate?.timeInMillis?.let { 
-                    // 86400000 ms is 24 hours. A null watchedDate counts as not recent.
-                    it > System.currentTimeMillis() - 86400000 
+                    // Within the last 24 hours. A null watchedDate counts as not recent.
+                    it > System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS
                 } ?: false
                 ep.isWatched && wasWatchedRecently
             } ?: false

@@ -48,7 +48,7 @@ public final class InstallPermission {
             if (!(context instanceof Activity)) {
                 // FLAG_ACTIVITY_NEW_TASK: starting an activity from a non-Activity context needs a
                 // new task.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
         }
         return built;

@@ -37,7 +37,7 @@ public final class InstallReceiver extends BroadcastReceiver {
                 if (confirm != null) {
                     // FLAG_ACTIVITY_NEW_TASK, needed because a receiver context is not an
                     // Activity.
-                    confirm.addFlags(268435456);
+                    confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(confirm);
                 }
                 return;
