@@ -13,13 +13,11 @@ import unnamed.Api26Controller;
 import unnamed.Api28Controller;
 import unnamed.Api29Controller;
 import unnamed.Api30Controller;
-import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.ContentComposable;
 import unnamed.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DarkDetector;
-import unnamed.DispatcherDefaults;
 import androidx.core.splashscreen.SplashScreen;
 import unnamed.SplashScreenSetup;
 import unnamed.SplashScreenBase;
@@ -108,8 +106,6 @@ public final class MainActivity extends Hilt_MainActivity {
         super.onCreate(savedInstanceState);
 
         MainViewModel viewModel = (MainViewModel) viewModelLazy.getValue();
-        CoroutineScope viewModelScope = ViewModelKt.viewModelScope(viewModel);
-        CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
         // Starts the install observer on the main dispatcher within the activity's lifecycle scope,
         // so it is cancelled when the activity is destroyed.
         Launch.launch(
@@ -186,16 +182,13 @@ public final class MainActivity extends Hilt_MainActivity {
         // The retry observer is launched only while the state is PendingInstall, so each resume in
         // that state starts a new observer.
         if (state instanceof PendingInstall) {
-            MainViewModel vm = (MainViewModel) viewModelLazy.getValue();
-
-            CoroutineScope viewModelScope = ViewModelKt.viewModelScope(vm);
-            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.DEFAULT;
+            CoroutineScope viewModelScope = ViewModelKt.viewModelScope(viewModel);
 
             Launch.launch(
                 viewModelScope,
                 CoroutineDispatchers.Main, 
                 null, 
-                new ObserveRetry(vm, this, null), 
+                new ObserveRetry(viewModel, this, null), 
                 2
             );
         }
