@@ -75,8 +75,8 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
     public Provider appInitializerProvider;
     /** Provider of SyncWorker's assisted factory, the one entry of the worker-factory map. */
     public Provider syncWorkerFactory;
-    /** Clock2, the film repository (FilmRepositoryModule's FilmRepository binding). */
-    public Provider clock2Provider;
+    /** FilmRepositoryImpl, the film repository (FilmRepositoryModule's FilmRepository binding). */
+    public Provider filmRepositoryImplProvider;
     /** The sync repository (SyncRepositoryModule's Repository2 binding; a SyncRepositoryImpl). */
     public Provider repositoryProvider;
     public Provider accessRepositoryProvider;
@@ -121,11 +121,11 @@ public final class AppComponent implements MobileApplication_GeneratedInjector, 
                 (Repository2) repositoryProvider.get(), (AccessRepository) accessRepositoryProvider.get());
         repositoryProvider = DoubleCheck.provider(() -> new SyncRepositoryImpl((SyncApi) syncApiProvider.get(),
                 (FilmApi) filmApiProvider.get(), (AppDatabase) appDatabaseProvider.get()));
-        clock2Provider = DoubleCheck.provider(() -> new Clock2((AppDatabase) appDatabaseProvider.get(), (FilmApi) filmApiProvider.get(),
+        filmRepositoryImplProvider = DoubleCheck.provider(() -> new FilmRepositoryImpl((AppDatabase) appDatabaseProvider.get(), (FilmApi) filmApiProvider.get(),
                 (Repository2) repositoryProvider.get(), (CoroutineScope) applicationScopeProvider.get()));
         accessRepositoryProvider = DoubleCheck.provider(() -> new AccessRepository((AccessApi) accessApiProvider.get(),
                 (UserPreferences) userPreferencesProvider.get()));
-        executorProvider = () -> new PlaybackResolverImpl((PlaybackApi) playbackApiProvider.get(), (Clock2) clock2Provider.get());
+        executorProvider = () -> new PlaybackResolverImpl((PlaybackApi) playbackApiProvider.get(), (FilmRepositoryImpl) filmRepositoryImplProvider.get());
         networkMonitorProvider = DoubleCheck.provider(() -> new NetworkMonitor((android.content.Context) contextProvider.get()));
     }
 

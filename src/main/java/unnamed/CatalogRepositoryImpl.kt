@@ -7,7 +7,7 @@ import com.telleto.sflix.core.model.film.TvShow
 import kotlinx.coroutines.flow.Flow
 
 class CatalogRepositoryImpl(override val api: FilmApi) : CatalogRepository {
-    /** The genres of one content type ("movie", "tv"), sorted by name as Clock2.fetchGenres gives them. */
+    /** The genres of one content type ("movie", "tv"), sorted by name as FilmRepositoryImpl.fetchGenres gives them. */
     suspend fun fetchGenres(type: String) = api.getGenres(type).sortedBy { it.name }
 
     /** The local rows the person screen's filmography tabs read. */

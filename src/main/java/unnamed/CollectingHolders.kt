@@ -44,10 +44,10 @@ fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: T): Boolean {
 }
 
 /** A stored movies flow by ids under the name MovieViewModel's lambda calls. */
-fun Clock2.observeMoviesByIds(ids: List<String>): Flow<List<Movie>> = moviesByIds(ids)
+fun FilmRepositoryImpl.observeMoviesByIds(ids: List<String>): Flow<List<Movie>> = moviesByIds(ids)
 
 /** A stored TV shows flow by ids under the name MovieViewModel's lambda calls. */
-fun Clock2.observeTvShowsByIds(ids: List<String>): Flow<List<TvShow>> = tvShowsByIds(ids)
+fun FilmRepositoryImpl.observeTvShowsByIds(ids: List<String>): Flow<List<TvShow>> = tvShowsByIds(ids)
 
 /** Kotlin's four-argument function type; call = invoke. */
 interface QuaternaryFunction : Function4<Any?, Any?, Any?, Any?, Any?> {

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Clock2.episodeFlow's mapped flow (kind 0, the only kind created): each stored episode is
+ * FilmRepositoryImpl.episodeFlow's mapped flow (kind 0, the only kind created): each stored episode is
  * emitted with its season row attached.
  */
 class EpisodeFlow(
     private val kind: Int,
     private val upstream: Flow<Episode?>,
-    private val owner: Clock2
+    private val owner: FilmRepositoryImpl
 ) : Flow<Episode?> {
     override suspend fun collect(collector: FlowCollector<Episode?>) {
         upstream.collect { episode ->

@@ -17,7 +17,7 @@ import unnamed.HomeSections as CategoryPage
  */
 class FilmCategoryLoader(
     private val kind: Int,
-    private val repository: Clock2,
+    private val repository: FilmRepositoryImpl,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")

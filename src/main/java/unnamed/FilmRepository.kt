@@ -6,7 +6,7 @@ import com.telleto.sflix.core.model.film.TvShow
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The film repository as the library reads it (FilmRepositoryModule binds it to [Clock2]). Each
+ * The film repository as the library reads it (FilmRepositoryModule binds it to [FilmRepositoryImpl]). Each
  * flow re-emits when the current provider changes.
  */
 interface FilmRepository {

@@ -4,7 +4,7 @@ import com.telleto.sflix.core.model.film.Category
 import com.telleto.sflix.core.model.film.Movie
 import com.telleto.sflix.core.model.film.TvShow
 import kotlin.coroutines.Continuation
-import unnamed.Clock2 as HomeFeed
+import unnamed.FilmRepositoryImpl as HomeFeed
 
 @Suppress("UNCHECKED_CAST")
 class HomeCategoryMerger(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.transformLatest
  * continue-watching and favourite rows, and each listed show overlaid with its local row.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class HomeRepository(private val repository: Clock2) {
+class HomeRepository(private val repository: FilmRepositoryImpl) {
 
     @Suppress("UNCHECKED_CAST")
     val homeData: Flow<List<Category>> = combine(
@@ -39,7 +39,7 @@ class HomeRepository(private val repository: Clock2) {
 }
 
 /** The stored movies of the given ids (FilmCategoryLoader's category branch calls it so). */
-fun Clock2.observeMovies(ids: List<String>): Flow<List<Movie>> = moviesByIds(ids)
+fun FilmRepositoryImpl.observeMovies(ids: List<String>): Flow<List<Movie>> = moviesByIds(ids)
 
 /** The stored TV shows of the given ids (FilmCategoryLoader's category branch calls it so). */
-fun Clock2.observeTvShows(ids: List<String>): Flow<List<TvShow>> = tvShowsByIds(ids)
+fun FilmRepositoryImpl.observeTvShows(ids: List<String>): Flow<List<TvShow>> = tvShowsByIds(ids)

@@ -31,7 +31,7 @@ suspend fun loadMovie(viewModel: MovieViewModel) {
 
 /**
  * The favourite button: the movie with its favourite flag flipped is saved through
- * Clock2.persistShow, which keeps the local row and hands the change to the cloud sync; the screen
+ * FilmRepositoryImpl.persistShow, which keeps the local row and hands the change to the cloud sync; the screen
  * follows through the row (uiState merges it in).
  */
 fun toggleFavorite(viewModel: MovieViewModel, movie: Movie) {

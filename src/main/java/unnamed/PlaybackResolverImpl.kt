@@ -14,7 +14,7 @@ import retrofit2.HttpException
  */
 internal class PlaybackResolverImpl(
     private val playbackApi: PlaybackApi,
-    private val repository: Clock2,
+    private val repository: FilmRepositoryImpl,
 ) : Executor2 {
     override suspend fun resolveServer(
         videoId: String?,

@@ -8,9 +8,9 @@ public final class ShowContinuation extends ContinuationImpl {
     public Boolean flag;
     public Object result;
     public int label;
-    public final Clock2 owner;
+    public final FilmRepositoryImpl owner;
 
-    public ShowContinuation(Clock2 showEndpoint, ContinuationImpl completion) {
+    public ShowContinuation(FilmRepositoryImpl showEndpoint, ContinuationImpl completion) {
         super(completion);
         owner = showEndpoint;
     }

@@ -37,5 +37,5 @@ fun AccessRepository.fetchSnapshot(continuation: Continuation<*>): Any? =
 fun SyncRepositoryImpl.syncUserData(userId: String, continuation: Continuation<*>): Any? =
     resultCall(continuation) { syncUserData(userId) }
 
-fun Clock2.getGenres(type: String, continuation: Continuation<*>): Any? =
+fun FilmRepositoryImpl.getGenres(type: String, continuation: Continuation<*>): Any? =
     suspend { fetchGenres(type) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -403,7 +403,6 @@ internal fun tw3.c(player: androidx.media3.exoplayer.ExoPlayer, continuation: Co
 
 // Case 18: the genres state of TvShowsViewModel.
 internal typealias us4 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-internal typealias FilmRepositoryImpl = Clock2
 
 internal fun us4.i(value: Any?) {
     this.value = value

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendWrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Clock2 owner;
+    public final FilmRepositoryImpl owner;
 
-    public SuspendWrapperContinuation(Clock2 clock, ContinuationImpl completion) {
+    public SuspendWrapperContinuation(FilmRepositoryImpl clock, ContinuationImpl completion) {
         super(completion);
         this.owner = clock;
     }

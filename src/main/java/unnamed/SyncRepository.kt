@@ -855,7 +855,7 @@ open class SyncRepository(
     }
 
     /**
-     * Live sync of one saved show (Clock2.triggerCloudSync) through [backgroundSync]: the show is
+     * Live sync of one saved show (FilmRepositoryImpl.triggerCloudSync) through [backgroundSync]: the show is
      * in its inProgress set while ShowSyncCoroutine sends it. Failures are logged; the next full
      * sync repeats them.
      */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 import timber.log.Timber
 
 /*
- * The TV show details calls of Clock2 (TvShowViewModel's repository) that Clock2.kt does not hold.
+ * The TV show details calls of FilmRepositoryImpl (TvShowViewModel's repository) that FilmRepositoryImpl.kt does not hold.
  */
 
 /**
@@ -27,7 +27,7 @@ import timber.log.Timber
  * stored favourite state is merged into it each time the row changes. The seasons are stored so
  * stored episodes can be relinked to them. A failed fetch leaves the stored row (null when none).
  */
-fun Clock2.tvShowDetails(id: String): Flow<TvShow?> = flow {
+fun FilmRepositoryImpl.tvShowDetails(id: String): Flow<TvShow?> = flow {
     val remote = try {
         filmApi.getTvShow(id)
     } catch (e: Exception) {
@@ -55,7 +55,7 @@ fun Clock2.tvShowDetails(id: String): Flow<TvShow?> = flow {
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-fun Clock2.tvShowEpisodes(tvShowId: String): Flow<List<Episode>> =
+fun FilmRepositoryImpl.tvShowEpisodes(tvShowId: String): Flow<List<Episode>> =
     createFlow(database, false, arrayOf("episodes"), QueryTask(tvShowId, 3) as (SQLiteConnection) -> List<Episode>)
         .transformLatest(FilmCategoryLoader(1, this)) as Flow<List<Episode>>
 
@@ -67,7 +67,7 @@ fun SeasonDao.getSeasons(ids: List<String>): Flow<List<Season>> = flow { emit(ge
  * TvShowFlowCollector case 2, which gives each [show] and [season]; an episode already stored
  * keeps its watched state and progress.
  */
-suspend fun Clock2.fetchEpisodes(season: Season, show: TvShow) {
+suspend fun FilmRepositoryImpl.fetchEpisodes(season: Season, show: TvShow) {
     // A failed fetch is logged; the stored episodes stay as they are.
     val episodes = try {
         filmApi.getSeasonEpisodes(season.id)

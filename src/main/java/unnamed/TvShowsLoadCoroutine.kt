@@ -21,7 +21,7 @@ private suspend fun loadMoreTvShows(model: TvShowsViewModel, current: TvShowsCon
     // returns.
     state.value = TvShowsContentState.copyOf(current, null, false, true, false, 95)
     try {
-        val repository = model.repository as Clock2
+        val repository = model.repository as FilmRepositoryImpl
         val page = repository.filmApi.getTvShows(model.page + 1, model.sort.apiValue, null, null)
         model.page = page.page
         // Pages may overlap, so the merged list keeps only the first item for each id, in order.
@@ -51,7 +51,7 @@ private suspend fun reloadTvShows(model: TvShowsViewModel) {
         TvShowsLoadingState
     }
     try {
-        val repository = model.repository as Clock2
+        val repository = model.repository as FilmRepositoryImpl
         val page = repository.filmApi.getTvShows(model.page, model.sort.apiValue, null, null)
         val seen = HashSet<Any?>()
         val deduped = ArrayList<TvShow>()

@@ -147,17 +147,17 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
                 (android.content.Context) keysProvider.contextProvider.get());
         seasonFactoryProvider = () -> (SeasonBindingSource) (seasonId, tvShow, season) ->
                 new SeasonViewModel(seasonId, tvShow, season, new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
-        tvShowFactoryProvider = () -> (TvShowBinding) showId -> new TvShowViewModel(showId, (Clock2) keysProvider.clock2Provider.get());
+        tvShowFactoryProvider = () -> (TvShowBinding) showId -> new TvShowViewModel(showId, (FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get());
         moviesViewModelProvider = () -> new MoviesViewModel(new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get()));
-        tvShowsViewModelProvider = () -> new TvShowsViewModel((Clock2) keysProvider.clock2Provider.get());
-        mobileSharedViewModelProvider = () -> new MobileSharedViewModel((Clock2) keysProvider.clock2Provider.get());
-        movieFactoryProvider = () -> (MovieViewModel.Factory) movieId -> new MovieViewModel(movieId, (Clock2) keysProvider.clock2Provider.get());
+        tvShowsViewModelProvider = () -> new TvShowsViewModel((FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get());
+        mobileSharedViewModelProvider = () -> new MobileSharedViewModel((FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get());
+        movieFactoryProvider = () -> (MovieViewModel.Factory) movieId -> new MovieViewModel(movieId, (FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get());
         peopleFactoryProvider = () -> (PeopleViewModel.Factory) personId -> new PeopleViewModel(personId,
                 new CatalogRepositoryImpl((FilmApi) keysProvider.filmApiProvider.get(), (AppDatabase) keysProvider.appDatabaseProvider.get()));
-        homeViewModelProvider = () -> new HomeViewModel(new HomeRepository((Clock2) keysProvider.clock2Provider.get()));
-        searchViewModelProvider = () -> new SearchViewModel((Clock2) keysProvider.clock2Provider.get());
+        homeViewModelProvider = () -> new HomeViewModel(new HomeRepository((FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get()));
+        searchViewModelProvider = () -> new SearchViewModel((FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get());
         titleArtworkViewModelProvider = () -> new TitleArtworkViewModel(new TitleArtworkDataSource((FilmApi) keysProvider.filmApiProvider.get()));
-        libraryViewModelProvider = () -> new LibraryViewModel((Clock2) keysProvider.clock2Provider.get(), (Repository2) keysProvider.repositoryProvider.get());
+        libraryViewModelProvider = () -> new LibraryViewModel((FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get(), (Repository2) keysProvider.repositoryProvider.get());
         playerFactoryProvider = () -> this;
     }
 
@@ -170,7 +170,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     public PlayerViewModel create(Video.Type type, String contentId, boolean startFromBeginning) {
         AppDatabase database = (AppDatabase) keysProvider.appDatabaseProvider.get();
         FilmApi filmApi = (FilmApi) keysProvider.filmApiProvider.get();
-        Executor2 resolver = new PlaybackResolverImpl((PlaybackApi) keysProvider.playbackApiProvider.get(), (Clock2) keysProvider.clock2Provider.get());
+        Executor2 resolver = new PlaybackResolverImpl((PlaybackApi) keysProvider.playbackApiProvider.get(), (FilmRepositoryImpl) keysProvider.filmRepositoryImplProvider.get());
         return new PlayerViewModel(type, contentId, startFromBeginning, new MediaRepository(database, filmApi),
                 new PlaybackRepository(resolver, database, filmApi, (SyncApi) keysProvider.syncApiProvider.get()),
                 new NetworkMonitor((android.content.Context) keysProvider.contextProvider.get()), this.savedStateHandle);

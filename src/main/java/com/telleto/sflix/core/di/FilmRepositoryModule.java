@@ -1,12 +1,12 @@
 package com.telleto.sflix.core.di;
 
-import unnamed.Clock2;
+import unnamed.FilmRepositoryImpl;
 import unnamed.FilmRepository;
 
 public interface FilmRepositoryModule {
 
     /**
-     * Binding declaration; the Clock2 implementation serves as the FilmRepository.
+     * Binding declaration; the FilmRepositoryImpl implementation serves as the FilmRepository.
      */
-    FilmRepository bindFilmRepository(Clock2 impl);
+    FilmRepository bindFilmRepository(FilmRepositoryImpl impl);
 }

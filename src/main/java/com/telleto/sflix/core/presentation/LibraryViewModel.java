@@ -1,7 +1,7 @@
 package com.telleto.sflix.core.presentation;
 
 import unnamed.FilmRepository;
-import unnamed.Clock2;
+import unnamed.FilmRepositoryImpl;
 import unnamed.CollectingSuspendLambda;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +23,7 @@ public final class LibraryViewModel extends ViewModel {
     public final MutableStateFlow pageIndex;
     public final StateFlow uiState;
 
-    public LibraryViewModel(Clock2 repository, Repository2 syncRepository) {
+    public LibraryViewModel(FilmRepositoryImpl repository, Repository2 syncRepository) {
         // Both dependencies are null-checked before anything is stored.
         repository.getClass();
         syncRepository.getClass();

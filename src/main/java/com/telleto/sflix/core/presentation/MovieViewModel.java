@@ -8,7 +8,7 @@ import java.util.List;
 import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Clock2;
+import unnamed.FilmRepositoryImpl;
 import unnamed.CollectingSuspendLambda;
 import unnamed.CombinedFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -32,14 +32,14 @@ import unnamed.ViewModelScopes;
  */
 public final class MovieViewModel extends ViewModel {
     public final String movieId;
-    public final Clock2 repository;
+    public final FilmRepositoryImpl repository;
 
     public final MutableStateFlow movieState;
     public final StateFlow uiState;
 
     public MovieViewModel(
             String movieId,
-            Clock2 repository) {
+            FilmRepositoryImpl repository) {
         // Only movieId is null-checked; a null repository fails at observeById instead.
         movieId.getClass();
         this.movieId = movieId;

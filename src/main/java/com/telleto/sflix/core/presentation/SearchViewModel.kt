@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 
 @HiltViewModel
 class SearchViewModel
 @Inject
 constructor(
-    private val repository: Clock2,
+    private val repository: FilmRepositoryImpl,
 ) : ViewModel() {
 
     /**

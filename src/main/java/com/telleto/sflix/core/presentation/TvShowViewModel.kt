@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.SelectionState
 import unnamed.ShowState
 import unnamed.fetchEpisodes
@@ -24,7 +24,7 @@ import unnamed.tvShowEpisodes
 
 class TvShowViewModel(
     private val showId: String,
-    private val repository: Clock2
+    private val repository: FilmRepositoryImpl
 ) : ViewModel() {
 
     private val sourceState = MutableStateFlow<ShowState>(ShowState.Empty)

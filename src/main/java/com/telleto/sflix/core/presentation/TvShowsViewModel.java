@@ -5,7 +5,7 @@ import com.telleto.sflix.core.model.film.CatalogSort;
 import unnamed.BackgroundDispatcher;
 import androidx.lifecycle.ViewModel;
 import unnamed.FilmRepository;
-import unnamed.Clock2;
+import unnamed.FilmRepositoryImpl;
 import unnamed.CollectionsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
@@ -40,7 +40,7 @@ public final class TvShowsViewModel extends ViewModel {
      */
     public Job loadJob;
 
-    public TvShowsViewModel(Clock2 repository) {
+    public TvShowsViewModel(FilmRepositoryImpl repository) {
         this.repository = repository;
         this.itemsState = StateFlowKt.MutableStateFlow(TvShowsLoadingState.INSTANCE);
         this.pager = new ReadOnlyFlow(this.itemsState);

@@ -9,7 +9,7 @@ import com.telleto.sflix.core.model.film.Video;
 import java.util.Calendar;
 
 import unnamed.FilmRepository;
-import unnamed.Clock2;
+import unnamed.FilmRepositoryImpl;
 import unnamed.DateFormatter;
 import unnamed.StringChecks;
 import unnamed.StringFormatter;
@@ -26,7 +26,7 @@ public final class MobileSharedViewModel extends ViewModel {
     public String subtitle;
     public Video.Type selectedVideo;
 
-    public MobileSharedViewModel(Clock2 savedStateHandle) {
+    public MobileSharedViewModel(FilmRepositoryImpl savedStateHandle) {
         super();
         savedStateHandle.getClass();
 

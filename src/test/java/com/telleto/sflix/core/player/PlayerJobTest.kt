@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.DatabaseFactory
 import unnamed.MediaRepository
 import unnamed.NetworkMonitor
@@ -72,7 +72,7 @@ class PlayerJobTest {
         UserPreferences.INSTANCE.currentProvider = UserPreferences.INSTANCE.providers!!.first { it.id == "tmdb" }
         sync = SyncNetworkModule.INSTANCE.provideSyncApi(
             SyncNetworkModule.INSTANCE.provideSyncRetrofit(retrofit.callFactory() as okhttp3.OkHttpClient, UserPreferences.INSTANCE))
-        val clock = Clock2(db, films, SyncRepositoryImpl(sync, films, db), CoroutineScope(Dispatchers.IO))
+        val clock = FilmRepositoryImpl(db, films, SyncRepositoryImpl(sync, films, db), CoroutineScope(Dispatchers.IO))
         return PlaybackRepository(PlaybackResolverImpl(NetworkModule.INSTANCE.providePlaybackApi(retrofit), clock), db, films, sync)
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.DatabaseFactory
 import unnamed.HomeRepository
 import unnamed.HomeUi
@@ -96,7 +96,7 @@ class HomeSearchJobTest : SignedInWithTmdb() {
 
     @Test
     fun localRowsComeFirstAndOverlayTheHomeItems() = runBlocking {
-        val clock = component.clock2Provider.get() as Clock2
+        val clock = component.filmRepositoryImplProvider.get() as FilmRepositoryImpl
         val home = films.getHome().first()
         val first = home.list.first() as Movie
         val db = component.appDatabaseProvider.get() as AppDatabase
@@ -111,7 +111,7 @@ class HomeSearchJobTest : SignedInWithTmdb() {
 
     @Test
     fun continueWatchingTvShowsHoldsTheLastWatchedEpisodeOfEachShow() = runBlocking {
-        val clock = component.clock2Provider.get() as Clock2
+        val clock = component.filmRepositoryImplProvider.get() as FilmRepositoryImpl
         val db = component.appDatabaseProvider.get() as AppDatabase
         val drift = TvShow(id = "s-drift", title = "Drift")
         val tide = TvShow(id = "s-tide", title = "Tide")
@@ -125,7 +125,7 @@ class HomeSearchJobTest : SignedInWithTmdb() {
     @Test
     fun aHomeThatFailsShowsTheErrorAndStopsLoading() {
         prefs.currentProvider = prefs.providers!!.first { it.id == "iptv-demo" }
-        val model = HomeViewModel(HomeRepository(component.clock2Provider.get() as Clock2))
+        val model = HomeViewModel(HomeRepository(component.filmRepositoryImplProvider.get() as FilmRepositoryImpl))
         model.viewModelScope.launch { model.uiState.collect {} }
         await { model.uiState.value.error != null }
         assertFalse(model.uiState.value.loading)
@@ -134,7 +134,7 @@ class HomeSearchJobTest : SignedInWithTmdb() {
 
     @Test
     fun searchStartsEmptyAndPagesUntilAPageAddsNothing() {
-        val model = SearchViewModel(component.clock2Provider.get() as Clock2)
+        val model = SearchViewModel(component.filmRepositoryImplProvider.get() as FilmRepositoryImpl)
         await { model.results.value is Resource.Success }
         assertEquals(Resource.Success(emptyList<Any>(), false, false), model.results.value)
         // The empty query's one-second debounce falls back to the empty search: let it pass before searching

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.AppRoot
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.SharedNavCallback
 import unnamed.LibraryCombiner
 import unnamed.ComposeUtils
@@ -102,7 +102,7 @@ class LibraryJobTest {
     @Test
     fun anEpisodeOfTheLibraryIsStagedWithItsShowAndOpensThePlayer() {
         val component = ApplicationProvider.getApplicationContext<MobileApplication>().generatedComponent() as AppComponent
-        val shared = MobileSharedViewModel(component.clock2Provider.get() as Clock2)
+        val shared = MobileSharedViewModel(component.filmRepositoryImplProvider.get() as FilmRepositoryImpl)
         val stack = mutableListOf<NavKey>(MySlixKey.INSTANCE)
         val show = TvShow(id = "s1", title = "Drift", poster = "drift-poster.jpg", banner = "drift-banner.jpg")
         val episode = Episode(id = "e5", number = 5, title = "Pilot", tvShow = show, season = Season(id = "s1-2", number = 2))

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.BackStackAction
 import unnamed.BackStackCallback
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.DatabaseFactory
 import unnamed.MovieLoaded
 import unnamed.SharedNavCallback
@@ -66,7 +66,7 @@ class MovieDetailsJobTest {
     private lateinit var server: StubServer
     private lateinit var films: FilmApi
     private lateinit var db: AppDatabase
-    private lateinit var clock: Clock2
+    private lateinit var clock: FilmRepositoryImpl
     private val prefs = UserPreferences.INSTANCE
     private val stack = mutableListOf<NavKey>(MovieKey("101"))
     private var model: MovieViewModel? = null
@@ -83,7 +83,7 @@ class MovieDetailsJobTest {
         DatabaseFactory.instances.clear()
         db = AppModule.INSTANCE.provideAppDatabase(ctx)
         val sync = SyncNetworkModule.INSTANCE.provideSyncApi(SyncNetworkModule.INSTANCE.provideSyncRetrofit(retrofit.callFactory() as okhttp3.OkHttpClient, prefs))
-        clock = Clock2(db, films, SyncRepositoryImpl(sync, films, db), CoroutineScopeModule.INSTANCE.provideApplicationScope())
+        clock = FilmRepositoryImpl(db, films, SyncRepositoryImpl(sync, films, db), CoroutineScopeModule.INSTANCE.provideApplicationScope())
     }
 
     @After

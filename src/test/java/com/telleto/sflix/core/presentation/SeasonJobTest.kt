@@ -84,7 +84,7 @@ class SeasonJobTest {
         // The item's text is the first commit's HomeUi.showTitle: the show's title when it has one, else the episode's own.
         val texts = screen.texts()
         assertEquals(texts.toString(), "Stocktake", texts[texts.indexOf("Continue Watching TV Shows") + 1])
-        // Tapping it plays S1E2 again: the library's episodes get their stored seasons back (Clock2.attachSeasons).
+        // Tapping it plays S1E2 again: the library's episodes get their stored seasons back (FilmRepositoryImpl.attachSeasons).
         screen.click("Stocktake")
         awaitPlaying(screen)
         assertTrue(screen.texts().toString(), playing(screen.activity)?.contains("/202/s1e2/") == true)

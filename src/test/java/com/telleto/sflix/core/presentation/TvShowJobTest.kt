@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppComponent
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.DatabaseFactory
 import unnamed.NavigatorAction
 import unnamed.NavigatorCallback
@@ -47,7 +47,7 @@ class TvShowJobTest {
     class HostActivity : Hilt_MainActivity()
 
     private lateinit var server: StubServer
-    private lateinit var clock: Clock2
+    private lateinit var clock: FilmRepositoryImpl
     private lateinit var db: AppDatabase
 
     @Before
@@ -62,7 +62,7 @@ class TvShowJobTest {
         prefs.setCurrentProvider(runBlocking { films.getProviders() }.first { it.id == "tmdb" })
         // each test gets its own database, not the one an earlier test's application opened
         DatabaseFactory.instances.clear()
-        clock = component.clock2Provider.get() as Clock2
+        clock = component.filmRepositoryImplProvider.get() as FilmRepositoryImpl
         db = component.appDatabaseProvider.get() as AppDatabase
     }
 

@@ -31,14 +31,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.NavigatorCallback
 import unnamed.SyncRepositoryImpl
 import unnamed.TvShowsContentState
 import unnamed.TvShowsErrorState
 import unnamed.tvShowsScreen
 
-/** The TV shows catalogue against the backend stand-in, through Clock2 as the DI graph builds it. */
+/** The TV shows catalogue against the backend stand-in, through FilmRepositoryImpl as the DI graph builds it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w1280dp-h800dp")
 class TvShowsJobTest {
@@ -101,7 +101,7 @@ class TvShowsJobTest {
         val retrofit = StandIn.retrofit(ApplicationProvider.getApplicationContext())
         val sync = SyncNetworkModule.INSTANCE.provideSyncApi(
             SyncNetworkModule.INSTANCE.provideSyncRetrofit(retrofit.callFactory() as okhttp3.OkHttpClient, prefs))
-        return TvShowsViewModel(Clock2(db, films, SyncRepositoryImpl(sync, films, db), CoroutineScope(Dispatchers.IO)))
+        return TvShowsViewModel(FilmRepositoryImpl(db, films, SyncRepositoryImpl(sync, films, db), CoroutineScope(Dispatchers.IO)))
     }
 
     private fun useProvider(id: String) = runBlocking {

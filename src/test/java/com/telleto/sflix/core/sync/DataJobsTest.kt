@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AccessRepository
 import unnamed.AppComponent
-import unnamed.Clock2
+import unnamed.FilmRepositoryImpl
 import unnamed.DatabaseFactory
 import unnamed.SyncRepositoryImpl
 import unnamed.SyncStatus
@@ -86,7 +86,7 @@ class DataJobsTest {
 
     @Test
     fun favouritingAMovieSyncsItAndUnfavouritingRemovesIt() = runBlocking {
-        val repository = component.clock2Provider.get() as Clock2
+        val repository = component.filmRepositoryImplProvider.get() as FilmRepositoryImpl
         val movie = films.getMovie("101").apply { isFavorite = true; favoriteDate = 1_000L }
         repository.persistShow(movie)
         waitFor { serverFavorites()["101"]?.takeIf { it.isFavorite } }
@@ -98,7 +98,7 @@ class DataJobsTest {
 
     @Test
     fun liveSyncOnlyForTmdbWithAutoSyncOn() = runBlocking {
-        val repository = component.clock2Provider.get() as Clock2
+        val repository = component.filmRepositoryImplProvider.get() as FilmRepositoryImpl
         prefs.setBoolean("auto_sync_enabled", false)
         repository.persistShow(Movie(id = "101", title = "Orbit", isFavorite = true))
         prefs.setBoolean("auto_sync_enabled", true)
@@ -114,7 +114,7 @@ class DataJobsTest {
 
     @Test
     fun savedEpisodeProgressSyncsWithTheStoredSeasonNumber() = runBlocking {
-        val repository = component.clock2Provider.get() as Clock2
+        val repository = component.filmRepositoryImplProvider.get() as FilmRepositoryImpl
         repository.syncSeasons(listOf(Season(id = "s-201-2", number = 2)))
         repository.persistShow(Episode(id = "e-201-2-3", number = 3, tvShow = TvShow(id = "201"), season = Season(id = "s-201-2")).apply {
             watchHistory = WatchItem.WatchHistory(8_000L, 90_000L, 1_800_000L)

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class Clock2(
+class FilmRepositoryImpl(
     val database: AppDatabase,
     val filmApi: FilmApi,
     val repository: Repository2,
