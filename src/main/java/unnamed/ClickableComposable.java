@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restartable composable lambda that calls s50.b again with the arguments it captured.
  */
-public final class ClickableComposable extends tb2 implements bm1 {
+public final class ClickableComposable extends tb2 implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final int $$default;
     public final og4 $border;

@@ -9,7 +9,7 @@ import timber.log.Timber
 class LoadNextEpisode(
     @JvmField val viewModel: PlayerViewModel,
     completion: Continuation<Any?>?,
-) : SuspendLambdaBase(2, completion), bm1 {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state = 0

@@ -6,7 +6,7 @@ class PickerScrollJob(
     @JvmField val offset: Float,
     @JvmField val animationSpec: rh,
     completion: wi0?,
-) : mx4(2, completion), bm1 {
+) : mx4(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state = 0

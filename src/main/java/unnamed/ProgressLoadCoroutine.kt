@@ -7,7 +7,7 @@ class ProgressLoadCoroutine(
     val extra: Any?,
     completion: wi0?,
     val caseId: Int
-) : d74(2, completion), bm1 {
+) : d74(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

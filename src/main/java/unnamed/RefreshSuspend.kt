@@ -4,7 +4,7 @@ class RefreshSuspend(
     @JvmField val source: ww3,
     completion: wi0?,
     @JvmField val variant: Int,
-) : mx4(2, completion), bm1 {
+) : mx4(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var state = 0

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda of arity 2 whose behaviour is picked by kind. Kinds 0, 3 and 6 call clock.b() and
  * every other kind calls clock.e(); any value above 6 acts like 7.
  */
-public final class ScopeSuspendLambda extends mx4 implements bm1 {
+public final class ScopeSuspendLambda extends mx4 implements Function2<Object, Object, Object> {
     public final int kind;
     public final Clock clock;
 

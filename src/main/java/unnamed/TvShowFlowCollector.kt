@@ -68,7 +68,7 @@ class TvShowFlowCollector(
                 }
                 val holder = collector.sink as p34
                 val scope = collector.target as qk0
-                val block = LatestBlock(collector.payload as bm1, item, scope, null, 1)
+                val block = LatestBlock(collector.payload as Function2<Any?, Any?, Any?>, item, scope, null, 1)
                 // The new job starts undispatched and is kept in holder.i, so the next emission
                 // can cancel it.
                 holder.i = hp.O(scope, null, tk0.UNDISPATCHED, block, 1)
@@ -79,7 +79,7 @@ class TvShowFlowCollector(
                 val enabled = value as Boolean
                 val db = target as db5
                 (sink as xx3).value = if (enabled) {
-                    ((payload as i63).value as bm1).invoke(db.a.d(), db.d.value) as Boolean
+                    ((payload as i63).value as Function2<Any?, Any?, Any?>).invoke(db.a.d(), db.d.value) as Boolean
                 } else {
                     flag
                 }

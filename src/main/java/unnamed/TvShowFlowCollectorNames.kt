@@ -22,7 +22,7 @@ class f8 : kotlinx.coroutines.CancellationException("Child of the scoped flow wa
 internal fun Job.b(cause: f8) = cancel(cause)
 
 /** Kind 0's block: the transform of one value in the collecting scope. */
-class LatestBlock(private val transform: bm1, private val value: Any?, scope: qk0?, completion: Any?, kind: Int) :
+class LatestBlock(private val transform: Function2<Any?, Any?, Any?>, private val value: Any?, scope: qk0?, completion: Any?, kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = transform.invoke(value, continuation)
 }
