@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonElement
 class JsonElementParser(
     val state: ta0,
     completion: wi0?
-) : d74(3, completion), cm1 {
+) : d74(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label = 0
 

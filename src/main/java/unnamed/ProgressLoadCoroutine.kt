@@ -31,7 +31,7 @@ class ProgressLoadCoroutine(
                 return j
             }
             else -> {
-                val j = ProgressLoadCoroutine(state as qk0, callbackA as cm1, callbackB as nl1, extra as ww3, completion, 1)
+                val j = ProgressLoadCoroutine(state as qk0, callbackA as Function3<Any?, Any?, Any?, Any?>, callbackB as nl1, extra as ww3, completion, 1)
                 j.primary = value
                 return j
             }
@@ -185,7 +185,7 @@ class ProgressLoadCoroutine(
                         // The down event is marked by calling a() before any press handling
                         // starts.
                         down.a()
-                        val onPress = callbackA as cm1
+                        val onPress = callbackA as Function3<Any?, Any?, Any?, Any?>
                         // Press handling is skipped when onPress is the shared w05.a value.
                         if (onPress !== w05.a) {
                             w05.f(scope, job, q05(onPress, pressScope, down, null, 0))
