@@ -31,7 +31,7 @@ class ProgressLoadCoroutine(
                 return j
             }
             else -> {
-                val j = ProgressLoadCoroutine(state as qk0, callbackA as Function3<Any?, Any?, Any?, Any?>, callbackB as nl1, extra as ww3, completion, 1)
+                val j = ProgressLoadCoroutine(state as qk0, callbackA as Function3<Any?, Any?, Any?, Any?>, callbackB as Function1<Any?, Any?>, extra as ww3, completion, 1)
                 j.primary = value
                 return j
             }
@@ -216,7 +216,7 @@ class ProgressLoadCoroutine(
                 } else {
                     up.a()
                     w05.f(scope, job, r05(pressScope, null, 1))
-                    val onTap = callbackB as nl1
+                    val onTap = callbackB as Function1<Any?, Any?>
                     val position = up.c
                     onTap.invoke(gd3(position))
                 }

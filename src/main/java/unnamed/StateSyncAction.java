@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSyncAction implements nl1 {
+public final class StateSyncAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final s12 node;
 
