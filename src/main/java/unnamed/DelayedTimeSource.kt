@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DelayedTimeSource(
     val clock: xd4,
     var enabled: Boolean
@@ -44,7 +46,7 @@ class DelayedTimeSource(
                         continuation.i = remaining
                         continuation.n = 1
                         stateResult = logic.a(remaining, continuation)
-                        val suspended = rk0.COROUTINE_SUSPENDED
+                        val suspended = COROUTINE_SUSPENDED
                         if (stateResult === suspended) {
                             return suspended
                         }

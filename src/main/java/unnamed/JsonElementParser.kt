@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonElement
 
 class JsonElementParser(
@@ -52,7 +53,7 @@ class JsonElementParser(
                 label = 1
                 // Token 6 is handled in the suspending branch; its result is cast to JsonElement.
                 value = ta0.a(reader, scope, this)
-                val suspended = rk0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }

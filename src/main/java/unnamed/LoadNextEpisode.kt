@@ -4,6 +4,7 @@ import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.presentation.PlayerViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import timber.log.Timber
 
 class LoadNextEpisode(
@@ -23,7 +24,7 @@ class LoadNextEpisode(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = rk0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         // State 0 is a fresh start and state 1 is a resume carrying the loaded episodes; anything
         // else is an invalid resume.

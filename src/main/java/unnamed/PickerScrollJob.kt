@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class PickerScrollJob(
     @JvmField val slider: tj3,
     @JvmField val targetIndex: Int,
@@ -29,7 +31,7 @@ class PickerScrollJob(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = rk0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         // State 0 runs the scroll setup and then the animation; state 1 is the resume after the
         // animation suspended; any other value is an invalid resume.

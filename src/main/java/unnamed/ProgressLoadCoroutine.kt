@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ProgressLoadCoroutine(
     val state: Any?,
     val callbackA: xl1,
@@ -56,7 +58,7 @@ class ProgressLoadCoroutine(
         val unit: Any? = yf5.a
         val callbackB = this.callbackB
         val callbackA = this.callbackA
-        val suspended = rk0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val extra = this.extra
         val state = this.state
         when (caseId) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class RefreshSuspend(
     @JvmField val source: ww3,
     completion: wi0?,
@@ -30,7 +32,7 @@ class RefreshSuspend(
     override fun invokeSuspend(result: Any?): Any? = when (variant) {
         0 -> {
             val target = source
-            val sentinel = rk0.COROUTINE_SUSPENDED
+            val sentinel = COROUTINE_SUSPENDED
             var result2: Any? = yf5.a
             when (state) {
                 0 -> {
@@ -52,7 +54,7 @@ class RefreshSuspend(
         }
         else -> {
             val target = source
-            val sentinel = rk0.COROUTINE_SUSPENDED
+            val sentinel = COROUTINE_SUSPENDED
             var result2: Any? = yf5.a
             when (state) {
                 0 -> {

@@ -3,6 +3,7 @@ package unnamed
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class TvShowFlowCollector(
     val sink: Any?,
@@ -23,7 +24,7 @@ class TvShowFlowCollector(
         val caseId = this.caseId
         val flag = false
         var outcome: Any? = null
-        val suspended = rk0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val payload = this.payload
         val target = this.target
         val unit: Any? = Unit
