@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class ProgressLoadCoroutine(
     val state: Any?,
@@ -33,7 +34,7 @@ class ProgressLoadCoroutine(
                 return j
             }
             else -> {
-                val j = ProgressLoadCoroutine(state as qk0, callbackA as Function3<Any?, Any?, Any?, Any?>, callbackB as Function1<Any?, Any?>, extra as ww3, completion, 1)
+                val j = ProgressLoadCoroutine(state as CoroutineScope, callbackA as Function3<Any?, Any?, Any?, Any?>, callbackB as Function1<Any?, Any?>, extra as ww3, completion, 1)
                 j.primary = value
                 return j
             }
@@ -154,7 +155,7 @@ class ProgressLoadCoroutine(
                 return unit
             }
             else -> {
-                val scope = state as qk0
+                val scope = state as CoroutineScope
                 val pressScope = extra as ww3
                 val currentLabel = label
                 val job: t72

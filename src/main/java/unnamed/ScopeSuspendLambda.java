@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2 whose behaviour is picked by kind. Kinds 0, 3 and 6 call clock.b() and
@@ -46,7 +47,7 @@ public final class ScopeSuspendLambda extends mx4 implements Function2<Object, O
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         yf5 unit = yf5.a;
-        qk0 coroutineScope = (qk0) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         wi0 continuation = (wi0) obj2;
         // Every branch is the same. Each builds a fresh continuation-bound instance, runs it at
         // once with unit, and returns unit whatever invokeSuspend returned.

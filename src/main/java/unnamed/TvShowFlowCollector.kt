@@ -4,6 +4,7 @@ import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class TvShowFlowCollector(
     val sink: Any?,
@@ -68,7 +69,7 @@ class TvShowFlowCollector(
                     }
                 }
                 val holder = collector.sink as p34
-                val scope = collector.target as qk0
+                val scope = collector.target as CoroutineScope
                 val block = LatestBlock(collector.payload as Function2<Any?, Any?, Any?>, item, scope, null, 1)
                 // The new job starts undispatched and is kept in holder.i, so the next emission
                 // can cancel it.

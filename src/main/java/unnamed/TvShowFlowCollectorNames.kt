@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -22,7 +23,7 @@ class f8 : kotlinx.coroutines.CancellationException("Child of the scoped flow wa
 internal fun Job.b(cause: f8) = cancel(cause)
 
 /** Kind 0's block: the transform of one value in the collecting scope. */
-class LatestBlock(private val transform: Function2<Any?, Any?, Any?>, private val value: Any?, scope: qk0?, completion: Any?, kind: Int) :
+class LatestBlock(private val transform: Function2<Any?, Any?, Any?>, private val value: Any?, scope: CoroutineScope?, completion: Any?, kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = transform.invoke(value, continuation)
 }
