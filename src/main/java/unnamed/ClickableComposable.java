@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,6 +45,6 @@ public final class ClickableComposable extends tb2 implements Function2<Object, 
         // Setting bit 1 on $$changed is required on recomposition. $$default is passed through
         // after c83.w.
         s50.b(this.$enabled, this.$modifier, this.$onClick, this.$fullWidth, this.$content, this.$textStyle, this.$shape, this.$border, this.$indication, this.$interactionSource, this.$contentPadding, composer, c83.w(this.$$changed | 1), c83.w(this.$$default));
-        return yf5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ class JsonElementParser(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val qr = p1 as qr0
-        p2 as yf5
+        p2 as Unit
         val completion = p3 as wi0
         val j = JsonElementParser(state, completion)
         j.lastValue = qr
-        return j.invokeSuspend(yf5.a)
+        return j.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -20,7 +20,7 @@ class LoadNextEpisode(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<Any?>) as LoadNextEpisode).invokeSuspend(yf5.a)
+        return (create(p1, p2 as Continuation<Any?>) as LoadNextEpisode).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -56,7 +56,7 @@ class LoadNextEpisode(
             Timber.Forest.e(e, "Failed to load next episode")
         }
 
-        return yf5.a
+        return Unit
     }
 
     private fun handleEpisodes(episodes: List<Episode>) {

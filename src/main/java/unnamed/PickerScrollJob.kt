@@ -27,7 +27,7 @@ class PickerScrollJob(
      * state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as wi0) as PickerScrollJob).invokeSuspend(yf5.a)
+        return (create(p1, p2 as wi0) as PickerScrollJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -99,6 +99,6 @@ class PickerScrollJob(
                 return null
             }
         }
-        return yf5.a
+        return Unit
     }
 }

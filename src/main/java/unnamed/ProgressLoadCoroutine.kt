@@ -43,7 +43,7 @@ class ProgressLoadCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val caseId = this.caseId
-        val unit = yf5.a
+        val unit = Unit
         val pointerScope = p1 as sx4
         val completion = p2 as wi0
         when (caseId) {
@@ -56,7 +56,7 @@ class ProgressLoadCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val caseId = this.caseId
-        val unit: Any? = yf5.a
+        val unit: Any? = Unit
         val callbackB = this.callbackB
         val callbackA = this.callbackA
         val suspended = COROUTINE_SUSPENDED

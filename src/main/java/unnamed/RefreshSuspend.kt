@@ -21,8 +21,8 @@ class RefreshSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (variant) {
-        0 -> (create(p1, p2 as wi0) as RefreshSuspend).invokeSuspend(yf5.a)
-        else -> (create(p1, p2 as wi0) as RefreshSuspend).invokeSuspend(yf5.a)
+        0 -> (create(p1, p2 as wi0) as RefreshSuspend).invokeSuspend(Unit)
+        else -> (create(p1, p2 as wi0) as RefreshSuspend).invokeSuspend(Unit)
     }
 
     /**
@@ -33,7 +33,7 @@ class RefreshSuspend(
         0 -> {
             val target = source
             val sentinel = COROUTINE_SUSPENDED
-            var result2: Any? = yf5.a
+            var result2: Any? = Unit
             when (state) {
                 0 -> {
                     u23.B(result)
@@ -55,7 +55,7 @@ class RefreshSuspend(
         else -> {
             val target = source
             val sentinel = COROUTINE_SUSPENDED
-            var result2: Any? = yf5.a
+            var result2: Any? = Unit
             when (state) {
                 0 -> {
                     u23.B(result)

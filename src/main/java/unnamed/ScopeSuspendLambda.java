@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -46,7 +47,7 @@ public final class ScopeSuspendLambda extends mx4 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        yf5 unit = yf5.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         wi0 continuation = (wi0) obj2;
         // Every branch is the same. Each builds a fresh continuation-bound instance, runs it at
@@ -82,7 +83,7 @@ public final class ScopeSuspendLambda extends mx4 implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        yf5 unit = yf5.a;
+        Unit unit = Unit.INSTANCE;
         Clock clock = this.clock;
         switch (i) {
             case 0:
