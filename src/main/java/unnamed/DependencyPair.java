@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+
 /**
  * Immutable pair of the two given values.
  */
 public final class DependencyPair {
-    public final o63 first;
+    public final MutatePriority first;
     public final Producer second;
 
-    public DependencyPair(o63 first, Producer producer) {
+    public DependencyPair(MutatePriority first, Producer producer) {
         this.first = first;
         this.second = producer;
     }

@@ -5,6 +5,7 @@ package unnamed
 import android.view.View
 import android.view.textclassifier.TextClassifier
 
+import androidx.compose.foundation.MutatePriority
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
 
@@ -606,7 +607,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val argument = secondary as s
                         label = 1
                         try {
-                            if (ee4.r(t63(o63.UserInput, mutex, argument, callback, null), this) === suspended) {
+                            if (ee4.r(t63(MutatePriority.UserInput, mutex, argument, callback, null), this) === suspended) {
                                 return suspended
                             }
                         } catch (e: Throwable) {

@@ -234,7 +234,6 @@ object lk4 {
 // Cases 11 and 12: material3 SliderState (the tap gestures of Slider, and SliderState.drag).
 internal typealias ao4 = androidx.compose.material3.SliderState
 internal typealias zu3 = androidx.compose.ui.input.pointer.PointerInputScope
-internal typealias o63 = androidx.compose.foundation.MutatePriority
 internal typealias s = Function2<androidx.compose.foundation.gestures.DragScope, Continuation<Unit>, Any?>
 
 /** R8 lambda class: Slider's onPress, which hands the press position to the state. */
@@ -274,7 +273,7 @@ internal fun androidx.compose.runtime.MutableState<Boolean>.setValue(value: Bool
 
 /** R8 lambda class: the guarded drag, run under the slider's mutex at the given priority. */
 class t63(
-    private val priority: o63,
+    private val priority: androidx.compose.foundation.MutatePriority,
     private val mutex: androidx.compose.foundation.MutatorMutex,
     private val block: s,
     private val scope: androidx.compose.foundation.gestures.DragScope,
