@@ -841,7 +841,7 @@ public abstract class HomeUi {
             o7.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = en4.d(companion, 1.0F);
-            WindowInsets.Companion insetsCompanion = ep5.Companion;
+            WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
             iq5.Companion.getClass();
             WindowInsets topInsets = hq5.b(startRestartGroup).o;
             oq5.Companion.getClass();

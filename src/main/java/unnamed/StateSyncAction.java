@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSyncAction implements kotlin.jvm.functions.Function1 {
@@ -20,7 +22,7 @@ public final class StateSyncAction implements kotlin.jvm.functions.Function1 {
             case 0:
                 it.getClass();
                 s12 other = (s12) it;
-                ep5 value = layoutNode.l;
+                WindowInsets value = layoutNode.l;
                 // Assigns and calls q0 only when the value really differs, so equal values cause
                 // no extra work.
                 if (!Intrinsics.areEqual(other.i, value)) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+
 /**
  * A traversable node that keeps insets (R8's name): the insets it has (i) and those it hands to
  * its descendants (l); q0 reacts to a change of i.
  */
 public abstract class s12 implements ob5 {
-    public ep5 i;
-    public ep5 l;
+    public WindowInsets i;
+    public WindowInsets l;
 
     public abstract void q0();
 }
