@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.node.TraversableNode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ public final class StateSyncAction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         s12 layoutNode = this.node;
-        ob5 it = (ob5) obj;
+        TraversableNode it = (TraversableNode) obj;
         switch (i) {
             case 0:
                 it.getClass();
