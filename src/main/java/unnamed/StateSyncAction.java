@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class StateSyncAction implements kotlin.jvm.functions.Function1 {
                 }
                 // Children of a matched node are skipped, but the traversal goes on with its
                 // siblings.
-                return mb5.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             default:
                 it.getClass();
                 // The other kind copies the other node's l into this node's i and returns false.
