@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DrawableStateCallback implements Drawable.Callback {
     public final s21 owner;
 
@@ -14,7 +16,7 @@ public final class DrawableStateCallback implements Drawable.Callback {
     public final void invalidateDrawable(Drawable drawable) {
         drawable.getClass();
         s21 owner = this.owner;
-        zk3 counter = owner.l;
+        MutableState counter = owner.l;
         // Bumps the counter by one so that observers of it are told the drawable changed.
         counter.setValue(Integer.valueOf(((Number) counter.getValue()).intValue() + 1));
         // The size is worked out again from owner.i on every invalidation.
