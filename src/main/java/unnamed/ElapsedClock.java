@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ElapsedClock implements x75 {
+import kotlin.time.TimeSource;
+
+public abstract class ElapsedClock implements TimeSource.WithComparableMarks {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Captured once when the class loads, so elapsedNanos is measured from class initialisation.
