@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBundleHolder extends w1 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ParcelableBundleHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableBundleHolder> CREATOR = new ParcelableCreator2(13);
     public Bundle extras;
     public TimedRecord[] results;
