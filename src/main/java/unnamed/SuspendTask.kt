@@ -8,6 +8,8 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.NetworkRequestConstraintController
 
 import com.telleto.sflix.R
 import com.telleto.sflix.core.api.AccessApi
@@ -29,6 +31,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.isActive
 
 import timber.log.Timber
@@ -79,7 +82,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // own label and state. Cases 5, 7, 8, 11, 14 and 19 also take the invocation argument as
         // primary.
         val task = when (caseIndex) {
-            0 -> SuspendTask(primary as la3?, secondary as yx3?, continuation, 0)
+            0 -> SuspendTask(primary as NetworkRequestConstraintController?, secondary as ProducerScope<ConstraintsState>?, continuation, 0)
             1 -> SuspendTask(primary as PeopleViewModel?, secondary as String?, continuation, 1)
             2 -> SuspendTask(secondary as PeopleViewModel?, continuation, 2)
             3 -> SuspendTask(primary as TextClassifier?, secondary as Function2<*, *, *>?, continuation, 3)
@@ -159,7 +162,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
-                val timeout = (primary as la3).timeoutMs
+                val timeout = (primary as NetworkRequestConstraintController).timeoutMs
                 when (label) {
                     0 -> {
                         result.getOrThrow()
@@ -181,7 +184,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     hr5.a,
                     "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeout ms"
                 )
-                (secondary as yx3).trySend(xg0(7))
+                (secondary as ProducerScope<ConstraintsState>).trySend(ConstraintsState.ConstraintsNotMet(7))
                 return Unit
             }
 

@@ -75,9 +75,6 @@ object dr5 {
 }
 
 // Library types R8 renamed, under the names the coroutine bodies use.
-internal typealias la3 = androidx.work.impl.constraints.NetworkRequestConstraintController
-internal typealias yx3 = kotlinx.coroutines.channels.ProducerScope<androidx.work.impl.constraints.ConstraintsState>
-internal typealias xg0 = androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 internal typealias lr3 = androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 internal typealias g24 = androidx.compose.runtime.Recomposer
 internal typealias HeartbeatService = com.telleto.sflix.core.repository.PresenceRepository
@@ -408,5 +405,5 @@ internal fun us4.i(value: Any?) {
 }
 
 // Case 0: NetworkRequestConstraintController's timeout is private; read through its field.
-internal val la3.timeoutMs: Long
+internal val androidx.work.impl.constraints.NetworkRequestConstraintController.timeoutMs: Long
     get() = privateField("timeoutMs") as Long
