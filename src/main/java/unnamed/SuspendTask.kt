@@ -6,6 +6,7 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
 import androidx.work.impl.constraints.ConstraintsState
@@ -86,7 +87,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> SuspendTask(primary as PeopleViewModel?, secondary as String?, continuation, 1)
             2 -> SuspendTask(secondary as PeopleViewModel?, continuation, 2)
             3 -> SuspendTask(primary as TextClassifier?, secondary as Function2<*, *, *>?, continuation, 3)
-            4 -> SuspendTask(primary as lr3?, secondary as Function2<*, *, *>?, continuation, 4)
+            4 -> SuspendTask(primary as LegacyAdaptingPlatformTextInputModifierNode?, secondary as Function2<*, *, *>?, continuation, 4)
             5 -> {
                 val created = SuspendTask(secondary as HeartbeatService?, continuation, 5)
                 created.primary = value
@@ -378,7 +379,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val statusInfoVar = primary as lr3
+                        val statusInfoVar = primary as LegacyAdaptingPlatformTextInputModifierNode
                         val block = secondary as Function2<Any?, Any?, Any?>
                         this.label = 1
                         // Its result is ignored and suspension is always reported. The body only

@@ -75,7 +75,6 @@ object dr5 {
 }
 
 // Library types R8 renamed, under the names the coroutine bodies use.
-internal typealias lr3 = androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 internal typealias g24 = androidx.compose.runtime.Recomposer
 internal typealias HeartbeatService = com.telleto.sflix.core.repository.PresenceRepository
 
