@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassifier
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
+import androidx.compose.runtime.Recomposer
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
 import androidx.work.impl.constraints.ConstraintsState
@@ -129,7 +130,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> SuspendTask(primary as co5?, secondary as ig?, continuation, 20)
             21 -> SuspendTask(primary as ao5?, secondary as String?, continuation, 21)
-            22 -> SuspendTask(primary as g24?, secondary as View?, continuation, 22)
+            22 -> SuspendTask(primary as Recomposer?, secondary as View?, continuation, 22)
             else -> SuspendTask(primary as ss4?, secondary as w13?, continuation, 23)
         }
         return task as Continuation<Unit>
@@ -923,7 +924,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val currentT = primary as g24
+                val currentT = primary as Recomposer
                 val view = secondary as View
                 when (label) {
                     0 -> {

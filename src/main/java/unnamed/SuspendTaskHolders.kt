@@ -75,7 +75,6 @@ object dr5 {
 }
 
 // Library types R8 renamed, under the names the coroutine bodies use.
-internal typealias g24 = androidx.compose.runtime.Recomposer
 internal typealias HeartbeatService = com.telleto.sflix.core.repository.PresenceRepository
 
 /** kotlinx.coroutines.flow first(): the first value, or the first that matches. */
@@ -373,7 +372,7 @@ object u23 {
 }
 
 // Case 22: WindowRecomposerPolicy's unset job (waits for the recomposer to shut down).
-internal val g24.u: kotlinx.coroutines.flow.StateFlow<androidx.compose.runtime.Recomposer.State>
+internal val androidx.compose.runtime.Recomposer.u: kotlinx.coroutines.flow.StateFlow<androidx.compose.runtime.Recomposer.State>
     get() = currentState
 
 /** R8 lambda class: kind 2 matches the recomposer's ShutDown state. */
