@@ -931,7 +931,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         try {
                             this.label = 1
-                            if (ot.O(currentT.u, e24(2, null, 0), this) === suspended) return suspended
+                            if (ot.O(currentT.currentState, e24(2, null, 0), this) === suspended) return suspended
                         } catch (e: Throwable) {
                             // The composition-context tag is cleared only if the view still points
                             // at this owner. That way a newer owner attached meanwhile is not

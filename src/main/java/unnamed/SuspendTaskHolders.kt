@@ -372,9 +372,6 @@ object u23 {
 }
 
 // Case 22: WindowRecomposerPolicy's unset job (waits for the recomposer to shut down).
-internal val androidx.compose.runtime.Recomposer.u: kotlinx.coroutines.flow.StateFlow<androidx.compose.runtime.Recomposer.State>
-    get() = currentState
-
 /** R8 lambda class: kind 2 matches the recomposer's ShutDown state. */
 class e24(private val kind: Int, completion: Continuation<*>?, private val arity: Int) :
     Function2<androidx.compose.runtime.Recomposer.State, Continuation<Boolean>, Any?> {
