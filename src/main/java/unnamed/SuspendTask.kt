@@ -788,7 +788,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     // A successful result returns Success. A failed sync result, or any thrown
-                    // Exception, returns fl2().
+                    // Exception, returns Retry().
                     if (syncOutcome !is Result.Failure) {
                         Timber.d("Periodic sync completed successfully")
                         return ListenableWorker.Result.Success()
@@ -796,10 +796,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val error: Throwable? = syncOutcome.exception
                     val message = error?.message
                     Timber.d("Periodic sync failed: $message")
-                    return fl2()
+                    return ListenableWorker.Result.Retry()
                 } catch (e: Exception) {
                     Timber.e(e, "Error during periodic sync")
-                    return fl2()
+                    return ListenableWorker.Result.Retry()
                 }
             }
 

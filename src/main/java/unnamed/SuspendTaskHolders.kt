@@ -114,8 +114,6 @@ object ot {
         suspend { (flow as kotlinx.coroutines.flow.Flow<Any?>).first(predicate as suspend (Any?) -> Boolean) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }
-// The worker result a failed sync returns: retried with the request's 10 s backoff.
-internal typealias fl2 = androidx.work.ListenableWorker.Result.Retry
 
 // ---- Library types and R8 lambda classes of SuspendTask's library cases (6, 8-15, 17, 19-23).
 // Private library members are reached through the library's own synthetic accessors or fields,
