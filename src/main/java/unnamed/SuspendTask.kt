@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassifier
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
+import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.Recomposer
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
@@ -101,7 +102,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created
             }
             8 -> {
-                val created = SuspendTask(secondary as ee?, continuation, 8)
+                val created = SuspendTask(secondary as RippleNode?, continuation, 8)
                 created.primary = value
                 created
             }
@@ -519,7 +520,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val owner = secondary as ee
+                val owner = secondary as RippleNode
                 when (label) {
                     0 -> {
                         result.getOrThrow()

@@ -138,9 +138,8 @@ private fun callStatic(className: String, name: String, vararg args: Any?): Any?
         .invoke(null, *args)
 
 // Case 8: material-ripple RippleNode.onAttach's coroutine (collects the interaction source).
-internal typealias ee = androidx.compose.material.ripple.RippleNode
 
-internal val ee.i: androidx.compose.foundation.interaction.InteractionSource
+internal val androidx.compose.material.ripple.RippleNode.i: androidx.compose.foundation.interaction.InteractionSource
     get() = privateField("interactionSource") as androidx.compose.foundation.interaction.InteractionSource
 
 internal fun androidx.compose.foundation.interaction.InteractionSource.a() = interactions
@@ -154,12 +153,12 @@ internal class bc1 private constructor(
     private val second: Any?,
     private val kind: Int,
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    constructor(kind: Int, node: ee, scope: kotlinx.coroutines.CoroutineScope) : this(node, scope, kind)
+    constructor(kind: Int, node: androidx.compose.material.ripple.RippleNode, scope: kotlinx.coroutines.CoroutineScope) : this(node, scope, kind)
     constructor(holder: l34, downstream: qe1) : this(holder, downstream, -1)
 
     override suspend fun emit(value: Any?) {
         if (kind == 7) {
-            val node = owner as ee
+            val node = owner as androidx.compose.material.ripple.RippleNode
             val ripple = "androidx.compose.material.ripple.RippleNode"
             if (value is androidx.compose.foundation.interaction.PressInteraction) {
                 if (callStatic(ripple, "access\$getHasValidSize\$p", node) as Boolean) {
