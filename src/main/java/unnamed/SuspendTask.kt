@@ -525,7 +525,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val scope = primary as CoroutineScope
-                        val flow = owner.i.a()
+                        val flow = owner.i.interactions
                         val collector = bc1(7, owner, scope)
                         this.label = 1
                         if (flow.collect(collector, this) === suspended) return suspended

@@ -142,8 +142,6 @@ private fun callStatic(className: String, name: String, vararg args: Any?): Any?
 internal val androidx.compose.material.ripple.RippleNode.i: androidx.compose.foundation.interaction.InteractionSource
     get() = privateField("interactionSource") as androidx.compose.foundation.interaction.InteractionSource
 
-internal fun androidx.compose.foundation.interaction.InteractionSource.a() = interactions
-
 /**
  * R8 lambda class: kind 7 is RippleNode.onAttach's interaction collector; the two-argument form
  * is the collector of case 14 (a flag holder and the downstream collector).
