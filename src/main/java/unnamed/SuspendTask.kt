@@ -6,6 +6,7 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.runtime.Recomposer
@@ -106,7 +107,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created.primary = value
                 created
             }
-            9 -> SuspendTask(primary as z01?, secondary as pd4?, continuation, 9)
+            9 -> SuspendTask(primary as z01?, secondary as ScrollableNode?, continuation, 9)
             10 -> SuspendTask(primary as h53?, secondary as rp4?, continuation, 10)
             11 -> {
                 val created = SuspendTask(secondary as ao4?, continuation, 11)
@@ -547,7 +548,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The sign flips the value's direction when source.b is set. For example,
                         // with b true, a value of 3 is passed with a factor of -1.
                         val sign = if (source.b) -1.0f else 1.0f
-                        val target = (secondary as pd4).J
+                        val target = (secondary as ScrollableNode).J
                         val scaled = ti5.f(source.a, sign)
                         this.label = 1
                         if (target.b(scaled, false, this) === suspended) return suspended

@@ -178,9 +178,8 @@ internal class bc1 private constructor(
 // Case 9: a drag's end handed to the scroll logic, the velocity reversed when the flag is set.
 /** Unidentified R8 type of case 9: a velocity ([a], packed) with a reverse flag ([b]). */
 class z01(@JvmField val a: Long, @JvmField val b: Boolean)
-internal typealias pd4 = androidx.compose.foundation.gestures.ScrollableNode
 
-internal val pd4.J: androidx.compose.foundation.gestures.ScrollingLogic
+internal val androidx.compose.foundation.gestures.ScrollableNode.J: androidx.compose.foundation.gestures.ScrollingLogic
     get() = privateField("scrollingLogic") as androidx.compose.foundation.gestures.ScrollingLogic
 
 internal fun androidx.compose.foundation.gestures.ScrollingLogic.b(velocity: Long, isMouseWheel: Boolean, continuation: Continuation<*>): Any? =
