@@ -36,6 +36,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 
 import timber.log.Timber
@@ -108,7 +109,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created
             }
             9 -> SuspendTask(primary as z01?, secondary as ScrollableNode?, continuation, 9)
-            10 -> SuspendTask(primary as h53?, secondary as rp4?, continuation, 10)
+            10 -> SuspendTask(primary as StateFlow<Float>?, secondary as rp4?, continuation, 10)
             11 -> {
                 val created = SuspendTask(secondary as ao4?, continuation, 11)
                 created.primary = value
@@ -566,7 +567,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val flow = (primary as h53).a
+                        val flow = (primary as StateFlow<Float>).a
                         val collector = k00(secondary as rp4, 2)
                         this.label = 1
                         if (lk4.j(flow, collector, this) === suspended) return suspended

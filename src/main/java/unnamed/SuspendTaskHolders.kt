@@ -200,10 +200,9 @@ class ti5(@JvmField val a: Long) {
 
 // Case 10: the window recomposer's animation-scale StateFlow copied into MotionDurationScaleImpl
 // (a file-private class of compose-ui, held as Any).
-internal typealias h53 = kotlinx.coroutines.flow.StateFlow<Float>
 internal typealias rp4 = Any
 
-internal val h53.a: h53
+internal val kotlinx.coroutines.flow.StateFlow<Float>.a: kotlinx.coroutines.flow.StateFlow<Float>
     get() = this
 
 /** R8 lambda class: kind 2 sets each scale value on the MotionDurationScaleImpl. */
@@ -216,7 +215,7 @@ class k00(private val target: rp4, private val kind: Int) : kotlinx.coroutines.f
 /** StateFlow.collect (never returns normally). */
 object lk4 {
     @JvmStatic
-    fun j(flow: h53, collector: k00, continuation: Continuation<*>): Any? =
+    fun j(flow: kotlinx.coroutines.flow.StateFlow<Float>, collector: k00, continuation: Continuation<*>): Any? =
         suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
 }
 
