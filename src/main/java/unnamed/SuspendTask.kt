@@ -9,7 +9,9 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
 import androidx.work.impl.constraints.ConstraintsState
@@ -111,11 +113,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> SuspendTask(primary as z01?, secondary as ScrollableNode?, continuation, 9)
             10 -> SuspendTask(primary as StateFlow<Float>?, secondary as rp4?, continuation, 10)
             11 -> {
-                val created = SuspendTask(secondary as ao4?, continuation, 11)
+                val created = SuspendTask(secondary as SliderState?, continuation, 11)
                 created.primary = value
                 created
             }
-            12 -> SuspendTask(primary as ao4?, secondary as s?, continuation, 12)
+            12 -> SuspendTask(primary as SliderState?, secondary as s?, continuation, 12)
             13 -> SuspendTask(primary as ss4?, secondary as xx3?, continuation, 13)
             14 -> {
                 val created = SuspendTask(secondary as sv4?, continuation, 14)
@@ -148,7 +150,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(p1 as CoroutineScope?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
                 suspended
             }
-            11 -> (create(p1 as zu3?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
+            11 -> (create(p1 as PointerInputScope?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
             14 -> {
                 (create(p1 as qe1?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
                 suspended
@@ -582,11 +584,11 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val owner = secondary as ao4
+                val owner = secondary as SliderState
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val zuVar = primary as zu3
+                        val zuVar = primary as PointerInputScope
                         val callback = yn4(owner, null)
                         val loadStateVar = vn4(owner, 2)
                         this.label = 1
@@ -602,7 +604,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                val owner = primary as ao4
+                val owner = primary as SliderState
                 val subject = owner.t
                 when (label) {
                     0 -> {

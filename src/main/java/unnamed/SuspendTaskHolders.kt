@@ -220,12 +220,10 @@ object lk4 {
 }
 
 // Cases 11 and 12: material3 SliderState (the tap gestures of Slider, and SliderState.drag).
-internal typealias ao4 = androidx.compose.material3.SliderState
-internal typealias zu3 = androidx.compose.ui.input.pointer.PointerInputScope
 internal typealias s = Function2<androidx.compose.foundation.gestures.DragScope, Continuation<Unit>, Any?>
 
 /** R8 lambda class: Slider's onPress, which hands the press position to the state. */
-class yn4(private val state: ao4, completion: Continuation<*>?) :
+class yn4(private val state: androidx.compose.material3.SliderState, completion: Continuation<*>?) :
     suspend (androidx.compose.foundation.gestures.PressGestureScope, androidx.compose.ui.geometry.Offset) -> Unit {
     override suspend fun invoke(scope: androidx.compose.foundation.gestures.PressGestureScope, position: androidx.compose.ui.geometry.Offset) {
         state.onPress(position)
@@ -233,7 +231,7 @@ class yn4(private val state: ao4, completion: Continuation<*>?) :
 }
 
 /** R8 lambda class: kind 2 is Slider's onTap, which ends the gesture at the pressed value. */
-class vn4(private val state: ao4, private val kind: Int) : Function1<androidx.compose.ui.geometry.Offset, Unit> {
+class vn4(private val state: androidx.compose.material3.SliderState, private val kind: Int) : Function1<androidx.compose.ui.geometry.Offset, Unit> {
     override fun invoke(position: androidx.compose.ui.geometry.Offset) {
         state.dispatchRawDelta(0f)
         state.gestureEndAction.invoke()
@@ -243,16 +241,16 @@ class vn4(private val state: ao4, private val kind: Int) : Function1<androidx.co
 /** detectTapGestures with its defaults (onDoubleTap and onLongPress unset). */
 object w05 {
     @JvmStatic
-    fun d(scope: zu3, unused: Any?, onPress: yn4, onTap: vn4, continuation: Continuation<*>, mask: Int): Any? =
+    fun d(scope: androidx.compose.ui.input.pointer.PointerInputScope, unused: Any?, onPress: yn4, onTap: vn4, continuation: Continuation<*>, mask: Int): Any? =
         suspend { scope.detectTapGestures(onPress = onPress, onTap = onTap) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
-internal val ao4.t: androidx.compose.runtime.MutableState<Boolean>
+internal val androidx.compose.material3.SliderState.t: androidx.compose.runtime.MutableState<Boolean>
     get() = privateField("isDragging\$delegate") as androidx.compose.runtime.MutableState<Boolean>
-internal val ao4.y: androidx.compose.foundation.MutatorMutex
+internal val androidx.compose.material3.SliderState.y: androidx.compose.foundation.MutatorMutex
     get() = privateField("scrollMutex") as androidx.compose.foundation.MutatorMutex
-internal val ao4.x: androidx.compose.foundation.gestures.DragScope
+internal val androidx.compose.material3.SliderState.x: androidx.compose.foundation.gestures.DragScope
     get() = privateField("dragScope") as androidx.compose.foundation.gestures.DragScope
 
 internal fun androidx.compose.runtime.MutableState<Boolean>.setValue(value: Boolean) {
