@@ -6,6 +6,7 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.material.ripple.RippleNode
@@ -117,7 +118,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created.primary = value
                 created
             }
-            12 -> SuspendTask(primary as SliderState?, secondary as s?, continuation, 12)
+            12 -> SuspendTask(primary as SliderState?, secondary as Function2<DragScope, Continuation<Unit>, Any?>?, continuation, 12)
             13 -> SuspendTask(primary as ss4?, secondary as xx3?, continuation, 13)
             14 -> {
                 val created = SuspendTask(secondary as sv4?, continuation, 14)
@@ -614,7 +615,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         subject.setValue(true)
                         val mutex = owner.y
                         val callback = owner.x
-                        val argument = secondary as s
+                        val argument = secondary as Function2<DragScope, Continuation<Unit>, Any?>
                         label = 1
                         try {
                             if (ee4.r(t63(MutatePriority.UserInput, mutex, argument, callback, null), this) === suspended) {

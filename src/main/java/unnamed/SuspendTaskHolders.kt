@@ -220,7 +220,6 @@ object lk4 {
 }
 
 // Cases 11 and 12: material3 SliderState (the tap gestures of Slider, and SliderState.drag).
-internal typealias s = Function2<androidx.compose.foundation.gestures.DragScope, Continuation<Unit>, Any?>
 
 /** R8 lambda class: Slider's onPress, which hands the press position to the state. */
 class yn4(private val state: androidx.compose.material3.SliderState, completion: Continuation<*>?) :
@@ -261,7 +260,7 @@ internal fun androidx.compose.runtime.MutableState<Boolean>.setValue(value: Bool
 class t63(
     private val priority: androidx.compose.foundation.MutatePriority,
     private val mutex: androidx.compose.foundation.MutatorMutex,
-    private val block: s,
+    private val block: Function2<androidx.compose.foundation.gestures.DragScope, Continuation<Unit>, Any?>,
     private val scope: androidx.compose.foundation.gestures.DragScope,
     completion: Continuation<*>?,
 ) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<Unit>, Any?> {
