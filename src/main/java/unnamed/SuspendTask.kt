@@ -612,7 +612,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // The flag is set to true before the call starts, so it stays true for as
                         // long as the call is running.
-                        subject.setValue(true)
+                        subject.value = true
                         val mutex = owner.y
                         val callback = owner.x
                         val argument = secondary as Function2<DragScope, Continuation<Unit>, Any?>
@@ -622,7 +622,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            subject.setValue(false)
+                            subject.value = false
                             throw e
                         }
                     }
@@ -631,7 +631,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
-                            subject.setValue(false)
+                            subject.value = false
                             throw e
                         }
                     }
@@ -644,7 +644,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // The flag is reset after the guarded call returns. It is also reset if that call
                 // throws.
-                subject.setValue(false)
+                subject.value = false
                 return Unit
             }
 

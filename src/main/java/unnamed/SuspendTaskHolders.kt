@@ -252,10 +252,6 @@ internal val androidx.compose.material3.SliderState.y: androidx.compose.foundati
 internal val androidx.compose.material3.SliderState.x: androidx.compose.foundation.gestures.DragScope
     get() = privateField("dragScope") as androidx.compose.foundation.gestures.DragScope
 
-internal fun androidx.compose.runtime.MutableState<Boolean>.setValue(value: Boolean) {
-    this.value = value
-}
-
 /** R8 lambda class: the guarded drag, run under the slider's mutex at the given priority. */
 class t63(
     private val priority: androidx.compose.foundation.MutatePriority,
