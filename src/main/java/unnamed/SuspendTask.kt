@@ -8,9 +8,11 @@ import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.material.ripple.RippleNode
 import androidx.compose.material3.SliderState
+import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
@@ -39,6 +41,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 
@@ -119,7 +122,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created
             }
             12 -> SuspendTask(primary as SliderState?, secondary as Function2<DragScope, Continuation<Unit>, Any?>?, continuation, 12)
-            13 -> SuspendTask(primary as ss4?, secondary as xx3?, continuation, 13)
+            13 -> SuspendTask(primary as Flow<Any?>?, secondary as ProduceStateScope<Any?>?, continuation, 13)
             14 -> {
                 val created = SuspendTask(secondary as sv4?, continuation, 14)
                 created.primary = value
@@ -137,7 +140,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> SuspendTask(primary as co5?, secondary as ig?, continuation, 20)
             21 -> SuspendTask(primary as ao5?, secondary as String?, continuation, 21)
             22 -> SuspendTask(primary as Recomposer?, secondary as View?, continuation, 22)
-            else -> SuspendTask(primary as ss4?, secondary as w13?, continuation, 23)
+            else -> SuspendTask(primary as Flow<Any?>?, secondary as ComposeInputMethodManager?, continuation, 23)
         }
         return task as Continuation<Unit>
     }
@@ -652,8 +655,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val llvar = primary as ss4
-                        val se = se1(secondary as xx3, 2)
+                        val llvar = primary as Flow<Any?>
+                        val se = se1(secondary as ProduceStateScope<Any?>, 2)
                         this.label = 1
                         if (llvar.collect(se, this) === suspended) return suspended
                     }
@@ -975,8 +978,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
-                        val llvar = primary as ss4
-                        val transformContinuation = tc(5, secondary as w13)
+                        val llvar = primary as Flow<Any?>
+                        val transformContinuation = tc(5, secondary as ComposeInputMethodManager)
                         this.label = 1
                         if (llvar.collect(transformContinuation, this) === suspended) return suspended
                     }

@@ -275,19 +275,16 @@ object ee4 {
 
 // Cases 13 and 23: a flow collected into produceState's scope (collectAsState), and the stylus
 // handwriting trigger of the text input session.
-internal typealias ss4 = kotlinx.coroutines.flow.Flow<Any?>
-internal typealias xx3 = androidx.compose.runtime.ProduceStateScope<Any?>
-internal typealias w13 = androidx.compose.foundation.text.input.internal.ComposeInputMethodManager
 
 /** R8 lambda class: kind 2 stores each value in the produceState scope. */
-class se1(private val scope: xx3, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class se1(private val scope: androidx.compose.runtime.ProduceStateScope<Any?>, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         scope.value = value
     }
 }
 
 /** R8 lambda class: kind 5 starts stylus handwriting for each trigger. */
-internal class tc(private val kind: Int, private val manager: w13) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+internal class tc(private val kind: Int, private val manager: androidx.compose.foundation.text.input.internal.ComposeInputMethodManager) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         manager.startStylusHandwriting()
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
@@ -80,7 +81,7 @@ class TvShowFlowCollector(
             1 -> {
                 val enabled = value as Boolean
                 val db = target as db5
-                (sink as xx3).value = if (enabled) {
+                (sink as ProduceStateScope<Any?>).value = if (enabled) {
                     ((payload as i63).value as Function2<Any?, Any?, Any?>).invoke(db.a.d(), db.d.value) as Boolean
                 } else {
                     flag
