@@ -38,10 +38,12 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 
@@ -124,7 +126,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> SuspendTask(primary as SliderState?, secondary as Function2<DragScope, Continuation<Unit>, Any?>?, continuation, 12)
             13 -> SuspendTask(primary as Flow<Any?>?, secondary as ProduceStateScope<Any?>?, continuation, 13)
             14 -> {
-                val created = SuspendTask(secondary as sv4?, continuation, 14)
+                val created = SuspendTask(secondary as Flow<Any?>?, continuation, 14)
                 created.primary = value
                 created
             }
@@ -133,7 +135,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             17 -> SuspendTask(primary as t72?, secondary as ww3?, continuation, 17)
             18 -> SuspendTask(secondary as TvShowsViewModel?, continuation, 18)
             19 -> {
-                val created = SuspendTask(secondary as qe1?, continuation, 19)
+                val created = SuspendTask(secondary as FlowCollector<Any?>?, continuation, 19)
                 created.primary = value
                 created
             }
@@ -156,7 +158,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> (create(p1 as PointerInputScope?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
             14 -> {
-                (create(p1 as qe1?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
+                (create(p1 as FlowCollector<Any?>?, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
                 suspended
             }
             19 -> (create(p1, p2 as Continuation<*>) as SuspendTask).invokeSuspend(Result.success(Unit))
@@ -673,9 +675,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val iVar = primary as qe1
-                        val holder = l34()
-                        val flow = secondary as sv4
+                        val iVar = primary as FlowCollector<Any?>
+                        val holder = Ref.BooleanRef()
+                        val flow = secondary as Flow<Any?>
                         val collector = bc1(holder, iVar)
                         this.label = 1
                         // Suspension is always reported here, whatever collect returned.
@@ -882,7 +884,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val p0 = primary
-                        val collector = secondary as qe1
+                        val collector = secondary as FlowCollector<Any?>
                         this.label = 1
                         if (collector.emit(p0, this) === suspended) return suspended
                     }

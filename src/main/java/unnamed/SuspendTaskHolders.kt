@@ -152,7 +152,7 @@ internal class bc1 private constructor(
     private val kind: Int,
 ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     constructor(kind: Int, node: androidx.compose.material.ripple.RippleNode, scope: kotlinx.coroutines.CoroutineScope) : this(node, scope, kind)
-    constructor(holder: l34, downstream: qe1) : this(holder, downstream, -1)
+    constructor(holder: kotlin.jvm.internal.Ref.BooleanRef, downstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(holder, downstream, -1)
 
     override suspend fun emit(value: Any?) {
         if (kind == 7) {
@@ -170,8 +170,8 @@ internal class bc1 private constructor(
             return
         }
         // Case 14: every value is passed on, and the holder records that one has been seen.
-        (owner as l34).element = true
-        (second as qe1).emit(value)
+        (owner as kotlin.jvm.internal.Ref.BooleanRef).element = true
+        (second as kotlinx.coroutines.flow.FlowCollector<Any?>).emit(value)
     }
 }
 
@@ -289,11 +289,6 @@ internal class tc(private val kind: Int, private val manager: androidx.compose.f
         manager.startStylusHandwriting()
     }
 }
-
-// Cases 14 and 19: kotlinx flow internals.
-internal typealias qe1 = kotlinx.coroutines.flow.FlowCollector<Any?>
-internal typealias sv4 = kotlinx.coroutines.flow.Flow<Any?>
-internal typealias l34 = kotlin.jvm.internal.Ref.BooleanRef
 
 // Case 15: material-ripple's StateLayer (file-private, held as Any) fading its alpha out.
 internal typealias h00 = Any

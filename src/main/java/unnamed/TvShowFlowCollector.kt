@@ -5,7 +5,9 @@ import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Season
 import com.telleto.sflix.core.model.film.TvShow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class TvShowFlowCollector(
     val sink: Any?,
@@ -18,7 +20,7 @@ class TvShowFlowCollector(
      * The secondary constructor always builds case 5, which forwards each value through sa.S with
      * the context and a wrapped downstream.
      */
-    constructor(downstream: qe1, context: fk0) : this(context, sa.N(context), ja3(downstream, null, 19), 5)
+    constructor(downstream: FlowCollector<Any?>, context: fk0) : this(context, sa.N(context), ja3(downstream, null, 19), 5)
 
     override fun emit(value: Any?, wi: wi0?): Any? {
         var collector = this
@@ -99,7 +101,7 @@ class TvShowFlowCollector(
                 when (continuation.label) {
                     0 -> {
                         u23.B(stateResult)
-                        val downstream = sink as qe1
+                        val downstream = sink as FlowCollector<Any?>
                         val episodes: Iterable<*> = value as List<*>
                         // The list is presized from the episode count, with 10 as the fallback
                         // when no size is known.
@@ -137,8 +139,8 @@ class TvShowFlowCollector(
                     0 -> {
                         u23.B(stateResult)
                         // Once the predicate has failed, every value passes through
-                        if ((sink as l34).i) {
-                            val downstream = target as qe1
+                        if ((sink as Ref.BooleanRef).i) {
+                            val downstream = target as FlowCollector<Any?>
                             continuation.o = 1
                             if (downstream.emit(value, continuation) === suspended) {
                                 return suspended
@@ -176,8 +178,8 @@ class TvShowFlowCollector(
                     }
                 }
                 if (!(stateResult as Boolean)) {
-                    (collector.sink as l34).i = true
-                    val downstream = collector.target as qe1
+                    (collector.sink as Ref.BooleanRef).i = true
+                    val downstream = collector.target as FlowCollector<Any?>
                     continuation.i = null
                     continuation.l = null
                     continuation.o = 3
