@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PickerScrollJob(
     @JvmField val slider: tj3,
     @JvmField val targetIndex: Int,
     @JvmField val offset: Float,
-    @JvmField val animationSpec: rh,
+    @JvmField val animationSpec: AnimationSpec<Float>,
     completion: wi0?,
 ) : mx4(2, completion), Function2<Any?, Any?, Any?> {
 

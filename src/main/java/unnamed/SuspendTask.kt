@@ -5,6 +5,9 @@ package unnamed
 import android.view.View
 import android.view.textclassifier.TextClassifier
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.ScrollableNode
@@ -130,7 +133,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created.primary = value
                 created
             }
-            15 -> SuspendTask(primary as h00?, secondary as rh?, continuation, 15)
+            15 -> SuspendTask(primary as h00?, secondary as AnimationSpec<Float>?, continuation, 15)
             16 -> SuspendTask(secondary as SyncWorker?, continuation, 16)
             17 -> SuspendTask(primary as t72?, secondary as ww3?, continuation, 17)
             18 -> SuspendTask(secondary as TvShowsViewModel?, continuation, 18)
@@ -699,9 +702,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val state = (primary as h00).m as og
+                        val state = (primary as h00).m as Animatable<Float, AnimationVector1D>
                         val target = 0.0f
-                        val spec = secondary as rh
+                        val spec = secondary as AnimationSpec<Float>
                         this.label = 1
                         if (animateTo(state, target, spec, null, this, 12) === suspended) return suspended
                     }

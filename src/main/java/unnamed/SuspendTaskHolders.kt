@@ -292,14 +292,12 @@ internal class tc(private val kind: Int, private val manager: androidx.compose.f
 
 // Case 15: material-ripple's StateLayer (file-private, held as Any) fading its alpha out.
 internal typealias h00 = Any
-internal typealias og = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
-internal typealias rh = androidx.compose.animation.core.AnimationSpec<Float>
 
 internal val h00.m: Any?
     get() = privateField("animatedAlpha")
 
 /** Animatable.animateTo with its defaults (no initial velocity, no block). */
-internal fun animateTo(state: og, target: Float, spec: rh, unused: Any?, continuation: Continuation<*>, mask: Int): Any? =
+internal fun animateTo(state: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, unused: Any?, continuation: Continuation<*>, mask: Int): Any? =
     suspend { state.animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 // Case 17: MarqueeModifierNode's restart (file-private, held as Any): the old job is joined,
