@@ -5,6 +5,7 @@ import com.telleto.sflix.core.model.film.Video
 import com.telleto.sflix.core.presentation.PlayerViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 class LoadNextEpisode(
@@ -106,7 +107,7 @@ class LoadNextEpisode(
                 }
             }
             val jobs = preloader.jobs
-            (jobs[it.id] as t72?)?.b(null)
+            (jobs[it.id] as Job?)?.b(null)
             jobs[it.id] = hp.O(preloader.scope, null, null, PreloaderTask(preloader, it, null, 14), 3)
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ProgressLoadCoroutine(
     val state: Any?,
@@ -158,7 +159,7 @@ class ProgressLoadCoroutine(
                 val scope = state as CoroutineScope
                 val pressScope = extra as ww3
                 val currentLabel = label
-                val job: t72
+                val job: Job
                 val upResult: Any?
                 when (currentLabel) {
                     0, 1 -> {
@@ -204,7 +205,7 @@ class ProgressLoadCoroutine(
                         }
                     }
                     2 -> {
-                        job = primary as t72
+                        job = primary as Job
                         u23.B(result)
                         upResult = result
                     }

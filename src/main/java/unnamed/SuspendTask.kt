@@ -44,6 +44,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -135,7 +136,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             15 -> SuspendTask(primary as h00?, secondary as AnimationSpec<Float>?, continuation, 15)
             16 -> SuspendTask(secondary as SyncWorker?, continuation, 16)
-            17 -> SuspendTask(primary as t72?, secondary as ww3?, continuation, 17)
+            17 -> SuspendTask(primary as Job?, secondary as ww3?, continuation, 17)
             18 -> SuspendTask(secondary as TvShowsViewModel?, continuation, 18)
             19 -> {
                 val created = SuspendTask(secondary as FlowCollector<Any?>?, continuation, 19)
@@ -821,7 +822,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val t3Var = primary as t72
+                        val t3Var = primary as Job
                         this.label = 1
                         if (t3Var.A(this) === suspended) return suspended
                     }

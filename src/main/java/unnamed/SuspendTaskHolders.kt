@@ -302,16 +302,15 @@ internal fun animateTo(state: androidx.compose.animation.core.Animatable<Float, 
 
 // Case 17: MarqueeModifierNode's restart (file-private, held as Any): the old job is joined,
 // then the animation runs.
-internal typealias t72 = kotlinx.coroutines.Job
 internal typealias ww3 = Any
 
 /** Job.cancel(cause) (LoadNextEpisode cancels an episode's earlier preload). */
-internal fun t72.b(cause: java.util.concurrent.CancellationException?) = cancel(cause)
+internal fun kotlinx.coroutines.Job.b(cause: java.util.concurrent.CancellationException?) = cancel(cause)
 
 /** MutableStateFlow.compareAndSet (LoadNextEpisode's update loop). */
 internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)
 
-internal fun t72.A(continuation: Continuation<*>): Any? =
+internal fun kotlinx.coroutines.Job.A(continuation: Continuation<*>): Any? =
     suspend { join() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 internal fun ww3.h(continuation: Continuation<*>): Any? =

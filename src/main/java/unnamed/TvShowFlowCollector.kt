@@ -7,6 +7,7 @@ import com.telleto.sflix.core.model.film.TvShow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
 class TvShowFlowCollector(
@@ -50,7 +51,7 @@ class TvShowFlowCollector(
                         u23.B(stateResult)
                         // A job still running from the previous value is cancelled and awaited
                         // before the next one starts, so at most one block runs at a time.
-                        val previous = (sink as p34).i as t72?
+                        val previous = (sink as p34).i as Job?
                         if (previous != null) {
                             previous.b(f8())
                             continuation.i = this
