@@ -107,7 +107,7 @@ class LoadNextEpisode(
                 }
             }
             val jobs = preloader.jobs
-            (jobs[it.id] as Job?)?.b(null)
+            (jobs[it.id] as Job?)?.cancel(null)
             jobs[it.id] = hp.O(preloader.scope, null, null, PreloaderTask(preloader, it, null, 14), 3)
         }
     }

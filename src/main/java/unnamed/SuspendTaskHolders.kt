@@ -304,9 +304,6 @@ internal fun animateTo(state: androidx.compose.animation.core.Animatable<Float, 
 // then the animation runs.
 internal typealias ww3 = Any
 
-/** Job.cancel(cause) (LoadNextEpisode cancels an episode's earlier preload). */
-internal fun kotlinx.coroutines.Job.b(cause: java.util.concurrent.CancellationException?) = cancel(cause)
-
 /** MutableStateFlow.compareAndSet (LoadNextEpisode's update loop). */
 internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)
 

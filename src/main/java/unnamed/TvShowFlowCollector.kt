@@ -53,7 +53,7 @@ class TvShowFlowCollector(
                         // before the next one starts, so at most one block runs at a time.
                         val previous = (sink as p34).i as Job?
                         if (previous != null) {
-                            previous.b(f8())
+                            previous.cancel(f8())
                             continuation.i = this
                             continuation.l = value
                             continuation.o = 1
