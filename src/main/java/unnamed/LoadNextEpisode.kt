@@ -95,7 +95,7 @@ class LoadNextEpisode(
                 nextEpisode = enrichedNext,
                 seasonEpisodes = seasonEpisodes
             )
-            if (uiState.h(currentState, newState)) break
+            if (uiState.compareAndSet(currentState, newState)) break
         }
 
         enrichedNext?.let {

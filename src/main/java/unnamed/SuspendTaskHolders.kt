@@ -304,9 +304,6 @@ internal fun animateTo(state: androidx.compose.animation.core.Animatable<Float, 
 // then the animation runs.
 internal typealias ww3 = Any
 
-/** MutableStateFlow.compareAndSet (LoadNextEpisode's update loop). */
-internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.h(expect: T, update: T): Boolean = compareAndSet(expect, update)
-
 internal fun kotlinx.coroutines.Job.A(continuation: Continuation<*>): Any? =
     suspend { join() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
