@@ -17,7 +17,9 @@ import androidx.compose.material.ripple.RippleNode
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.WindowInfo
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
 import androidx.work.impl.constraints.ConstraintsState
@@ -143,7 +145,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 created.primary = value
                 created
             }
-            20 -> SuspendTask(primary as co5?, secondary as ig?, continuation, 20)
+            20 -> SuspendTask(primary as WindowInfo?, secondary as State<Function1<Boolean, Unit>>?, continuation, 20)
             21 -> SuspendTask(primary as ao5?, secondary as String?, continuation, 21)
             22 -> SuspendTask(primary as Recomposer?, secondary as View?, continuation, 22)
             else -> SuspendTask(primary as Flow<Any?>?, secondary as ComposeInputMethodManager?, continuation, 23)
@@ -905,9 +907,9 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val co5Var = primary as co5
+                        val co5Var = primary as WindowInfo
                         val flow = u23.A(lp3(24, co5Var))
-                        val collector = tn5(secondary as ig, 0)
+                        val collector = tn5(secondary as State<Function1<Boolean, Unit>>, 0)
                         this.label = 1
                         if (flow.collect(collector, this) === suspended) return suspended
                     }

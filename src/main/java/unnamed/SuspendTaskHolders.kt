@@ -311,16 +311,14 @@ internal fun ww3.h(continuation: Continuation<*>): Any? =
     callStatic("androidx.compose.foundation.MarqueeModifierNode", "access\$runAnimation", this, continuation)
 
 // Case 20: WindowFocusObserver (window focus changes handed to the callback).
-internal typealias co5 = androidx.compose.ui.platform.WindowInfo
-internal typealias ig = androidx.compose.runtime.State<Function1<Boolean, Unit>>
 
 /** R8 lambda class: kind 24 reads whether the window is focused. */
-class lp3(private val kind: Int, private val info: co5) : Function0<Boolean> {
+class lp3(private val kind: Int, private val info: androidx.compose.ui.platform.WindowInfo) : Function0<Boolean> {
     override fun invoke(): Boolean = info.isWindowFocused
 }
 
 /** R8 lambda class: kind 0 hands each focus value to the current callback. */
-class tn5(private val callback: ig, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Boolean> {
+class tn5(private val callback: androidx.compose.runtime.State<Function1<Boolean, Unit>>, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         callback.value.invoke(value)
     }
