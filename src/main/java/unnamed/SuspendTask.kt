@@ -50,6 +50,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 
@@ -850,10 +851,10 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             //TvShowsViewModel
             18 -> {
-                lateinit var genres: us4
+                lateinit var genres: MutableStateFlow<Any?>
                 when (label) {
                     0 -> result.getOrThrow()
-                    1 -> genres = primary as us4
+                    1 -> genres = primary as MutableStateFlow<Any?>
                     else -> {
                         f00.j("call to 'resume' before 'invoke' with coroutine")
                         return null

@@ -360,9 +360,8 @@ internal fun tw3.c(player: androidx.media3.exoplayer.ExoPlayer, continuation: Co
     suspend { observePlayer(player) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 // Case 18: the genres state of TvShowsViewModel.
-internal typealias us4 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
-internal fun us4.i(value: Any?) {
+internal fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.i(value: Any?) {
     this.value = value
 }
 
