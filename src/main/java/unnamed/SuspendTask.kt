@@ -876,7 +876,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         loaded = (repository as FilmRepositoryImpl).getGenres(mediaType, this)
                         if (loaded === suspended) return suspended
                     }
-                    genres.i(loaded)
+                    genres.value = loaded
                     return Unit
                 } catch (e: CancellationException) {
                     throw e

@@ -359,12 +359,6 @@ internal typealias tw3 = PlayerControlsState
 internal fun tw3.c(player: androidx.media3.exoplayer.ExoPlayer, continuation: Continuation<*>): Any? =
     suspend { observePlayer(player) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-// Case 18: the genres state of TvShowsViewModel.
-
-internal fun kotlinx.coroutines.flow.MutableStateFlow<Any?>.i(value: Any?) {
-    this.value = value
-}
-
 // Case 0: NetworkRequestConstraintController's timeout is private; read through its field.
 internal val androidx.work.impl.constraints.NetworkRequestConstraintController.timeoutMs: Long
     get() = privateField("timeoutMs") as Long
