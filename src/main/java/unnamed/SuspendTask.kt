@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.WindowInfo
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
+import androidx.work.Logger
 import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.NetworkRequestConstraintController
 
@@ -200,8 +201,8 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                mo2.d().debug(
-                    hr5.a,
+                Logger.get().debug(
+                    Logger.tagWithPrefix("WorkConstraintsTracker"),
                     "NetworkRequestConstraintController didn't receive neither  onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after $timeout ms"
                 )
                 (secondary as ProducerScope<ConstraintsState>).trySend(ConstraintsState.ConstraintsNotMet(7))

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.establishTextInputSession
-import androidx.work.Logger
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.unit.dp
@@ -46,18 +45,6 @@ object wa2 {
     @JvmStatic
     fun W(modifier: androidx.compose.ui.Modifier, insets: si2): androidx.compose.ui.Modifier =
         modifier.windowInsetsPadding(insets.limited())
-}
-
-/** WorkManager's Logger.get(). */
-object mo2 {
-    @JvmStatic
-    fun d(): Logger = Logger.get()
-}
-
-/** The log tag of WorkManager's constraints tracker (WorkConstraintsTracker.kt). */
-object hr5 {
-    @JvmField
-    val a: String = Logger.tagWithPrefix("WorkConstraintsTracker")
 }
 
 /** PlatformTextInputModifierNode.establishTextInputSession (never returns normally). */
