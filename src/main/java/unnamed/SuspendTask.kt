@@ -20,6 +20,7 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.platform.compositionContext
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.work.ListenableWorker
 import androidx.work.Logger
@@ -956,7 +957,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // at this owner. That way a newer owner attached meanwhile is not
                             // detached. This cleanup also runs on failure before the exception is
                             // rethrown.
-                            if (dr5.b(view) === currentT) {
+                            if (view.compositionContext === currentT) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw e
@@ -966,7 +967,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
-                            if (dr5.b(view) === currentT) {
+                            if (view.compositionContext === currentT) {
                                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                             }
                             throw e
@@ -978,7 +979,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The same owner check applies on normal completion.
-                if (dr5.b(view) === currentT) {
+                if (view.compositionContext === currentT) {
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return Unit

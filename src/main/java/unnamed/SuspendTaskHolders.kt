@@ -6,7 +6,6 @@ package unnamed
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
-import androidx.compose.ui.platform.compositionContext
 import androidx.compose.ui.platform.establishTextInputSession
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -53,12 +52,6 @@ object ox2 {
     fun v(node: PlatformTextInputModifierNode, block: Function2<*, *, *>, continuation: Continuation<*>): Any? =
         suspend { node.establishTextInputSession(block as suspend PlatformTextInputSessionScope.() -> Nothing) }
             .startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
-}
-
-/** View.compositionContext (the composition-context tag of a view). */
-object dr5 {
-    @JvmStatic
-    fun b(view: android.view.View): androidx.compose.runtime.CompositionContext? = view.compositionContext
 }
 
 // Library types R8 renamed, under the names the coroutine bodies use.
