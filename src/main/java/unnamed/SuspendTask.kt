@@ -18,6 +18,7 @@ import androidx.compose.material3.SliderState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.platform.compositionContext
@@ -911,7 +912,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val co5Var = primary as WindowInfo
-                        val flow = u23.A(lp3(24, co5Var))
+                        val flow = snapshotFlow(lp3(24, co5Var))
                         val collector = tn5(secondary as State<Function1<Boolean, Unit>>, 0)
                         this.label = 1
                         if (flow.collect(collector, this) === suspended) return suspended

@@ -304,11 +304,7 @@ class tn5(private val callback: androidx.compose.runtime.State<Function1<Boolean
     }
 }
 
-/** snapshotFlow. */
 object u23 {
-    @JvmStatic
-    fun <T> A(block: Function0<T>): kotlinx.coroutines.flow.Flow<T> = androidx.compose.runtime.snapshotFlow(block)
-
     /** Rethrows the failure a resumed value carries (kotlin's throwOnFailure). */
     @JvmStatic
     fun B(result: Any?) = ResultChecks.throwOnFailure(result)
