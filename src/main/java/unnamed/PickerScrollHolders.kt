@@ -14,23 +14,19 @@ import kotlin.math.roundToLong
 // foundation's PagerState.animateScrollToPage (PickerScrollJob) under R8's names: the pager state
 // and the members of it that the scroll reads, most of them internal or private to foundation.
 
-typealias tj3 = PagerState
-typealias wc4 = ScrollScope
-typealias fs2 = PageInfo
-typealias uk3 = MutableIntState
 typealias m34 = kotlin.jvm.internal.Ref.FloatRef
 
 private fun Any.declaredField(name: String): Any? =
     javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
 
 /** firstVisiblePage. */
-val tj3.e: Int get() = PagerInternals.firstVisiblePage(this)
+val PagerState.e: Int get() = PagerInternals.firstVisiblePage(this)
 
 /** The page clamped to the pager's pages (coerceInPageRange). */
-fun tj3.k(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0
+fun PagerState.k(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount - 1) else 0
 
 /** The page a programmatic scroll is heading to (programmaticScrollTargetPage). */
-val tj3.s: MutableIntState get() = declaredField("programmaticScrollTargetPage\$delegate") as MutableIntState
+val PagerState.s: MutableIntState get() = declaredField("programmaticScrollTargetPage\$delegate") as MutableIntState
 
 fun MutableIntState.i(value: Int) {
     intValue = value
@@ -39,7 +35,7 @@ fun MutableIntState.i(value: Int) {
 fun MutableIntState.h(): Int = intValue
 
 /** layoutInfo. */
-fun tj3.m(): PagerLayoutInfo = layoutInfo
+fun PagerState.m(): PagerLayoutInfo = layoutInfo
 
 /** visiblePagesInfo. */
 val PagerLayoutInfo.a: List<PageInfo> get() = visiblePagesInfo
@@ -48,25 +44,25 @@ val PagerLayoutInfo.a: List<PageInfo> get() = visiblePagesInfo
 val PageInfo.a: Int get() = index
 
 /** pageSizeWithSpacing. */
-fun tj3.p(): Int = PagerInternals.pageSizeWithSpacing(this)
+fun PagerState.p(): Int = PagerInternals.pageSizeWithSpacing(this)
 
 /** currentPageOffsetFraction. */
-fun tj3.l(): Float = currentPageOffsetFraction
+fun PagerState.l(): Float = currentPageOffsetFraction
 
 /** snapToItem. */
-fun tj3.u(page: Int, offsetFraction: Float, forceRemeasure: Boolean) =
+fun PagerState.u(page: Int, offsetFraction: Float, forceRemeasure: Boolean) =
     PagerInternals.snapToItem(this, page, offsetFraction, forceRemeasure)
 
 /** maxScrollOffset and minScrollOffset. */
-val tj3.g: Long get() = PagerInternals.maxScrollOffset(this)
-val tj3.h: Long get() = PagerInternals.minScrollOffset(this)
+val PagerState.g: Long get() = PagerInternals.maxScrollOffset(this)
+val PagerState.h: Long get() = PagerInternals.minScrollOffset(this)
 
 /** The pager's scroll position (private scrollPosition): m is its current page's state. */
 class PagerScrollPositionRef(private val position: Any) {
     val m: Any get() = position.declaredField("currentPage\$delegate")!!
 }
 
-val tj3.d: PagerScrollPositionRef get() = PagerScrollPositionRef(declaredField("scrollPosition")!!)
+val PagerState.d: PagerScrollPositionRef get() = PagerScrollPositionRef(declaredField("scrollPosition")!!)
 
 /** The pager's own scroll scope over a ScrollScope (LazyLayoutScrollScope). */
 class yu0(val scope: ScrollScope, val state: PagerState) {

@@ -1,10 +1,14 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.pager.PageInfo
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PickerScrollJob(
-    @JvmField val slider: tj3,
+    @JvmField val slider: PagerState,
     @JvmField val targetIndex: Int,
     @JvmField val offset: Float,
     @JvmField val animationSpec: AnimationSpec<Float>,
@@ -39,7 +43,7 @@ class PickerScrollJob(
         when (state) {
             0 -> {
                 u23.B(result)
-                val scope = this.scope as wc4
+                val scope = this.scope as ScrollScope
                 val scrollScope = yu0(scope, slider)
                 // Set before the animation call so a resume lands in branch 1 instead of repeating
                 // the setup.
@@ -51,10 +55,10 @@ class PickerScrollJob(
                 slider.s.i(targetPage)
 
                 val isScrollingFwd = page > slider.e
-                val visiblePageCount = (e80.H0(slider.m().a) as fs2).a - slider.e + 1
+                val visiblePageCount = (e80.H0(slider.m().a) as PageInfo).a - slider.e + 1
 
                 // Jump close to the target first when it is far outside the visible pages
-                if ((isScrollingFwd && page > (e80.H0(slider.m().a) as fs2).a) ||
+                if ((isScrollingFwd && page > (e80.H0(slider.m().a) as PageInfo).a) ||
                     (!isScrollingFwd && page < slider.e)) {
 
                     // Only jumps when the target is at least 3 pages from the first visible page;
@@ -76,7 +80,7 @@ class PickerScrollJob(
                     }
                 }
 
-                val pageDistance = page - (slider.d.m as uk3).h()
+                val pageDistance = page - (slider.d.m as MutableIntState).h()
                 val animBase = pr2.S(slider.p() * pageDistance - slider.l() * slider.p() + 0.0f)
 
                 val currentOffset = ax2.n(slider)
