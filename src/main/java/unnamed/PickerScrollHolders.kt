@@ -9,12 +9,11 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToLong
 
 // foundation's PagerState.animateScrollToPage (PickerScrollJob) under R8's names: the pager state
 // and the members of it that the scroll reads, most of them internal or private to foundation.
-
-typealias m34 = kotlin.jvm.internal.Ref.FloatRef
 
 private fun Any.declaredField(name: String): Any? =
     javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
@@ -70,7 +69,7 @@ class yu0(val scope: ScrollScope, val state: PagerState) {
 }
 
 /** R8 lambda class: kind 20 scrolls by each animation step's change, keeping the value reached in previous. */
-class oz2(private val kind: Int, private val previous: m34, private val scope: yu0) : (Float, Float) -> Unit {
+class oz2(private val kind: Int, private val previous: Ref.FloatRef, private val scope: yu0) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         previous.element += scope.scrollBy(value - previous.element)
     }

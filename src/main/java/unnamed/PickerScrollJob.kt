@@ -6,6 +6,7 @@ import androidx.compose.foundation.pager.PageInfo
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class PickerScrollJob(
     @JvmField val slider: PagerState,
@@ -89,7 +90,7 @@ class PickerScrollJob(
                 val animA = z73.g(currentOffset + animBase, slider.h, slider.g) - ax2.n(slider)
                 val animB = animA.toInt() + offset
 
-                val previousValue = m34()
+                val previousValue = Ref.FloatRef()
                 val onFrame = oz2(20, previousValue, scrollScope)
 
                 val animationResult = w23.f(0.0f, animB, animationSpec, onFrame, this, 4)

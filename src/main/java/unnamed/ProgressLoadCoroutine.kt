@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -73,10 +74,10 @@ class ProgressLoadCoroutine(
                 when (currentLabel) {
                     0, 1, 2 -> {
                         val pointerScope: sx4
-                        val overSlop: m34
+                        val overSlop: Ref.FloatRef
                         val slopResult: Any?
                         if (currentLabel == 2) {
-                            overSlop = secondary as m34
+                            overSlop = secondary as Ref.FloatRef
                             pointerScope = primary as sx4
                             u23.B(result)
                             slopResult = result
@@ -99,9 +100,9 @@ class ProgressLoadCoroutine(
                                 }
                             }
                             val down = downResult as vu3
-                            // Each gesture gets a fresh m34 that the slop callback writes into;
+                            // Each gesture gets a fresh Ref.FloatRef that the slop callback writes into;
                             // its i field is later passed to onDrag as the slop amount.
-                            overSlop = m34()
+                            overSlop = Ref.FloatRef()
                             val pointerId = down.a
                             val pointerType = down.i
                             val onSlop = uy2(6, overSlop)
