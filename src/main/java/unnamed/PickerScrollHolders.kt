@@ -27,12 +27,6 @@ fun PagerState.k(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount
 /** The page a programmatic scroll is heading to (programmaticScrollTargetPage). */
 val PagerState.s: MutableIntState get() = declaredField("programmaticScrollTargetPage\$delegate") as MutableIntState
 
-fun MutableIntState.i(value: Int) {
-    intValue = value
-}
-
-fun MutableIntState.h(): Int = intValue
-
 /** layoutInfo. */
 fun PagerState.m(): PagerLayoutInfo = layoutInfo
 

@@ -53,7 +53,7 @@ class PickerScrollJob(
 
                 val page = targetIndex
                 val targetPage = slider.k(page)
-                slider.s.i(targetPage)
+                slider.s.intValue = targetPage
 
                 val isScrollingFwd = page > slider.e
                 val visiblePageCount = (e80.H0(slider.m().a) as PageInfo).a - slider.e + 1
@@ -81,7 +81,7 @@ class PickerScrollJob(
                     }
                 }
 
-                val pageDistance = page - (slider.d.m as MutableIntState).h()
+                val pageDistance = page - (slider.d.m as MutableIntState).intValue
                 val animBase = pr2.S(slider.p() * pageDistance - slider.l() * slider.p() + 0.0f)
 
                 val currentOffset = ax2.n(slider)
