@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.pager.PageInfo
-import androidx.compose.foundation.pager.PagerLayoutInfo
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.Continuation
@@ -27,20 +25,8 @@ fun PagerState.k(page: Int): Int = if (pageCount > 0) page.coerceIn(0, pageCount
 /** The page a programmatic scroll is heading to (programmaticScrollTargetPage). */
 val PagerState.s: MutableIntState get() = declaredField("programmaticScrollTargetPage\$delegate") as MutableIntState
 
-/** layoutInfo. */
-fun PagerState.m(): PagerLayoutInfo = layoutInfo
-
-/** visiblePagesInfo. */
-val PagerLayoutInfo.a: List<PageInfo> get() = visiblePagesInfo
-
-/** A page's index. */
-val PageInfo.a: Int get() = index
-
 /** pageSizeWithSpacing. */
 fun PagerState.p(): Int = PagerInternals.pageSizeWithSpacing(this)
-
-/** currentPageOffsetFraction. */
-fun PagerState.l(): Float = currentPageOffsetFraction
 
 /** snapToItem. */
 fun PagerState.u(page: Int, offsetFraction: Float, forceRemeasure: Boolean) =

@@ -56,10 +56,10 @@ class PickerScrollJob(
                 slider.s.intValue = targetPage
 
                 val isScrollingFwd = page > slider.e
-                val visiblePageCount = (e80.H0(slider.m().a) as PageInfo).a - slider.e + 1
+                val visiblePageCount = (e80.H0(slider.layoutInfo.visiblePagesInfo) as PageInfo).index - slider.e + 1
 
                 // Jump close to the target first when it is far outside the visible pages
-                if ((isScrollingFwd && page > (e80.H0(slider.m().a) as PageInfo).a) ||
+                if ((isScrollingFwd && page > (e80.H0(slider.layoutInfo.visiblePagesInfo) as PageInfo).index) ||
                     (!isScrollingFwd && page < slider.e)) {
 
                     // Only jumps when the target is at least 3 pages from the first visible page;
@@ -82,7 +82,7 @@ class PickerScrollJob(
                 }
 
                 val pageDistance = page - (slider.d.m as MutableIntState).intValue
-                val animBase = pr2.S(slider.p() * pageDistance - slider.l() * slider.p() + 0.0f)
+                val animBase = pr2.S(slider.p() * pageDistance - slider.currentPageOffsetFraction * slider.p() + 0.0f)
 
                 val currentOffset = ax2.n(slider)
                 // Clamps the target position between slider.h and slider.g, then takes the delta
