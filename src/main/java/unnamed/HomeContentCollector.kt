@@ -30,7 +30,7 @@ class HomeContentCollector(val downstream: FlowCollector<Any?>, val kind: Int) :
             1 -> {
                 // Ordering is applied first so the episode kept per show depends on that order;
                 // episodes with a null show id share one slot.
-                val it = e80.O0(value as List<Episode>, SelectorLambda(12))
+                val it = (value as List<Episode>).sortedWith(SelectorLambda(12))
                 val toMutableList = ArrayList<Episode?>()
                 val seen = HashSet<Any?>()
                 val iterator = it.iterator()
@@ -54,7 +54,7 @@ class HomeContentCollector(val downstream: FlowCollector<Any?>, val kind: Int) :
                 val iterator = grouped.entries.iterator()
                 while (iterator.hasNext()) {
                     val et = iterator.next().value
-                    val entry = e80.z0(et) as Category
+                    val entry = et.first() as Category
                     val destination2 = et.flatMap { it.list }
                     destination.add(entry.copy(list = destination2.distinct()))
                 }

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1020,7 +1021,7 @@ public abstract class HomeUi {
             Object heroValue = startRestartGroup.rememberedValue();
             if (sectionsChanged || heroValue == empty) {
                 // The first non-empty category feeds the hero pager
-                Category category = (Category) e80.B0(sections);
+                Category category = (Category) CollectionsKt.firstOrNull(sections);
                 List<Show> heroShows;
                 if (category != null) {
                     heroShows = category.getList();
@@ -1037,7 +1038,7 @@ public abstract class HomeUi {
             if (sectionsChanged2 || rowsValue == empty) {
                 // Rows are derived from the filtered sections and recomputed only when they
                 // change.
-                rowsValue = e80.v0(sections);
+                rowsValue = CollectionsKt.drop(sections, 1);
                 startRestartGroup.updateRememberedValue(rowsValue);
             }
             List rowSections = (List) rowsValue;

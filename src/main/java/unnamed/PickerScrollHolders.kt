@@ -61,27 +61,8 @@ object vj3 {
     val a: Any = Unit
 }
 
-/** CollectionsKt.last. */
-object e80 {
-    @JvmStatic
-    fun H0(list: List<*>): Any? = list.last()
-
-    /** firstOrNull. */
-    @JvmStatic
-    fun B0(list: List<*>): Any? = list.firstOrNull()
-
-    /** drop(1): all but the first. */
-    @JvmStatic
-    fun v0(list: List<*>): List<*> = list.drop(1)
-
-    /** first. */
-    @JvmStatic
-    fun z0(list: List<*>): Any? = list.first()
-
-    /** sortedWith. */
-    @JvmStatic
-    fun <T> O0(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
-}
+/** CollectionsKt (TvShowFlowCollectorNames adds its toList). */
+object e80
 
 /** roundToLong. */
 object pr2 {

@@ -56,10 +56,10 @@ class PickerScrollJob(
                 slider.s.intValue = targetPage
 
                 val isScrollingFwd = page > slider.e
-                val visiblePageCount = (e80.H0(slider.layoutInfo.visiblePagesInfo) as PageInfo).index - slider.e + 1
+                val visiblePageCount = (slider.layoutInfo.visiblePagesInfo.last() as PageInfo).index - slider.e + 1
 
                 // Jump close to the target first when it is far outside the visible pages
-                if ((isScrollingFwd && page > (e80.H0(slider.layoutInfo.visiblePagesInfo) as PageInfo).index) ||
+                if ((isScrollingFwd && page > (slider.layoutInfo.visiblePagesInfo.last() as PageInfo).index) ||
                     (!isScrollingFwd && page < slider.e)) {
 
                     // Only jumps when the target is at least 3 pages from the first visible page;
