@@ -47,6 +47,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -530,7 +531,7 @@ public abstract class HomeUi {
             // When there are fewer than seven pages maxStart can fall below half; using half as
             // the upper bound then pins the window to start at 0.
             int maxStart = lastPage - half;
-            int firstVisible = z73.f(currentPage, half, maxStart < half ? half : maxStart) - half;
+            int firstVisible = RangesKt.coerceIn(currentPage, half, maxStart < half ? half : maxStart) - half;
             xm spacing = new xm(4.0F, true, new tm(0));
             o7.Companion.getClass();
             MeasurePolicy rowPolicy = g94.a(spacing, n7.l, startRestartGroup, 54);

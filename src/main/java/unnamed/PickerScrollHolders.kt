@@ -64,26 +64,11 @@ object vj3 {
 /** CollectionsKt (TvShowFlowCollectorNames adds its toList). */
 object e80
 
-/** roundToLong. */
-object pr2 {
-    @JvmStatic
-    fun S(value: Float): Long = value.roundToLong()
-}
-
 /** The pager's absolute scroll offset: current page times page size plus the offset fraction's share. */
 object ax2 {
     @JvmStatic
     fun n(state: PagerState): Long =
         state.currentPage.toLong() * state.p() + (state.currentPageOffsetFraction * state.p()).roundToLong()
-}
-
-/** coerceIn. */
-object z73 {
-    @JvmStatic
-    fun g(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
-
-    @JvmStatic
-    fun f(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 }
 
 /** animate(initial, target, spec, block) with its default initial velocity, as a suspend call taking its continuation. */

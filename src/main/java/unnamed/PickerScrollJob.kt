@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToLong
 
 class PickerScrollJob(
     @JvmField val slider: PagerState,
@@ -82,12 +83,12 @@ class PickerScrollJob(
                 }
 
                 val pageDistance = page - (slider.d.m as MutableIntState).intValue
-                val animBase = pr2.S(slider.p() * pageDistance - slider.currentPageOffsetFraction * slider.p() + 0.0f)
+                val animBase = (slider.p() * pageDistance - slider.currentPageOffsetFraction * slider.p() + 0.0f).roundToLong()
 
                 val currentOffset = ax2.n(slider)
                 // Clamps the target position between slider.h and slider.g, then takes the delta
                 // from the current position so the animation runs from 0.
-                val animA = z73.g(currentOffset + animBase, slider.h, slider.g) - ax2.n(slider)
+                val animA = (currentOffset + animBase).coerceIn(slider.h, slider.g) - ax2.n(slider)
                 val animB = animA.toInt() + offset
 
                 val previousValue = Ref.FloatRef()
