@@ -108,7 +108,7 @@ class HomeContentCollector(val downstream: FlowCollector<Any?>, val kind: Int) :
                 val et = value as AccessSnapshot?
                 val name = et?.plan?.name
                 // Blank plan names are emitted as null
-                downstream.emit(if (name != null && !eu4.Y(name)) name else null)
+                downstream.emit(if (name != null && !name.isBlank()) name else null)
             }
             11 -> {
                 val et = value as List<Any?>

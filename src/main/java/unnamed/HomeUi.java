@@ -48,6 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -215,7 +216,7 @@ public abstract class HomeUi {
                 overview = null;
             }
             // Blank overview text is treated as absent, so no empty text node is laid out.
-            if (overview != null && !eu4.Y(overview)) {
+            if (overview != null && !StringsKt.isBlank(overview)) {
                 description = overview;
             }
             if (description == null) {
@@ -635,7 +636,7 @@ public abstract class HomeUi {
                 String mediaType = (String) request.i;
                 String mediaId = (String) request.l;
                 boolean skipLookup;
-                if (mediaId != null && !eu4.Y(mediaId)) {
+                if (mediaId != null && !StringsKt.isBlank(mediaId)) {
                     startRestartGroup.startReplaceGroup(-560349133);
                     // A blank id skips the lookup; otherwise the composition local decides whether
                     // to skip.
@@ -746,7 +747,7 @@ public abstract class HomeUi {
                 startRestartGroup.startReplaceGroup(398337111);
             }
             startRestartGroup.endReplaceGroup();
-            if (logoUrl != null && !eu4.Y(logoUrl)) {
+            if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
                 startRestartGroup.startReplaceGroup(417762641);
                 ai0.Companion.getClass();
                 // Logo is 64 tall and at most 75% of the available width.

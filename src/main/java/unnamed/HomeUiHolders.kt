@@ -517,12 +517,6 @@ object j61 {
     val i: List<Any?> = emptyList()
 }
 
-/** CharSequence.isBlank. */
-object eu4 {
-    @JvmStatic
-    fun Y(text: CharSequence): Boolean = text.isBlank()
-}
-
 /** CreationExtras.Empty. */
 object ml0 {
     @JvmField
