@@ -1031,7 +1031,7 @@ public abstract class HomeUi {
                     heroShows = null;
                 }
                 // With no non-empty category the hero list is the shared empty list, never null.
-                heroValue = heroShows == null ? j61.i : heroShows;
+                heroValue = heroShows == null ? CollectionsKt.emptyList() : heroShows;
                 startRestartGroup.updateRememberedValue(heroValue);
             }
             List heroItems = (List) heroValue;

@@ -511,12 +511,6 @@ object j90 {
     fun a(modifier: Modifier): Modifier = ColumnScopes.fillWeight(modifier)
 }
 
-/** kotlin's EmptyList. */
-object j61 {
-    @JvmField
-    val i: List<Any?> = emptyList()
-}
-
 /** CreationExtras.Empty. */
 object ml0 {
     @JvmField
