@@ -44,6 +44,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -658,9 +659,9 @@ public abstract class HomeUi {
                         return;
                     }
                     ViewModelProvider.Factory factory = sq0.B(owner, startRestartGroup);
-                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ml0.b;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     TitleArtworkViewModel titleArtworkViewModel = (TitleArtworkViewModel) dq5.X(
-                            r34.a(TitleArtworkViewModel.class), owner, factory, extras, startRestartGroup);
+                            JvmClassMappingKt.getKotlinClass(TitleArtworkViewModel.class), owner, factory, extras, startRestartGroup);
                     Object language = startRestartGroup.rememberedValue();
                     Composer.Companion.getClass();
                     // Language is computed once and remembered. Example: "fr" is kept, while "fil"
@@ -921,8 +922,8 @@ public abstract class HomeUi {
                     return;
                 }
                 ViewModelProvider.Factory factory = sq0.B(owner, startRestartGroup);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ml0.b;
-                viewModel = (HomeViewModel) dq5.X(r34.a(HomeViewModel.class), owner, factory, extras, startRestartGroup);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (HomeViewModel) dq5.X(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), owner, factory, extras, startRestartGroup);
                 defaultsChanged = changed & ~0xe;
             }
             startRestartGroup.endDefaults();

@@ -46,10 +46,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlin.reflect.KClass
 
 // HomeUi's R8 names (compose, material3, foundation and kotlin statics), each handing on to the
 // real library. Types the runtime hands in (Composer, Modifier, State...) are the real ones in HomeUi.
@@ -509,18 +507,6 @@ internal fun si2.limited(): WindowInsets = insets.only(if (sides == 16) WindowIn
 object j90 {
     @JvmStatic
     fun a(modifier: Modifier): Modifier = ColumnScopes.fillWeight(modifier)
-}
-
-/** CreationExtras.Empty. */
-object ml0 {
-    @JvmField
-    val b: CreationExtras = CreationExtras.Empty
-}
-
-/** Class.kotlin. */
-object r34 {
-    @JvmStatic
-    fun a(type: Class<*>): KClass<*> = type.kotlin
 }
 
 /**
