@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.Window;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public abstract class HomeUi {
             long backgroundColor = w80.n(startRestartGroup.consume(colorSchemeKey));
             Modifier clickableModifier = f22.c0(modifier, false, null, null, onClick, 15);
             o7.Companion.getClass();
-            MeasurePolicy measurePolicy = zx.d(n7.b, false);
+            MeasurePolicy measurePolicy = zx.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = xv5.G(startRestartGroup, clickableModifier);
@@ -144,8 +145,8 @@ public abstract class HomeUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = en4.c;
             companion.then(fillMaxSize);
-            Alignment imageAlignment = n7.c;
-            ContentScale contentScale = zh0.b;
+            Alignment imageAlignment = Alignment.Companion.getCenter();
+            ContentScale contentScale = ContentScale.Companion.getCrop();
             // Five colour stops for a vertical gradient, filled in after the image call so the
             // image is drawn first and the scrim sits on top of it.
             fk3[] colorStops = new fk3[5];
@@ -179,8 +180,8 @@ public abstract class HomeUi {
             String description = null;
             zx.a(hp.u(fillMaxSize, scrim, null, 6), startRestartGroup, 0);
             xm spacing = new xm(8.0F, true, new tm(0));
-            Modifier contentModifier = ot.f0(en4.d(boxScope.align(companion, n7.h), 1.0F), 16.0F, 0.0F, 16.0F, 40.0F, 2);
-            MeasurePolicy columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
+            Modifier contentModifier = ot.f0(en4.d(boxScope.align(companion, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 16.0F, 40.0F, 2);
+            MeasurePolicy columnPolicy = h90.a(spacing, Alignment.Companion.getStart(), startRestartGroup, 6);
             int hashCode2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = xv5.G(startRestartGroup, contentModifier);
@@ -292,7 +293,7 @@ public abstract class HomeUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier heroModifier = en4.e(en4.d(companion, 1.0F), heroHeight);
             o7.Companion.getClass();
-            MeasurePolicy measurePolicy = zx.d(n7.b, false);
+            MeasurePolicy measurePolicy = zx.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = xv5.G(startRestartGroup, heroModifier);
@@ -319,7 +320,7 @@ public abstract class HomeUi {
             // A single item needs no indicator.
             if (items.size() > 1) {
                 startRestartGroup.startReplaceGroup(543356642);
-                pagerIndicator(pagerState, ot.f0(boxScope.align(companion, n7.i), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                pagerIndicator(pagerState, ot.f0(boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                         startRestartGroup, pagerFlags);
             } else {
                 // Distinct group keys for the two branches keep the slot table aligned when the
@@ -397,7 +398,7 @@ public abstract class HomeUi {
             tm arrangement = new tm(0);
             xm spacing = new xm(12.0F, true, arrangement);
             Modifier.Companion companion = Modifier.Companion;
-            Alignment.Vertical verticalCenter = n7.l;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = g94.a(spacing, verticalCenter, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -423,7 +424,7 @@ public abstract class HomeUi {
             l13.z(startRestartGroup, setModifier, materialized);
             if (rating != null) {
                 startRestartGroup.startReplaceGroup(1173560282);
-                MeasurePolicy ratingPolicy = g94.a(zm.a, verticalCenter, startRestartGroup, 48);
+                MeasurePolicy ratingPolicy = g94.a(Arrangement.INSTANCE.getStart(), verticalCenter, startRestartGroup, 48);
                 int hashCode2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
                 CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized2 = xv5.G(startRestartGroup, companion);
@@ -536,7 +537,7 @@ public abstract class HomeUi {
             int firstVisible = RangesKt.coerceIn(currentPage, half, maxStart < half ? half : maxStart) - half;
             xm spacing = new xm(4.0F, true, new tm(0));
             o7.Companion.getClass();
-            MeasurePolicy rowPolicy = g94.a(spacing, n7.l, startRestartGroup, 54);
+            MeasurePolicy rowPolicy = g94.a(spacing, Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = xv5.G(startRestartGroup, modifier);
@@ -715,7 +716,7 @@ public abstract class HomeUi {
             MutableState mutableStateHolder = (MutableState) stateValue;
             o7.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
-            Alignment alignment = n7.h;
+            Alignment alignment = Alignment.Companion.getBottomStart();
             MeasurePolicy measurePolicy = zx.d(alignment, false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -760,7 +761,7 @@ public abstract class HomeUi {
                     startRestartGroup.updateRememberedValue(stateCallback);
                 }
                 SingletonAsyncImageKt.AsyncImage_x1rPTaM(logoUrl, showTitle, logoModifier, null, null, null, null,
-                        (Function1) stateCallback, null, alignment, zh0.c, 0.0F, null, 0, false, startRestartGroup, 805306752,
+                        (Function1) stateCallback, null, alignment, ContentScale.Companion.getFit(), 0.0F, null, 0, false, startRestartGroup, 805306752,
                         6, 31096);
             } else {
                 startRestartGroup.startReplaceGroup(398337111);
@@ -850,7 +851,7 @@ public abstract class HomeUi {
             WindowInsets topInsets = hq5.b(startRestartGroup).o;
             oq5.Companion.getClass();
             Modifier barModifier = ot.c0(wa2.W(fullWidth, new si2(topInsets, 16)), 16.0F, 12.0F);
-            MeasurePolicy rowPolicy = g94.a(zm.d, n7.l, startRestartGroup, 54);
+            MeasurePolicy rowPolicy = g94.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = xv5.G(startRestartGroup, barModifier);
@@ -1054,7 +1055,7 @@ public abstract class HomeUi {
                 companion.getClass();
                 xm spacing = new xm(24.0F, true, new tm(0));
                 o7.Companion.getClass();
-                MeasurePolicy columnPolicy = h90.a(spacing, n7.m, startRestartGroup, 6);
+                MeasurePolicy columnPolicy = h90.a(spacing, Alignment.Companion.getStart(), startRestartGroup, 6);
                 ff3 composeKey2 = jd0.a;
                 int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
                 CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();

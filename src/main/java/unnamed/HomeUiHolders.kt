@@ -298,36 +298,6 @@ object en4 {
     fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
 
-/** Alignments. */
-object n7 {
-    @JvmField
-    val b: Alignment = Alignment.TopStart
-
-    @JvmField
-    val c: Alignment = Alignment.Center
-
-    @JvmField
-    val h: Alignment = Alignment.BottomStart
-
-    @JvmField
-    val i: Alignment = Alignment.BottomCenter
-
-    @JvmField
-    val l: Alignment.Vertical = Alignment.CenterVertically
-
-    @JvmField
-    val m: Alignment.Horizontal = Alignment.Start
-}
-
-/** Content scales: Crop and Fit. */
-object zh0 {
-    @JvmField
-    val b: ContentScale = ContentScale.Crop
-
-    @JvmField
-    val c: ContentScale = ContentScale.Fit
-}
-
 /** A shape. */
 class y84(@JvmField val shape: Shape)
 
@@ -365,15 +335,6 @@ class tm(@JvmField val kind: Int)
 /** Arrangement.spacedBy(space). */
 class xm(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: tm) {
     fun arrangement(): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-}
-
-/** Arrangements: Start and SpaceBetween. */
-object zm {
-    @JvmField
-    val a: Arrangement.Horizontal = Arrangement.Start
-
-    @JvmField
-    val d: Arrangement.Horizontal = Arrangement.SpaceBetween
 }
 
 /** A horizontal arrangement from an [xm] or a real one. */

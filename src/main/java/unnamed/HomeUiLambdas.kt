@@ -12,6 +12,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.core.view.WindowCompat
 import com.telleto.sflix.core.model.film.Episode
 import com.telleto.sflix.core.model.film.Movie
@@ -114,7 +115,7 @@ private fun iconContent(imageUrl: String?, name: String): @Composable () -> Unit
     if (imageUrl.isNullOrBlank()) {
         Text(name.take(1).uppercase())
     } else {
-        AsyncImage_10Xjiaw(imageUrl, name, Modifier.fillMaxSize(), contentScale = zh0.b)
+        AsyncImage_10Xjiaw(imageUrl, name, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
     }
 }
 
