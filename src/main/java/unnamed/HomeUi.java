@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.Window;
 
+import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.pager.PagerState;
@@ -18,6 +19,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -258,7 +261,7 @@ public abstract class HomeUi {
                 | (startRestartGroup.changedInstance(onClick) ? 256 : 128);
         if (startRestartGroup.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             ff3 composeKey = jd0.a;
-            ah2 windowInfo = ah2.of(startRestartGroup.consume(je0.t));
+            ah2 windowInfo = ah2.of(startRestartGroup.consume(CompositionLocalsKt.getLocalWindowInfo()));
             // Window size is resolved lazily once: from the provider if it yields a value,
             // otherwise from the default size, then the provider is cleared so it is not invoked
             // again.
@@ -274,7 +277,7 @@ public abstract class HomeUi {
             }
             MutableState sizeState = windowInfo.b;
             long containerSize = ((mx0) sizeState.getValue()).a;
-            bx0 density = bx0.of(startRestartGroup.consume(je0.h));
+            bx0 density = bx0.of(startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()));
             // Height is recomputed only when container size or density changes; otherwise the
             // remembered value is reused.
             boolean invalid = startRestartGroup.changed(containerSize) | startRestartGroup.changed(density);
@@ -642,7 +645,7 @@ public abstract class HomeUi {
                     startRestartGroup.startReplaceGroup(-560349133);
                     // A blank id skips the lookup; otherwise the composition local decides whether
                     // to skip.
-                    skipLookup = (Boolean) startRestartGroup.consume(a22.a);
+                    skipLookup = (Boolean) startRestartGroup.consume(InspectionModeKt.getLocalInspectionMode());
                     startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceGroup(-190991148);
@@ -785,7 +788,7 @@ public abstract class HomeUi {
         // This function takes no parameters; it is skipped only when the flags say so.
         if (startRestartGroup.shouldExecute(flags != 0, flags & 1)) {
             ff3 composeKey = jd0.a;
-            Activity activity = (Activity) startRestartGroup.consume(rm2.a);
+            Activity activity = (Activity) startRestartGroup.consume(LocalActivityKt.getLocalActivity());
             Window window;
             // With no Activity or Window nothing is applied; the restart lambda is still
             // registered.

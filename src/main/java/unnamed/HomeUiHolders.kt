@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -37,9 +36,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalInspectionMode
-import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
@@ -259,25 +255,6 @@ class bx0(private val density: Density) {
         @JvmStatic
         fun of(density: Any?) = bx0(density as Density)
     }
-}
-
-/** Composition locals: density and window info. */
-object je0 {
-    @JvmField
-    val h = LocalDensity
-
-    @JvmField
-    val t = LocalWindowInfo
-}
-
-object a22 {
-    @JvmField
-    val a = LocalInspectionMode
-}
-
-object rm2 {
-    @JvmField
-    val a = LocalActivity
 }
 
 /** Size modifiers: fillMaxSize, fillMaxWidth(fraction), height, size, width. */
