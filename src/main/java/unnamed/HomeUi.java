@@ -282,7 +282,7 @@ public abstract class HomeUi {
             // remembered value is reused.
             boolean invalid = startRestartGroup.changed(containerSize) | startRestartGroup.changed(density);
             Object rememberedHeight = startRestartGroup.rememberedValue();
-            if (invalid || rememberedHeight == xc0.b) {
+            if (invalid || rememberedHeight == Composer.Companion.getEmpty()) {
                 // Hero height: the smaller of 115% of the width and 68% of the height
                 float widthBound = density.K((int) (containerSize >> 32)) * 1.15F;
                 d01 byWidth = new d01(widthBound);
@@ -615,7 +615,7 @@ public abstract class HomeUi {
             String showTitle = showTitle(show);
             startRestartGroup.startReplaceGroup(365896940);
             boolean isMovie = show instanceof Movie;
-            Object empty = xc0.b;
+            Object empty = Composer.Companion.getEmpty();
             String logoUrl = null;
             // Exits early for Show types other than movie, show or episode; logoUrl then stays
             // null.
@@ -805,7 +805,7 @@ public abstract class HomeUi {
             Object effect = startRestartGroup.rememberedValue();
             // A new effect is created only when the window instance changes, so the system bars
             // setup is not re-run on each recomposition.
-            if (windowChanged || effect == xc0.b) {
+            if (windowChanged || effect == Composer.Companion.getEmpty()) {
                 effect = new WindowEffectLambda(3, window);
                 startRestartGroup.updateRememberedValue(effect);
             }
@@ -939,7 +939,7 @@ public abstract class HomeUi {
             int callbacksChanged = ((defaultsChanged & 0x70) == 32 ? 1 : 0) | ((defaultsChanged & 0x380) == 256 ? 1 : 0)
                     | ((defaultsChanged & 0x1c00) == 2048 ? 1 : 0);
             Object showClickValue = startRestartGroup.rememberedValue();
-            Object empty = xc0.b;
+            Object empty = Composer.Companion.getEmpty();
             if (callbacksChanged != 0 || showClickValue == empty) {
                 showClickValue = new NavigationCallbacks(onSearchClick, onNavigateFavorites, onNavigateProfile, 1);
                 startRestartGroup.updateRememberedValue(showClickValue);
@@ -1008,7 +1008,7 @@ public abstract class HomeUi {
             ff3 composeKey = jd0.a;
             boolean categoriesChanged = startRestartGroup.changed(categories);
             Object filteredValue = startRestartGroup.rememberedValue();
-            Object empty = xc0.b;
+            Object empty = Composer.Companion.getEmpty();
             // Categories with no shows are dropped; the result is remembered per categories
             // instance.
             if (categoriesChanged || filteredValue == empty) {

@@ -153,12 +153,6 @@ object vg3 {
     }
 }
 
-/** Composer.Empty, the slot marker of nothing remembered yet. */
-object xc0 {
-    @JvmField
-    val b: Any = Composer.Empty
-}
-
 /** Color, a packed ARGB long (Color.value): black, white, transparent and copy(alpha). */
 class m80(@JvmField val a: Long) {
     companion object {
