@@ -5,6 +5,7 @@ import android.view.Window;
 
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
@@ -183,7 +184,7 @@ public abstract class HomeUi {
             String description = null;
             zx.a(hp.u(fillMaxSize, scrim, null, 6), startRestartGroup, 0);
             xm spacing = new xm(8.0F, true, new tm(0));
-            Modifier contentModifier = ot.f0(en4.d(boxScope.align(companion, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 16.0F, 40.0F, 2);
+            Modifier contentModifier = ot.f0(SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.Companion.getBottomStart()), 1.0F), 16.0F, 0.0F, 16.0F, 40.0F, 2);
             MeasurePolicy columnPolicy = h90.a(spacing, Alignment.Companion.getStart(), startRestartGroup, 6);
             int hashCode2 = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -294,7 +295,7 @@ public abstract class HomeUi {
             }
             float heroHeight = ((d01) rememberedHeight).i;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier heroModifier = en4.e(en4.d(companion, 1.0F), heroHeight);
+            Modifier heroModifier = en4.e(SizeKt.fillMaxWidth(companion, 1.0F), heroHeight);
             o7.Companion.getClass();
             MeasurePolicy measurePolicy = zx.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
@@ -756,7 +757,7 @@ public abstract class HomeUi {
                 startRestartGroup.startReplaceGroup(417762641);
                 ai0.Companion.getClass();
                 // Logo is 64 tall and at most 75% of the available width.
-                Modifier logoModifier = en4.d(en4.e(companion, 64.0F), 0.75F);
+                Modifier logoModifier = SizeKt.fillMaxWidth(en4.e(companion, 64.0F), 0.75F);
                 boolean stateChanged = startRestartGroup.changed(mutableStateHolder);
                 Object stateCallback = startRestartGroup.rememberedValue();
                 if (stateChanged || stateCallback == empty) {
@@ -848,7 +849,7 @@ public abstract class HomeUi {
             ff3 composeKey = jd0.a;
             o7.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fullWidth = en4.d(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
             iq5.Companion.getClass();
             WindowInsets topInsets = hq5.b(startRestartGroup).o;

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
@@ -251,13 +250,10 @@ class bx0(private val density: Density) {
     }
 }
 
-/** Size modifiers: fillMaxSize, fillMaxWidth(fraction), height, size, width. */
+/** Size modifiers: fillMaxSize, height, size, width. */
 object en4 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
-
-    @JvmStatic
-    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
