@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -230,7 +231,7 @@ public abstract class HomeUi {
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceGroup(1823823474);
-                TextStyle textStyle = je5.k(startRestartGroup.consume(le5.a));
+                TextStyle textStyle = ((Typography) startRestartGroup.consume(le5.a)).getBodyMedium();
                 long textColor = m80.b(w80.q(startRestartGroup.consume(colorSchemeKey)), 0.8F);
                 s55.Companion.getClass();
                 // The overview is limited to 3 lines.
@@ -474,7 +475,7 @@ public abstract class HomeUi {
                 // Formatted with the default locale, so the decimal separator follows the device
                 // settings.
                 String format = String.format("%.1f", Arrays.copyOf(new Object[]{rating}, 1));
-                TextStyle labelStyle = je5.i(startRestartGroup.consume(le5.a));
+                TextStyle labelStyle = ((Typography) startRestartGroup.consume(le5.a)).getTitleSmall();
                 g55.b(format, ot.f0(companion, 2.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, labelStyle, startRestartGroup, 48, 0, 65528);
                 startRestartGroup.endNode();
@@ -486,7 +487,7 @@ public abstract class HomeUi {
             if (year != null) {
                 startRestartGroup.startReplaceGroup(1174030676);
                 g55.b(year.toString(), null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        je5.i(startRestartGroup.consume(le5.a)), startRestartGroup, 0, 0, 65530);
+                        ((Typography) startRestartGroup.consume(le5.a)).getTitleSmall(), startRestartGroup, 0, 0, 65530);
             } else {
                 startRestartGroup.startReplaceGroup(1156290244);
             }
@@ -741,7 +742,7 @@ public abstract class HomeUi {
             // The title text is shown unless the logo state flag is set
             if (!(Boolean) mutableStateHolder.getValue()) {
                 startRestartGroup.startReplaceGroup(417423563);
-                TextStyle textStyle = je5.d(startRestartGroup.consume(le5.a));
+                TextStyle textStyle = ((Typography) startRestartGroup.consume(le5.a)).getHeadlineLarge();
                 qi1.Companion.getClass();
                 qi1 fontWeight = qi1.u;
                 m80.Companion.getClass();

@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -36,7 +35,6 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.WindowInfo
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -188,18 +186,6 @@ object w80 {
 
     @JvmStatic
     fun G(scheme: Any?): Long = (scheme as ColorScheme).surfaceContainerHighest.value.toLong()
-}
-
-/** Typography's styles HomeUi reads: headlineLarge, titleSmall, bodyMedium. */
-object je5 {
-    @JvmStatic
-    fun d(typography: Any?): TextStyle = (typography as Typography).headlineLarge
-
-    @JvmStatic
-    fun i(typography: Any?): TextStyle = (typography as Typography).titleSmall
-
-    @JvmStatic
-    fun k(typography: Any?): TextStyle = (typography as Typography).bodyMedium
 }
 
 /** A Dp value (its float). */
