@@ -80,7 +80,7 @@ public abstract class HomeUi {
             CompositionLocal colorSchemeKey = x80.a;
             long backgroundColor = w80.n(startRestartGroup.consume(colorSchemeKey));
             Modifier clickableModifier = f22.c0(modifier, false, null, null, onClick, 15);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = zx.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public abstract class HomeUi {
             } else {
                 poster = null;
             }
-            ai0.Companion.getClass();
+            ContentScale.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize = en4.c;
             companion.then(fillMaxSize);
@@ -297,7 +297,7 @@ public abstract class HomeUi {
             float heroHeight = ((d01) rememberedHeight).i;
             Modifier.Companion companion = Modifier.Companion;
             Modifier heroModifier = en4.e(SizeKt.fillMaxWidth(companion, 1.0F), heroHeight);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = zx.d(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -399,7 +399,7 @@ public abstract class HomeUi {
                 return;
             }
             long labelColor = m80.b(w80.q(startRestartGroup.consume(x80.a)), 0.75F);
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             tm arrangement = new tm(0);
             xm spacing = new xm(12.0F, true, arrangement);
             Modifier.Companion companion = Modifier.Companion;
@@ -541,7 +541,7 @@ public abstract class HomeUi {
             int maxStart = lastPage - half;
             int firstVisible = RangesKt.coerceIn(currentPage, half, maxStart < half ? half : maxStart) - half;
             xm spacing = new xm(4.0F, true, new tm(0));
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = g94.a(spacing, Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -719,7 +719,7 @@ public abstract class HomeUi {
                 startRestartGroup.updateRememberedValue(stateValue);
             }
             MutableState mutableStateHolder = (MutableState) stateValue;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getBottomStart();
             MeasurePolicy measurePolicy = zx.d(alignment, false);
@@ -756,7 +756,7 @@ public abstract class HomeUi {
             startRestartGroup.endReplaceGroup();
             if (logoUrl != null && !StringsKt.isBlank(logoUrl)) {
                 startRestartGroup.startReplaceGroup(417762641);
-                ai0.Companion.getClass();
+                ContentScale.Companion.getClass();
                 // Logo is 64 tall and at most 75% of the available width.
                 Modifier logoModifier = SizeKt.fillMaxWidth(en4.e(companion, 64.0F), 0.75F);
                 boolean stateChanged = startRestartGroup.changed(mutableStateHolder);
@@ -848,7 +848,7 @@ public abstract class HomeUi {
         }
         if (startRestartGroup.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             ff3 composeKey = jd0.a;
-            o7.Companion.getClass();
+            Alignment.Companion.getClass();
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
@@ -1059,7 +1059,7 @@ public abstract class HomeUi {
                 Modifier fillMaxSize = en4.c;
                 companion.getClass();
                 xm spacing = new xm(24.0F, true, new tm(0));
-                o7.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = h90.a(spacing, Alignment.Companion.getStart(), startRestartGroup, 6);
                 ff3 composeKey2 = jd0.a;
                 int hashCode = Long.hashCode(startRestartGroup.getCompoundKeyHash());

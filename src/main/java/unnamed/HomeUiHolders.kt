@@ -32,7 +32,6 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.WindowInfo
 import androidx.compose.ui.unit.Density
@@ -53,20 +52,10 @@ object jd0 {
     val a = ff3()
 }
 
-/** Companion reads whose value HomeUi does not use (Alignment, ComposeUiNode, ContentScale, ...). */
-object o7 {
-    @JvmField
-    val Companion: Any = Alignment.Companion
-}
-
+/** Companion reads whose value HomeUi does not use (ComposeUiNode, ...). */
 object uc0 {
     @JvmField
     val Companion: Any = Unit
-}
-
-object ai0 {
-    @JvmField
-    val Companion: Any = ContentScale.Companion
 }
 
 object qu4 {
