@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 
 class ProgressLoadCoroutine(
@@ -177,7 +178,7 @@ class ProgressLoadCoroutine(
                             val reset = s05(pressScope, null, 0)
                             // The reset job starts undispatched, so it begins running right away
                             // before the down is awaited; later press work is chained to this job.
-                            job = hp.O(scope, null, tk0.UNDISPATCHED, reset, 1)
+                            job = hp.O(scope, null, CoroutineStart.UNDISPATCHED, reset, 1)
                             primary = pointerScope
                             secondary = job
                             label = 1

@@ -55,6 +55,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
@@ -664,7 +665,7 @@ public final class SwitchedFunction implements Function1 {
                     } else {
                         as5 cacheHolder = coroutineScopeHolder.a;
                         vn collector = new vn(resolvedFonts, r, fontRequest, cacheHolder, requestedType, cache);
-                        hp.O(coroutineScopeHolder.b, null, tk0.UNDISPATCHED, new MultiStepSuspendLambda(collector, null, 5), 1);
+                        hp.O(coroutineScopeHolder.b, null, CoroutineStart.UNDISPATCHED, new MultiStepSuspendLambda(collector, null, 5), 1);
                         typeface = new fe5(collector);
                     }
                 }

@@ -317,12 +317,6 @@ class vn(
     @JvmField val f: zo1,
 )
 
-/** kotlinx.coroutines.CoroutineStart under the name R8 gave it. */
-object tk0 {
-    @JvmField
-    val UNDISPATCHED: CoroutineStart = CoroutineStart.UNDISPATCHED
-}
-
 /** kotlinx.coroutines' builders as R8 left them. */
 object hp {
     /** CoroutineScope.launch with its `$default` mask (1: the context, 2: the start are defaults). */

@@ -7,6 +7,7 @@ import com.telleto.sflix.core.model.film.TvShow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -77,7 +78,7 @@ class TvShowFlowCollector(
                 val block = LatestBlock(collector.payload as Function2<Any?, Any?, Any?>, item, scope, null, 1)
                 // The new job starts undispatched and is kept in holder.i, so the next emission
                 // can cancel it.
-                holder.i = hp.O(scope, null, tk0.UNDISPATCHED, block, 1)
+                holder.i = hp.O(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 outcome = unit
                 return outcome
             }
