@@ -55,6 +55,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -404,7 +405,7 @@ public final class SwitchedFunction implements Function1 {
                         Object element = list.get(i);
                         // First pass keeps only fonts whose weight equals the requested one and
                         // only when the requested style value is 0.
-                        if (d42.i(((g64) (fh1) element).b, dividerColor) && cursorColor == 0) {
+                        if (Intrinsics.areEqual(((g64) (fh1) element).b, dividerColor) && cursorColor == 0) {
                             matchingFonts.add(element);
                         }
                     }
@@ -440,12 +441,12 @@ public final class SwitchedFunction implements Function1 {
                                 int i4 = dividerColor2.i;
                                 // An equal weight ends the search at once, setting both candidates
                                 // to it.
-                                if (d42.o(i4, i2) < 0) {
-                                    if (fontWeight == null || d42.o(i4, fontWeight.i) > 0) {
+                                if (Intrinsics.compare(i4, i2) < 0) {
+                                    if (fontWeight == null || Intrinsics.compare(i4, fontWeight.i) > 0) {
                                         fontWeight = dividerColor2;
                                     }
-                                } else if (d42.o(i4, i2) > 0) {
-                                    if (fontWeight2 == null || d42.o(i4, fontWeight2.i) < 0) {
+                                } else if (Intrinsics.compare(i4, i2) > 0) {
+                                    if (fontWeight2 == null || Intrinsics.compare(i4, fontWeight2.i) < 0) {
                                         fontWeight2 = dividerColor2;
                                     }
                                 } else {
@@ -463,7 +464,7 @@ public final class SwitchedFunction implements Function1 {
                             int size3 = list.size();
                             for (int i6 = 0; i6 < size3; i6++) {
                                 Object element = list.get(i6);
-                                if (d42.i(((g64) (fh1) element).b, fontWeight)) {
+                                if (Intrinsics.areEqual(((g64) (fh1) element).b, fontWeight)) {
                                     matchingFonts.add(element);
                                 }
                             }
@@ -479,12 +480,12 @@ public final class SwitchedFunction implements Function1 {
                                 for (int i3 = 0; i3 < size2; i3++) {
                                     qi1 dividerColor2 = ((g64) (fh1) list.get(i3)).b;
                                     int i4 = dividerColor2.i;
-                                    if (d42.o(i4, i2) < 0) {
-                                        if (fontWeight == null || d42.o(i4, fontWeight.i) > 0) {
+                                    if (Intrinsics.compare(i4, i2) < 0) {
+                                        if (fontWeight == null || Intrinsics.compare(i4, fontWeight.i) > 0) {
                                             fontWeight = dividerColor2;
                                         }
-                                    } else if (d42.o(i4, i2) > 0) {
-                                        if (fontWeight2 == null || d42.o(i4, fontWeight2.i) < 0) {
+                                    } else if (Intrinsics.compare(i4, i2) > 0) {
+                                        if (fontWeight2 == null || Intrinsics.compare(i4, fontWeight2.i) < 0) {
                                             fontWeight2 = dividerColor2;
                                         }
                                     } else {
@@ -502,7 +503,7 @@ public final class SwitchedFunction implements Function1 {
                                 int size3 = list.size();
                                 for (int i6 = 0; i6 < size3; i6++) {
                                     Object element = list.get(i6);
-                                    if (d42.i(((g64) (fh1) element).b, fontWeight)) {
+                                    if (Intrinsics.areEqual(((g64) (fh1) element).b, fontWeight)) {
                                         matchingFonts.add(element);
                                     }
                                 }
@@ -515,14 +516,14 @@ public final class SwitchedFunction implements Function1 {
                                 int size2 = list.size();
                                 for (int i3 = 0; i3 < size2; i3++) {
                                     qi1 dividerColor2 = ((g64) (fh1) list.get(i3)).b;
-                                    if (d42.o(dividerColor2.i, weight.i) <= 0) {
+                                    if (Intrinsics.compare(dividerColor2.i, weight.i) <= 0) {
                                         int i4 = dividerColor2.i;
-                                        if (d42.o(i4, i2) < 0) {
-                                            if (fontWeight == null || d42.o(i4, fontWeight.i) > 0) {
+                                        if (Intrinsics.compare(i4, i2) < 0) {
+                                            if (fontWeight == null || Intrinsics.compare(i4, fontWeight.i) > 0) {
                                                 fontWeight = dividerColor2;
                                             }
-                                        } else if (d42.o(i4, i2) > 0) {
-                                            if (fontWeight2 == null || d42.o(i4, fontWeight2.i) < 0) {
+                                        } else if (Intrinsics.compare(i4, i2) > 0) {
+                                            if (fontWeight2 == null || Intrinsics.compare(i4, fontWeight2.i) < 0) {
                                                 fontWeight2 = dividerColor2;
                                             }
                                         } else {
@@ -541,7 +542,7 @@ public final class SwitchedFunction implements Function1 {
                                 int size3 = list.size();
                                 for (int i6 = 0; i6 < size3; i6++) {
                                     Object element = list.get(i6);
-                                    if (d42.i(((g64) (fh1) element).b, fontWeight)) {
+                                    if (Intrinsics.areEqual(((g64) (fh1) element).b, fontWeight)) {
                                         matchingFonts.add(element);
                                     }
                                 }
@@ -557,14 +558,14 @@ public final class SwitchedFunction implements Function1 {
                                     int size4 = list.size();
                                     for (int i6 = 0; i6 < size4; i6++) {
                                         qi1 weight_1 = ((g64) (fh1) list.get(i6)).b;
-                                        if (weight2_ == null || d42.o(weight_1.i, weight2_.i) >= 0) {
+                                        if (weight2_ == null || Intrinsics.compare(weight_1.i, weight2_.i) >= 0) {
                                             int i5 = weight_1.i;
-                                            if (d42.o(i5, i2) < 0) {
-                                                if (weight3_2 == null || d42.o(i5, weight3_2.i) > 0) {
+                                            if (Intrinsics.compare(i5, i2) < 0) {
+                                                if (weight3_2 == null || Intrinsics.compare(i5, weight3_2.i) > 0) {
                                                     weight3_2 = weight_1;
                                                 }
-                                            } else if (d42.o(i5, i2) > 0) {
-                                                if (fontWeight3 == null || d42.o(i5, fontWeight3.i) < 0) {
+                                            } else if (Intrinsics.compare(i5, i2) > 0) {
+                                                if (fontWeight3 == null || Intrinsics.compare(i5, fontWeight3.i) < 0) {
                                                     fontWeight3 = weight_1;
                                                 }
                                             } else {
@@ -583,7 +584,7 @@ public final class SwitchedFunction implements Function1 {
                                     int size5 = list.size();
                                     for (int i8 = 0; i8 < size5; i8++) {
                                         Object element = list.get(i8);
-                                        if (d42.i(((g64) (fh1) element).b, weight3_2)) {
+                                        if (Intrinsics.areEqual(((g64) (fh1) element).b, weight3_2)) {
                                             matchingFonts.add(element);
                                         }
                                     }
@@ -713,9 +714,9 @@ public final class SwitchedFunction implements Function1 {
                                     familyName = "sans-serif";
                                 }
                                 // A named family that resolves to the default typeface counts as missing.
-                                if (familyName.length() == 0 || d42.i(platformTypeface = g81.d(familyName, weight, style),
+                                if (familyName.length() == 0 || Intrinsics.areEqual(platformTypeface = g81.d(familyName, weight, style),
                                         Typeface.create(Typeface.DEFAULT, d42.t(style, weight)))
-                                        || d42.i(platformTypeface, g81.d(null, weight, style))) {
+                                        || Intrinsics.areEqual(platformTypeface, g81.d(null, weight, style))) {
                                     platformTypeface = null;
                                 }
                                 // If the named family is unavailable, plain sans-serif with the

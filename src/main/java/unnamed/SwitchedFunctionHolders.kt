@@ -219,14 +219,8 @@ interface fh1
 /** A font of a family with its weight ([b]). */
 class g64(@JvmField val b: qi1) : fh1
 
-/** kotlin.jvm.internal.Intrinsics and comparison statics. */
+/** Typeface style statics. */
 object d42 {
-    @JvmStatic
-    fun i(first: Any?, second: Any?): Boolean = first == second
-
-    @JvmStatic
-    fun o(first: Int, second: Int): Int = first.compareTo(second)
-
     /** The android Typeface style of a weight and font style (bold from W600, italic style 1). */
     @JvmStatic
     fun t(style: Int, weight: qi1): Int {

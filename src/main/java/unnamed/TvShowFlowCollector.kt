@@ -200,16 +200,16 @@ class TvShowFlowCollector(
                 val snapshot = e80.S0(tp.m) as Iterable<fk3>
                 val d = (payload as db5).d
                 for (fk in snapshot) {
-                    if (!d42.i(fk, d.value)) {
+                    if (fk != d.value) {
                         tp.remove(fk)
                     }
                 }
                 val iterator = sa.x(rp).c.listIterator(0)
                 while (iterator.hasNext()) {
                     val fk = iterator.next() as fk3
-                    // Any entry that fails the d42.i check against the current value is removed
+                    // Any entry that fails the equality check against the current value is removed
                     // from both tp and rp.
-                    if (!d42.i(fk, d.value)) {
+                    if (fk != d.value) {
                         rp.remove(fk)
                     }
                 }
