@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Brush;
@@ -317,7 +318,7 @@ public abstract class HomeUi {
             l13.z(startRestartGroup, tc0.d, materialized);
             xr0 boxScope = xr0.q;
             Modifier fillMaxSize = en4.c;
-            ComposableLambda pageContent = d14.O(-1335975215, new HeroPageContent(items, onClick), startRestartGroup);
+            ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(-1335975215, true, new HeroPageContent(items, onClick), startRestartGroup, 0);
             // Shifts the pagerState bits down into the first argument slot for the callee.
             int pagerFlags = changed >> 3 & 0xe;
             r43.a(pagerState, fillMaxSize, null, null, null, null, false, null, null, null, pageContent, startRestartGroup,
@@ -878,12 +879,12 @@ public abstract class HomeUi {
             long contentColor = w80.q(startRestartGroup.consume(colorSchemeKey));
             y84 circle = z84.a;
             hx4.b(onProfileClick, en4.i(companion, 44.0F), false, circle, containerColor, contentColor, 0.0F, null, null,
-                    d14.O(-438721138, new ProviderIconContent(0, currentProvider), startRestartGroup), startRestartGroup,
+                    ComposableLambdaKt.rememberComposableLambda(-438721138, true, new ProviderIconContent(0, currentProvider), startRestartGroup, 0), startRestartGroup,
                     changed >> 6 & 0xe | 0x30, 964);
             long containerColor2 = w80.G(startRestartGroup.consume(colorSchemeKey));
             long contentColor2 = w80.q(startRestartGroup.consume(colorSchemeKey));
             hx4.b(onSwitchClick, en4.i(companion, 44.0F), false, circle, containerColor2, contentColor2, 0.0F, null,
-                    null, d14.O(-341195081, new UserIconContent(currentUser, 0), startRestartGroup), startRestartGroup,
+                    null, ComposableLambdaKt.rememberComposableLambda(-341195081, true, new UserIconContent(currentUser, 0), startRestartGroup, 0), startRestartGroup,
                     changed >> 9 & 0xe | 0x30, 964);
             startRestartGroup.endNode();
         } else {
