@@ -29,6 +29,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import com.telleto.sflix.core.model.film.Category;
 import com.telleto.sflix.core.model.film.Episode;
@@ -658,7 +659,7 @@ public abstract class HomeUi {
                 if (skipLookup) {
                     startRestartGroup.endReplaceGroup();
                 } else {
-                    ViewModelStoreOwner owner = un2.a(startRestartGroup);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                     if (owner == null) {
                         // Without a ViewModelStoreOwner the function reports the error and returns
                         // without drawing.
@@ -923,7 +924,7 @@ public abstract class HomeUi {
                 defaultsChanged = changed & ~0xe;
                 viewModel = model;
             } else {
-                ViewModelStoreOwner owner = un2.a(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 if (owner == null) {
                     f00.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
