@@ -668,8 +668,8 @@ public abstract class HomeUi {
                     }
                     ViewModelProvider.Factory factory = sq0.B(owner, startRestartGroup);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    TitleArtworkViewModel titleArtworkViewModel = (TitleArtworkViewModel) dq5.X(
-                            JvmClassMappingKt.getKotlinClass(TitleArtworkViewModel.class), owner, factory, extras, startRestartGroup);
+                    TitleArtworkViewModel titleArtworkViewModel = (TitleArtworkViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                            JvmClassMappingKt.getKotlinClass(TitleArtworkViewModel.class), owner, null, factory, extras, startRestartGroup, 0, 0);
                     Object language = startRestartGroup.rememberedValue();
                     Composer.Companion.getClass();
                     // Language is computed once and remembered. Example: "fr" is kept, while "fil"
@@ -931,7 +931,7 @@ public abstract class HomeUi {
                 }
                 ViewModelProvider.Factory factory = sq0.B(owner, startRestartGroup);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                viewModel = (HomeViewModel) dq5.X(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), owner, factory, extras, startRestartGroup);
+                viewModel = (HomeViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), owner, null, factory, extras, startRestartGroup, 0, 0);
                 defaultsChanged = changed & ~0xe;
             }
             startRestartGroup.endDefaults();
