@@ -7,6 +7,7 @@ import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
@@ -855,7 +856,7 @@ public abstract class HomeUi {
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
             iq5.Companion.getClass();
-            WindowInsets topInsets = hq5.b(startRestartGroup).o;
+            WindowInsets topInsets = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, startRestartGroup, 6);
             oq5.Companion.getClass();
             Modifier barModifier = ot.c0(wa2.W(fullWidth, new si2(topInsets, 16)), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = g94.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), startRestartGroup, 54);
