@@ -21,16 +21,16 @@ import androidx.lifecycle.ViewModel;
  */
 public final class MobileSharedViewModel extends ViewModel {
 
-    public final FilmRepository savedStateHandle;
+    public final FilmRepository repository;
     public String title;
     public String subtitle;
     public Video.Type selectedVideo;
 
-    public MobileSharedViewModel(FilmRepositoryImpl savedStateHandle) {
+    public MobileSharedViewModel(FilmRepositoryImpl repository) {
         super();
-        savedStateHandle.getClass();
+        repository.getClass();
 
-        this.savedStateHandle = savedStateHandle;
+        this.repository = repository;
         // Title and subtitle start empty rather than null, so they can be read before anything is
         // selected.
         title = "";
