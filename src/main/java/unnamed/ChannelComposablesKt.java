@@ -46,16 +46,15 @@ public abstract class ChannelComposablesKt {
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(1875595209);
         // Each parameter has a 3-bit slot: 2 means unchanged and 4 means changed, shifted by 3
-        // bits per parameter. The modifier slot is forced to 48 (static), so it never triggers
-        // re-execution.
-        int dirty = changed | (composerImpl.changedInstance(channel) ? 4 : 2) | 48 | (composerImpl.changed(selected) ? 256 : 128)
+        // bits per parameter.
+        int dirty = changed | (composerImpl.changedInstance(channel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | (composerImpl.changedInstance(onLongClick) ? 16384 : 8192);
         Modifier restartModifier;
         // 9362 is the "unchanged" bit of all five slots (2+16+128+1024+8192). The body runs unless
         // every slot reports unchanged and bit 0 (forced recompose) is clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier widthModifier = Sizes.width(companion, 132.0f);
+            Modifier widthModifier = Sizes.width(modifier, 132.0f);
             Role.Companion.getClass();
             // Long-press and click share one clickable. It is applied to the fixed-width modifier,
             // so the whole column is the touch target.
@@ -163,7 +162,7 @@ public abstract class ChannelComposablesKt {
             // The label sits 8 below the artwork with no other padding.
             TextComposables.text(label, SizeModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle, composerImpl, 48, 3120, 55292);
             composerImpl.endNode();
-            restartModifier = companion;
+            restartModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
@@ -178,8 +177,8 @@ public abstract class ChannelComposablesKt {
     }
 
     /**
-     * Shows a section title above a horizontal lazy row of items. Bit 32 of defaults means
-     * onItemAction was omitted and resolves to null.
+     * Shows a section title above a horizontal lazy row of items. Bit 8 of defaults means the
+     * modifier was omitted, bit 32 that onItemAction was omitted and resolves to null.
      */
     public static final void FilterSection(String title, List items, Set selectedItems, Modifier modifier, Function1 onSelect, Function1 onItemAction, Composer composer, int changed, int defaults) {
         // items, selectedItems and onSelect must not be null; title and onItemAction are not
@@ -200,8 +199,9 @@ public abstract class ChannelComposablesKt {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changedInstance(items) ? 32 : 16;
         }
-        // 3072 marks the modifier slot as static.
-        int dirty1 = ((changed & 384) == 0 ? dirty | (composerImpl.changedInstance(selectedItems) ? 256 : 128) : dirty) | 3072;
+        // A defaulted modifier (bit 8 of defaults) marks its slot as static (3072).
+        int dirty1 = ((changed & 384) == 0 ? dirty | (composerImpl.changedInstance(selectedItems) ? 256 : 128) : dirty)
+                | ((defaults & 8) != 0 ? 3072 : composerImpl.changed(modifier) ? 2048 : 1024);
         if ((changed & 24576) == 0) {
             dirty1 |= composerImpl.changedInstance(onSelect) ? 16384 : 8192;
         }
@@ -220,7 +220,7 @@ public abstract class ChannelComposablesKt {
         Modifier restartModifier;
         // 74898 is the "unchanged" bit of every slot, including the onItemAction slot at 65536.
         if (composerImpl.shouldExecute((74899 & dirty1) != 74898, dirty1 & 1)) {
-            Modifier companion = Modifier.Companion;
+            Modifier currentModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
             // The default is resolved only when the body runs, so the restart block receives null
             // for an omitted action.
             if (actionDefault != 0) {
@@ -232,7 +232,7 @@ public abstract class ChannelComposablesKt {
             ColumnMeasurePolicy columnPolicy = ProvidedValues.columnMeasurePolicy(columnArrangement, CenterAlignment.Start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier columnModifier = SentinelValues.materializeModifier(composerImpl, companion);
+            Modifier columnModifier = SentinelValues.materializeModifier(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
@@ -273,7 +273,7 @@ public abstract class ChannelComposablesKt {
             // recomposition.
             SentinelValues.lazyRow(null, null, contentPadding, rowArrangement, null, null, false, null, (Function1) rowContent, composerImpl, 24960);
             composerImpl.endNode();
-            restartModifier = companion;
+            restartModifier = currentModifier;
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;

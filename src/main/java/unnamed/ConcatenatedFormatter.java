@@ -26,9 +26,9 @@ public class ConcatenatedFormatter implements FormatStructureProvider {
         for (Object obj : formatStructures) {
             formatters.add(((FormatProvider) obj).build());
         }
-        // When there are zero parts or more than one, a new empty CompositeFormat is returned and
-        // the built formatters are dropped.
-        return formatters.size() == 1 ? (CompositeFormat) Collections2.first(formatters) : new CompositeFormat();
+        // When there are zero parts or more than one, a new CompositeFormat holds the built
+        // formatters.
+        return formatters.size() == 1 ? (CompositeFormat) Collections2.first(formatters) : new CompositeFormat(formatters);
     }
 
     @Override

@@ -14,6 +14,7 @@ public final class ContentUpdateBlock extends ArityLambda implements Callback2
     public final int defaultFlags;
     
     public ContentUpdateBlock(final ContentRenderer content, final boolean enabled, final AlignmentSpec alignment, final ElementChain shape, final TextStyleSpec style, final ColorSet colors, final float width, final float height, final int changedFlags, final int defaultFlags) {
+        super(2);
         this.content = content;
         this.enabled = enabled;
         this.alignment = alignment;
@@ -24,9 +25,6 @@ public final class ContentUpdateBlock extends ArityLambda implements Callback2
         this.height = height;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        // The fields are assigned before super(2) so they are set before the base constructor
-        // runs.
-        super(2);
     }
     
     @Override

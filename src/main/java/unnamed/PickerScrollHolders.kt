@@ -14,7 +14,8 @@ import kotlin.math.roundToLong
 // and the members of it that the scroll reads, most of them internal or private to foundation.
 
 private fun Any.declaredField(name: String): Any? =
-    javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
+    generateSequence<Class<*>>(javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.find { it.name == name } }
+        .also { it.isAccessible = true }.get(this)
 
 /** firstVisiblePage. */
 val PagerState.e: Int get() = PagerInternals.firstVisiblePage(this)

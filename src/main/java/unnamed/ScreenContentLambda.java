@@ -83,8 +83,8 @@ public final class ScreenContentLambda implements Function2 {
                     // The packed selection holds its start in the high 32 bits and its end in the
                     // low 32 bits; both go through the offset mapping before they are packed
                     // again.
-                    range = new PackedRange(RangeUtils.pack(mapping.map((int) (packed >> 32)),
-                            mapping.map((int) (packed & 4294967295L))));
+                    range = new PackedRange(RangeUtils.pack(mapping.originalToTransformed((int) (packed >> 32)),
+                            mapping.originalToTransformed((int) (packed & 4294967295L))));
                 } else {
                     range = null;
                 }

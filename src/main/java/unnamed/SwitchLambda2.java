@@ -14,7 +14,7 @@ public final class SwitchLambda2 implements Callback {
   /**
    * kind picks the argument's type. The cast runs even where the argument is unused, so a
    * mismatched argument throws ClassCastException. Kinds 0 to 2 run block and return unit, kind 3
-   * hands block and the connection to Room, and any other kind returns block's result.
+   * runs block for the connection and returns its result, and any other kind returns block's result.
    */
   @Override
   public final Object invoke(Object arg) {

@@ -43,9 +43,9 @@ object RangeUtils {
     }
 }
 
-/** A field's offset mapping (compose's OffsetMapping): [map] takes an offset of the text to the shown text. */
+/** A field's offset mapping (compose's OffsetMapping): [map] takes an offset of the shown text, as the layout gives it, to the text. */
 interface OffsetMapper : OffsetMapping, unnamed.OffsetMapping {
-    override fun map(offset: Int): Int = originalToTransformed(offset)
+    override fun map(offset: Int): Int = transformedToOriginal(offset)
 }
 
 /** The items a context menu is built from, in order. */

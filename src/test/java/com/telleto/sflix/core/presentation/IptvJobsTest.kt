@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.media3.ui.PlayerView
@@ -39,6 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
+import unnamed.ChannelComposablesKt
 import unnamed.ChannelsContentState
 import unnamed.ComposeUtils
 import unnamed.SwitchedFunction
@@ -160,6 +164,18 @@ class IptvJobsTest {
         val screen = show { ComposeUtils.channelsScreen(state, {}, { _: Any? -> }, {}, { _: Any? -> }, { _: Any? -> }, currentComposer, 0) }
         waitFor(screen, "World Report")
         assertTrue("News 24" in screen.texts())
+    }
+
+    @Test
+    fun channelCardAndSectionTakeTheCallersModifier() {
+        val screen = show {
+            ChannelComposablesKt.FilterSection("Group", listOf(IptvChannel("ch1", "News 24")), emptySet<String>(),
+                Modifier.semantics { contentDescription = "section" }, { _: Any? -> }, null, currentComposer, 0, 0)
+            ChannelComposablesKt.ChannelCard(IptvChannel("ch2", "World Report"), Modifier.semantics { contentDescription = "card" }, false, {}, {},
+                currentComposer, 0)
+        }
+        waitFor(screen, "World Report")
+        assertTrue(screen.texts().containsAll(listOf("section", "card")))
     }
 
     @Test
