@@ -120,12 +120,17 @@ class ProvidersJobTest {
         runBlocking { db.getMovieDao().upsert(Movie(id = "m-gone", title = "Gone", providerId = "retired")) }
         prefs.providers = runBlocking { films.getProviders() } + Provider("retired", "Retired", null, "movies_tv", "https://x/addons/retired",
             null, false, true, null, null, null)
+        // With a provider chosen the app opens its home, so only the refresh rewrites the stored providers.
+        prefs.currentProvider = prefs.providers!!.first { it.id == "tmdb" }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         var waited = 0
         while (runBlocking { db.getMovieDao().getById("m-gone") } != null && waited++ < 500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
+        // Back on the providers screen before the activity goes, as a later test expects no provider.
+        prefs.currentProvider = null
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         activity.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertNull(runBlocking { db.getMovieDao().getById("m-gone") })
