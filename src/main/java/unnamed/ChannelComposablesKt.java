@@ -49,7 +49,6 @@ public abstract class ChannelComposablesKt {
         // bits per parameter.
         int dirty = changed | (composerImpl.changedInstance(channel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(selected) ? 256 : 128)
                 | (composerImpl.changedInstance(onClick) ? 2048 : 1024) | (composerImpl.changedInstance(onLongClick) ? 16384 : 8192);
-        Modifier restartModifier;
         // 9362 is the "unchanged" bit of all five slots (2+16+128+1024+8192). The body runs unless
         // every slot reports unchanged and bit 0 (forced recompose) is clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
@@ -162,17 +161,15 @@ public abstract class ChannelComposablesKt {
             // The label sits 8 below the artwork with no other padding.
             TextComposables.text(label, SizeModifiers.paddingEdges(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle, composerImpl, 48, 3120, 55292);
             composerImpl.endNode();
-            restartModifier = modifier;
         } else {
             composerImpl.skipToGroupEnd();
-            restartModifier = modifier;
         }
         // A null scope means nothing can restart this call, so no block is stored.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The block re-invokes ChannelCard with the same arguments and the original change
             // flags.
-            recomposeScope.updateScope(new ComposeLambda2(channel, restartModifier, selected, onClick, onLongClick, changed, 1));
+            recomposeScope.updateScope(new ComposeLambda2(channel, modifier, selected, onClick, onLongClick, changed, 1));
         }
     }
 
