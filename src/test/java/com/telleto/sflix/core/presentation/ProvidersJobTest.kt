@@ -128,7 +128,8 @@ class ProvidersJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        // Back on the providers screen before the activity goes, as a later test expects no provider.
+        // Back on the providers screen before the activity goes: destroyed on the home screen, it left
+        // the next test's compose screen without updates.
         prefs.currentProvider = null
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         activity.destroy()
